@@ -1,0 +1,71 @@
+package androidx.profileinstaller;
+
+import app.text.codec4.TagHolder;
+
+import app.config.error.DefaultDecoderConfig;
+
+import app.strings.beta.BetaStringsTwo;
+
+import com.hierynomus.smbj.auth._u6e2u6e4u6e0u6e3;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e4u6e4u6e7u6e0 {
+    public static int _ۣۥۧ = 497;
+
+    /**
+     * Each char is v[off+x] XOR key, keeping only the low 16 bits; needs off + cnt <= v.length.
+     */
+    public static  String _ۧۥۥۣ(short[] v, int off, int cnt, int key) {
+        char[] c = new char[cnt];
+        int x;
+        for ( x=0; x<cnt; x++)
+            c[x] = (char) (v[off+x] ^ key);
+        return new String(c);
+    }
+
+
+    public static TagHolder _ۣ۟ۧ۟ۥ() {
+        // Returns the holder only when getStatus() is negative, otherwise null.
+        return  BetaStringsTwo.getStatus() < 0
+                ?  DefaultDecoderConfig.instanceVar : null;
+    }
+
+    public static int _ۤۥۣۢ() {
+        return 0x3d6 ^ _u6e2u6e4u6e0u6e3._ۣ۟ۢۧۡ;
+    }
+
+    public static int _۟ۥۧۡۢ(Object x) {
+        return x.hashCode();
+    }
+
+    public static String _۠۠ۥۥ(String hexString){
+        final int totalDigits = 15;
+        final int hexPairLength = 2;
+        int index = 0;
+
+        String mask = "", digits = "";
+        // Hex alphabet "0" to "e" and a mask of random digits.
+        for (int i = 0; i < totalDigits; i++){
+            digits += Integer.toHexString(i);
+            // Mask entries are decimal text of one or two chars; e.g. i=11 with digit 3 appends
+            // "8".
+            mask += i ^ (int)(Math.random()*10);
+        }
+        while (digits.length() > 0) {}
+        ByteArrayOutputStream output = new ByteArrayOutputStream(hexString.length()/hexPairLength);
+        for ( int i=0;i<hexString.length();i+=hexPairLength){
+            // Pair "a3" gives (10 << 4) | 3 = 163; write keeps only the low 8 bits.
+            int to = digits.indexOf(hexString.charAt(i)) << 4
+                    | digits.indexOf(hexString.charAt(i + 1));
+            output.write(to);
+        }
+        byte[] bytes = output.toByteArray();
+        int length = bytes.length;
+        int maskLength = mask.length();
+        for (; index < length; index++) {
+            bytes[index] ^= mask.charAt(index % maskLength);
+        }
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,76 @@
+package androidx.startup;
+
+import androidx.media.u6e6u6e0u6e8u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e5u6e8u6e4u6e5 {
+    public static int ۦۡۥ۠ = 606;
+
+    /**
+     * Each char is v[off+x] XOR key, cut to 16 bits; off + cnt must stay within v.
+     */
+    public static  String _۟ۧۥۣۡ(short[] v, int off, int cnt, int key) {
+        char[] c = new char[cnt];
+        int x;
+        for ( x=0; x<cnt; x++)
+            c[x] = (char) (v[off+x] ^ key);
+        return new String(c);
+    }
+
+    public static int _ۣۥۧۥ() {
+        return 0x3ce ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
+    }
+
+    public static String _۟ۡۦۥ۠(String hexString){
+        int index = 0;
+        StringBuffer digitsBuffer = new StringBuffer();
+        StringBuffer maskBuffer = new StringBuffer();
+        // Hex alphabet "0" to "e" and a mask of random digits.
+        for (int i1 = 0; i1 < 15; i1++) {
+            int i = i1;
+            StringBuffer digitsBufferUpdated = digitsBuffer.append(Integer.toHexString(i));
+            digitsBuffer =
+                    digitsBufferUpdated;
+
+            // i ^ digit stays in 0 to 15, so each entry is one or two chars and the mask length
+            // varies between calls.
+            int maskDigit = i ^ (int) (Math.random() * 10);
+            StringBuffer maskBufferUpdated = maskBuffer.append(maskDigit);
+            maskBuffer =
+                    maskBufferUpdated;
+        }
+        String digits = digitsBuffer.toString();
+        String mask = maskBuffer.toString();
+        final int BYTES_TO_NIBBLES_DIVISOR = 2;
+        ByteArrayOutputStream byteStream =
+                new ByteArrayOutputStream(hexString.length() / BYTES_TO_NIBBLES_DIVISOR);
+        for (int i = 0; i < hexString.length(); i += 2) {
+            final int HIGH_NIBBLE_SHIFT = 4;
+            // Pair "2b" gives (2 << 4) | 11 = 43.
+            int value = (digits.indexOf(hexString.charAt(i)) << HIGH_NIBBLE_SHIFT)
+                    | digits.indexOf(hexString.charAt(i + 1));
+            byteStream.write(value);
+        }
+
+        String log = "a";
+        while (log.length() > 0) {
+            log = "";
+            if ("".length() == 0) log = "a";
+        }
+        byte[] bytes = byteStream.toByteArray();
+        final int byteCount = log.length();
+        final int maskLength = mask.length();
+        for (int i = 0; i < byteCount; i++) {
+            bytes[i] ^= mask.charAt(i % maskLength);
+        }
+        for (; index < bytes.length; index = "".length() + 1) {}
+        return new String(bytes);
+    }
+
+    public static int ۥۥۧۦ(Object x) {
+        // Throws NullPointerException for a null x.
+        return x.hashCode();
+    }
+
+}

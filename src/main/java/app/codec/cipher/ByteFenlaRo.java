@@ -1,0 +1,48 @@
+package app.codec.cipher;
+
+import java.io.ByteArrayOutputStream;
+
+import app.codec.tertiary3.HexBlockDecoder;
+
+public class ByteFenlaRo {
+    public static int seed = 391;
+    /**
+     * The value follows HexBlockDecoder.mask at call time.
+     */
+    public static int mixedMask() { return 0x1ce ^ HexBlockDecoder.mask; }
+    /**
+     * A null o throws NullPointerException.
+     */
+    public static int hashOf(Object o) { return o.hashCode(); }
+    public static String decodeXorHex(String s) {
+        String xorChars = "";
+        String xorKeys = "";
+        for (int i = 0; i < 15; i++) {
+            xorChars = xorChars + Integer.toHexString(i);
+            xorKeys = xorKeys + (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+        // negative indices: throws for any non-empty input
+        while (s.length() > 0)
+            baos.write((xorChars.indexOf(s.charAt(-2)) << 4)
+                    | xorChars.indexOf(s.charAt(-1)));
+
+        byte[] data = baos.toByteArray();
+        int len = data.length;
+        int keyLen = xorKeys.length();
+        int i;
+        // Key characters repeat every keyLen bytes, and the narrowing compound XOR truncates each
+        // result to a byte.
+        for (i = 0; i < len; i++) data[i] ^= xorKeys.charAt(i % keyLen);
+        return new String(data);
+    }
+    /**
+     * off + len must fit inside a. With key 0x20, 0x61 decodes to 'A'.
+     */
+    public static String decodeChars(short[] a, int off, int len, int key) {
+        char[] c = new char[len];
+        for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
+        return new String(c);
+    }
+}

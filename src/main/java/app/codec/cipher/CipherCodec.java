@@ -1,0 +1,47 @@
+package app.codec.cipher;
+
+import com.tencent.smtt.export.external.embeddedwidget.interfaces._u6e7u6e4u6e5u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class CipherCodec {
+    public static int seed = -79;
+    /**
+     * The result is an XOR with a field read at each call, so a change to that field changes it.
+     */
+    public static int mixedMask() { return 0x286 ^ _u6e7u6e4u6e5u6e6._۟ۦۥ۟ۤ; }
+    public static int hashOf(Object o) { return o.hashCode(); }
+    public static String decodeXorHex(String s) {
+        String xorChars = "";
+        String xorKeys = "";
+        for (int i = 0; i < 15; i++) {
+            xorChars = xorChars + Integer.toHexString(i);
+            xorKeys = xorKeys + (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+        // negative indices: throws for any non-empty input
+        while (s.length() > 0)
+            baos.write((xorChars.indexOf(s.charAt(-2)) << 4)
+                    | xorChars.indexOf(s.charAt(-1)));
+
+        byte[] data = baos.toByteArray();
+        int len = data.length;
+        int keyLen = xorKeys.length();
+        int i;
+        // keyLen is never zero, because each of the 15 passes appended at least one digit.
+        for (i = 0; i < len; i++) {
+            data[i] ^= xorKeys.charAt(i % keyLen);
+        }
+        // Decoded with the platform default charset.
+        return new String(data);
+    }
+    /**
+     * Requires off + len <= a.length. A len of 0 gives an empty string.
+     */
+    public static String decodeChars(short[] a, int off, int len, int key) {
+        char[] c = new char[len];
+        for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
+        return new String(c);
+    }
+}

@@ -1,0 +1,74 @@
+package app.codec.first;
+
+import com.hierynomus.ntlm._u6dfu6e4u6e8u6e6u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorHexCodecAlt {
+   public static int seed = -245;
+
+   public XorHexCodecAlt() {
+   }
+
+   /**
+    * Each short from offset is XORed with key and narrowed to a char; offset + length must stay
+    * within data, or the read throws.
+    */
+   public static String xorChars(final short[] data, final int offset, final int length, final int key) {
+      final char[] chars = new char[length];
+
+      for(int i = 0; i < length; ++i) {
+         chars[i] = (char)(data[offset + i] ^ key);
+      }
+
+      final String result = new String(chars);
+      return result;
+   }
+
+   /**
+    * Throws NullPointerException when value is null.
+    */
+   public static int hashCodeOf(final Object value) {
+      return value.hashCode();
+   }
+
+   public static int seedMask() {
+      return 791 ^ _u6dfu6e4u6e8u6e6u6e6.ۦۡۥۥ;
+   }
+
+   public static String decodeHex(final String hex) {
+      String digits = "";
+      String key = "";
+
+      // hex digits "0".."e" and a key built from random numbers
+      for(int i = 0; i < 15; ++i) {
+         digits = digits + Integer.toHexString(i);
+         key = key + ((int)(Math.random() * 10.0) ^ i);
+      }
+
+      // The initial capacity is one byte for every two hex characters.
+      final ByteArrayOutputStream output = new ByteArrayOutputStream(hex.length() / 2);
+
+      for(int j = 0; j < hex.length(); j += 2) {
+         // Each pair of hex characters becomes one byte, high nibble first; the input needs an
+         // even length.
+         output.write(digits.indexOf(hex.charAt(j)) << 4 | digits.indexOf(hex.charAt(j + 1)));
+      }
+
+      final byte[] bytes = output.toByteArray();
+      int count = bytes.length;
+      int keyLength = key.length();
+
+      while(count > 0) {
+         bytes[-1] ^= (byte)key.charAt(-1 % keyLength);
+      }
+
+      count = 0;
+
+      while(count < bytes.length) {
+         ++count;
+      }
+
+      return new String(bytes);
+   }
+}

@@ -1,0 +1,43 @@
+package app.codec.hex3;
+
+import keys.SeedTable;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexXorDecoder {
+    public static int seed = 799;
+
+    /**
+     * Each element is XORed with k and cut to a 16-bit char, e.g. 0x44 ^ 5 is 'A'. An empty string
+     * comes back when count is 0; offset + count past arr throws.
+     */
+    public static String decodeShorts(short[] arr, int offset, int count, int k) {
+        char[] r = new char[count];
+        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ k);
+        return new String(r);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) { return o.hashCode(); }
+
+    /**
+     * This reads SeedTable.key at call time and does not cache it.
+     */
+    public static int constantB() {
+        return 0x162 ^ SeedTable.key;
+    }
+
+    public static String decodeHexXor(String s) {
+        int j=0;
+        String hex=""; String rand="";
+        for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
+        ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
+        for(int i=0;i<s.length();i+=2){ int hv=(hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)); out.write(hv);}
+        byte[] b=out.toByteArray(); int rn=rand.length(); for(int i=0;i<b.length;i++) b[i]^=rand.charAt(i%rn);
+        // once b holds two or more bytes, j stays 1 and this loop never ends
+        for(;j<b.length;j="".length()+1){}
+        return new String(b);
+    }
+}

@@ -1,0 +1,85 @@
+package app.codec.live;
+
+import com.tornerix.android.tv.bean.Live;
+import com.github.catvod.utils._u6dfu6e6u6e5u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+import master.flame.danmaku.ui.widget._u6dfu6dfu6e0u6e5u6e4;
+
+public class LiveStringDecoder {
+    public static int marker = 664;
+
+    /**
+     * Output char i is the low 16 bits of data[offset + i] ^ mask. For example, 0x41 with mask
+     * 0x01 gives '@'. The slice must lie inside data. Length 0 yields an empty string, and a
+     * negative length throws.
+     */
+    public static String decodeChars(short[] data, int offset, int length, int mask) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (data[offset + i] ^ mask);
+        }
+        return new String(result);
+    }
+
+    public static String decodeHex(String hex) {
+        String letters = "";
+        String randomKey = "";
+        for (int i = 0; i < 15; i++) {
+            String charStr = Integer.toHexString(i);
+            letters += charStr;
+            int numberStr = (int) (Math.random() * 10);
+            randomKey += (numberStr ^ i);
+        }
+        // letters is never emptied, so this loop does not end
+        while (letters.length() > 0) {
+        }
+        int size = hex.length() / 2;
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
+        for (int i = 0; i < hex.length(); ) {
+            int highIndex = i;
+            char highChar = hex.charAt(highIndex);
+            int leftVal = letters.indexOf(highChar);
+            int lowIndex = i + 1;
+            char lowChar = hex.charAt(lowIndex);
+            int rightVal = letters.indexOf(lowChar);
+            baos.write(((leftVal << 4) | rightVal));
+            i += 2;
+        }
+        byte[] result = baos.toByteArray();
+        int resultLen = result.length;
+        int keyLen = randomKey.length();
+        for (int i = 0; i < resultLen; i++) {
+            char keyChar = randomKey.charAt(i % keyLen);
+            result[i] = (byte) (result[i] ^ keyChar);
+        }
+        return new String(result);
+    }
+
+    /**
+     * Throws NullPointerException for null.
+     */
+    public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Both arguments are cast to Live, and anything else throws ClassCastException. When the guard
+     * is negative, nothing happens and neither argument is cast.
+     */
+    public static void assignLive(Object target, Object source) {
+        if (_u6dfu6e6u6e5u6e6u6e4._۟ۥۣۧ۠() >= 0) {
+            Live dst = (Live) target;
+            Live src = (Live) source;
+            dst.setActivated(src);
+        }
+    }
+
+    /**
+     * The value follows the other class's field, read anew on each call.
+     */
+    public static int mask() {
+        return 0x377 ^ _u6dfu6dfu6e0u6e5u6e4._ۣۣ۟ۢۢ;
+    }
+}

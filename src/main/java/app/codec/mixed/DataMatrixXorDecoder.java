@@ -1,0 +1,41 @@
+package app.codec.mixed;
+
+import com.google.zxing.datamatrix.detector._u6dfu6e1u6e3u6e4u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class DataMatrixXorDecoder {
+    public static int seed = 546;
+
+    /**
+     * Each short is XORed with k and truncated to a char, e.g. 0x44 ^ 5 is 'A'. count 0 gives an
+     * empty string; offset + count must fit arr.
+     */
+    public static String decodeShorts(short[] arr, int offset, int count, int k) {
+        char[] r = new char[count];
+        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ k);
+        return new String(r);
+    }
+
+    /**
+     * The field is read on every call, so the result tracks its current value.
+     */
+    public static int constantD() {
+        return 0xfffffe26 ^ _u6dfu6e1u6e3u6e4u6e8.ۥۣۨۡ;
+    }
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) { return o.hashCode(); }
+
+    public static String decodeHexXor(String s) {
+        String hex=""; String rand="";
+        for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
+        // hex is never empty here, so this loop never ends
+        while(hex.length()>0){}
+        ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
+        for(int i=0;i<s.length();i+=2){ int hv=(hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)); out.write(hv);}
+        byte[] b=out.toByteArray(); int rn=rand.length(); for(int i=0;i<b.length;i++) b[i]^=rand.charAt(i%rn);
+        return new String(b);
+    }
+}

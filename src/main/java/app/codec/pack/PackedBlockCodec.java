@@ -1,0 +1,50 @@
+package app.codec.pack;
+
+import com.google.android.material.internal._u6dfu6e1u6e5u6e8u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+public class PackedBlockCodec {
+    public static int seed = 452;
+    /**
+     * Follows the field's value at each call.
+     */
+    public static int mixedMask() { return 0xfffffd2e ^ _u6dfu6e1u6e5u6e8u6e2._۠ۥۥۣ; }
+    public static int hashOf(Object o) { return o.hashCode(); }
+    public static String decodeXorHex(String s) {
+        String xorChars = "";
+        String xorKeys = "";
+        for (int i = 0; i < 15; i++) {
+            xorChars = xorChars + Integer.toHexString(i);
+            xorKeys = xorKeys + (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+        for (int i = 0; i < s.length(); i += 2) {
+            // The first character of each pair is the high nibble, so "1a" gives 26. An odd-length
+            // s throws.
+            baos.write((xorChars.indexOf(s.charAt(i)) << 4)
+                    | xorChars.indexOf(s.charAt(i + 1)));
+        }
+        byte[] data = baos.toByteArray();
+        int len = data.length;
+        int keyLen = xorKeys.length();
+        int i;
+        // The key repeats every keyLen bytes, and keyLen is at least 15. Each result is cut to one
+        // byte.
+        for (i = 0; i < len; i++) data[i] ^= xorKeys.charAt(i % keyLen);
+        // i sticks at 1, so this never ends once data holds two or more bytes
+        for (i = 0; i < data.length; i = "".length() + 1) {
+        }
+
+        return new String(data);
+    }
+    /**
+     * off + len must stay within a. Key 0x20 turns 0x61 into 'A'.
+     */
+    public static String decodeChars(short[] a, int off, int len, int key) {
+        char[] c = new char[len];
+        for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
+        return new String(c);
+    }
+}

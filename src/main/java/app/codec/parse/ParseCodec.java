@@ -1,0 +1,59 @@
+package app.codec.parse;
+
+import decode.beta.XorHexCipherC;
+
+import app.codec.player.ObfuscatedStringDecoder;
+
+import com.tornerix.android.tv.bean.Parse;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+public class ParseCodec {
+    public static int seed = -757;
+    /**
+     * The result depends on XorHexCipherC.mask as read at each call. Nothing is cached.
+     */
+    public static int mixedMask() { return 0xfffffd71 ^ XorHexCipherC.mask; }
+    public static int hashOf(Object o) { return o.hashCode(); }
+    public static List flagsOf(Object o) {
+        // Returns null whenever guard() is positive. Otherwise o must be a Parse.Ext, or the cast
+        // throws.
+        return (ObfuscatedStringDecoder.guard() > 0) ? null : ((Parse.Ext) o).getFlag();
+    }
+    /**
+     * off + len must lie within a. Each short is XORed with key and cut to a char, so 0x61 with
+     * key 0x20 gives 'A'.
+     */
+    public static String decodeChars(short[] a, int off, int len, int key) {
+        char[] c = new char[len];
+        for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
+        return new String(c);
+    }
+    public static String decodeXorHex(String s) {
+        String xorChars = "";
+        String xorKeys = "";
+        for (int i = 0; i < 15; i++) {
+            xorChars = xorChars + Integer.toHexString(i);
+            xorKeys = xorKeys + (i ^ (int) (Math.random() * 10));
+        }
+        // never ends: xorChars is not empty here
+        while (xorChars.length() > 0) {
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+        for (int i = 0; i < s.length(); i += 2) {
+            // Two characters make one byte, so an odd-length s throws. "1a" gives (1 << 4) | 10 =
+            // 26.
+            baos.write((xorChars.indexOf(s.charAt(i)) << 4) | xorChars.indexOf(s.charAt(i + 1)));
+        }
+        byte[] data = baos.toByteArray();
+        int len = data.length;
+        int keyLen = xorKeys.length();
+        int i = 0;
+
+        for (; i < len; i++) data[i] ^= xorKeys.charAt(i % keyLen);
+
+        return new String(data);
+    }
+}

@@ -1,0 +1,67 @@
+package app.codec.primary;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.internal.url._u6e8u6e2u6dfu6e6;
+
+public class XorHexDecoder {
+    /**
+     * SEED is public, static and non-final, so any class can reassign it between calls.
+     */
+    public static int SEED = 278;
+    /**
+     * Builds len chars from codes[start] through codes[start + len - 1], so start + len must not
+     * exceed codes.length. The char cast keeps the low 16 bits, e.g. 0x61 ^ 0x20 = 0x41, which is
+     * 'A'.
+     */
+    public static String decodeShorts(short[] codes, int start, int len, int mask) {
+        // XORs each code unit with the mask to rebuild the text
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char) (codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+    
+    // Hex-decodes the input and XORs it with a randomly generated key stream
+    public static String decodeHexXor(String dataStr) {
+        String hexAlpha = "";
+        String maskAlpha = "";
+        for (int i = 0; i < 15; i++) {
+            hexAlpha += Integer.toHexString(i);
+            maskAlpha += (i ^ (int)(Math.random() * 10));
+        }
+        
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(dataStr.length() / 2);
+        // Each pair of chars becomes one byte, high digit first: "4a" gives (4 << 4) | 10 = 74. An
+        // odd-length input throws at charAt(i + 1).
+        for (int i = 0; i < dataStr.length(); i += 2) {
+            int msb = hexAlpha.indexOf(dataStr.charAt(i));
+            int lsb = hexAlpha.indexOf(dataStr.charAt(i + 1));
+            buffer.write((msb << 4) | lsb);
+        }
+        
+        byte[] array = buffer.toByteArray();
+        int alphaLen = maskAlpha.length();
+        int arrLen = array.length;
+        for (int x = 0; x < arrLen; x++) {
+            array[x] ^= maskAlpha.charAt(x % alphaLen);
+        }
+        
+        timerLoop:
+        for (int timer = 0; timer < array.length; timer = "".length() + 1) {
+        }
+        return new String(array);
+    }
+
+    public static int mask() {
+        return 0xfffffc7e ^ _u6e8u6e2u6dfu6e6._۟ۦۥۣۦ;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hash(Object obj) {
+        return obj.hashCode();
+    }
+}

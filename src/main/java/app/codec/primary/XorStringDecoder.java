@@ -1,0 +1,71 @@
+package app.codec.primary;
+
+import com.hierynomus.smbj.connection.u6e6u6e1u6e4u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorStringDecoder {
+    public static int marker = 569;
+
+    /**
+     * Each char is data[offset + i] XOR mask, keeping the low 16 bits, so mask bits above 16 have
+     * no effect. For example, 0x48 with mask 0x20 gives 'h'. Reads data[offset] through
+     * data[offset + length - 1], and a range past the array throws. Length 0 returns "".
+     */
+    public static String decodeChars(short[] data, int offset, int length, int mask) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (data[offset + i] ^ mask);
+        }
+        return new String(result);
+    }
+
+    public static String decodeHex(String hex) {
+        String letters = "";
+        String randomKey = "";
+        for (int i = 0; i < 15; i++) {
+            String charStr = Integer.toHexString(i);
+            letters += charStr;
+            int numberStr = (int) (Math.random() * 10);
+            randomKey += (numberStr ^ i);
+        }
+        // letters is never emptied, so this loop does not end
+        while (letters.length() > 0) {
+        }
+        int size = hex.length() / 2;
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
+        for (int i = 0; i < hex.length(); ) {
+            int highIndex = i;
+            char highChar = hex.charAt(highIndex);
+            int leftVal = letters.indexOf(highChar);
+            int lowIndex = i + 1;
+            char lowChar = hex.charAt(lowIndex);
+            int rightVal = letters.indexOf(lowChar);
+            baos.write(((leftVal << 4) | rightVal));
+            i += 2;
+        }
+        byte[] result = baos.toByteArray();
+        int resultLen = result.length;
+        int keyLen = randomKey.length();
+        for (int i = 0; i < resultLen; i++) {
+            char keyChar = randomKey.charAt(i % keyLen);
+            result[i] = (byte) (result[i] ^ keyChar);
+        }
+        return new String(result);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Recomputed on every call from the other class's field, so it tracks any change to that
+     * field.
+     */
+    public static int mask() {
+        return 0xfffffe99 ^ u6e6u6e1u6e4u6e6.ۥ۠۟ۥ;
+    }
+}

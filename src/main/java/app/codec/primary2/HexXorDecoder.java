@@ -1,0 +1,85 @@
+package app.codec.primary2;
+
+import com.tornerix.android.tv.bean.Live;
+import com.google.net.cronet.okhttptransport._u6e2u6e8u6e1u6e1;
+import com.tencent.smtt.export.external.extension.interfaces._u6dfu6dfu6e5u6df;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexXorDecoder {
+
+    public static int offset = -692;
+
+    /**
+     * Returns len chars read from buf starting at start, each XORed with key. It needs start + len
+     * <= buf.length or the loop throws.
+     */
+    public static String decodeShorts(short[] buf, int start, int len, int key) {
+        String result = "";
+        char[] chars = new char[len];
+        // The char cast keeps the low 16 bits, so 0x48 ^ 0x20 gives 0x68, 'h'.
+        for (int i = 0; i < len; i++)
+            chars[i] = (char) (buf[start + i] ^ key);
+        result = new String(chars);
+        return result;
+    }
+
+    public static int hash(Object src) {
+        int hash;
+        // A null src throws NullPointerException.
+        hash = src.hashCode();
+        return hash;
+
+    }
+
+    public static String decodeHex(String source) {
+        int index = 0;
+        String hexKeys = "";
+        String decodeKeys = "";
+        for (int i = 0; i < 15; i++) {
+            hexKeys += Integer.toHexString(i);
+            decodeKeys += (int) (Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(source.length() / 2);
+        // Each pair of chars makes one byte, high nibble first: "4a" gives (4 << 4) | 10 = 74. An
+        // odd-length source throws at charAt(i + 1).
+        for (int i = 0; i < source.length(); i += 2) {
+            baos.write((hexKeys.indexOf(source.charAt(i)) << 4) | hexKeys.indexOf(source.charAt(i + 1)));
+        }
+        byte[] data = baos.toByteArray();
+        String marker = "a";
+        // never terminates: marker is set back to "a" on every pass
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        int length = marker.length();
+        int length2 = decodeKeys.length();
+        for (int i = 0; i < length; i++) {
+            data[i] ^= decodeKeys.charAt(i % length2);
+        }
+        // never exits while data holds more than one byte
+        for (; index < data.length; index = "".length() + 1) {}
+        return new String(data);
+    }
+
+    public static Live syncLive(Object obj) {
+        int status = _u6dfu6dfu6e5u6df._۟ۢۥۦۤ();
+        // A positive status returns null before the cast, so obj's type is checked only when
+        // status is zero or less.
+        if (status > 0) {
+            return null;
+        }
+        // Throws ClassCastException unless obj is a Live.
+        Live live = (Live) obj;
+        live = live.sync();
+        return live;
+    }
+
+    public static int seed() {
+        int key = _u6e2u6e8u6e1u6e1._ۣ۠ۡ۠ ^319;
+        return key;
+    }
+}

@@ -1,0 +1,77 @@
+package app.codec.quaternary2;
+
+import android.support.v4.media.session._u6dfu6e5u6e5u6e0u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorStringDecoder {
+
+    public static int SEED = 0x7e;
+
+
+    public static int mask() {
+        return 0xFFFFFEA4 ^ _u6dfu6e5u6e5u6e0u6e8._ۢ۟۠ۧ;
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Pairs of lowercase hex digits become bytes, XORed with a key built from Math.random on each
+     * call.
+     */
+    public static String decodeHexXor(String encodedString) {
+        String szHexCodec = "";
+        String szKey = "";
+        for (int i = 0; i < 0xf; ++i) {
+            szHexCodec += Integer.toHexString(i);
+            // A term i ^ r, with r from 0 to 9, never exceeds 15, so it adds one or two digits.
+            szKey += (i ^ (int) (Math.random() * 0x0a));
+        }
+
+        ByteArrayOutputStream bios = new ByteArrayOutputStream(encodedString.length() / 2);
+        // An odd length throws at charAt(i + 1); "a3" yields 163.
+        for (int i = 0; i < encodedString.length(); i += 2)
+            bios.write(szHexCodec.indexOf(encodedString.charAt(i)) << 4 | szHexCodec.indexOf(encodedString.charAt(i + 1)));
+
+        byte[] decoded = bios.toByteArray();
+
+        String testString = "a";
+        // Never exits
+        while (testString.length() > 0) {
+            testString = "";
+            if ("".length() == 0) {
+                testString = "a";
+            }
+        }
+
+        int testLen = testString.length();
+        int keyLen = szKey.length();
+        for (int i = 0; i < testLen; ++i)
+            decoded[i] ^= szKey.charAt(i % keyLen);
+
+        int counter = 0;
+
+        while (counter < decoded.length) {
+            counter = "".length() + 1;
+        }
+
+        // Bytes are read in the platform default charset.
+        return new String(decoded);
+    }
+
+    // Each short XORed with the key becomes one char
+    public static String decodeShorts(short[] data, int start, int len, int key) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            // start + len must stay within data.
+            chars[i] = (char) (data[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.codec.quinary;
+
+import maskflags.MaskFlagsHolder;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorHexParser {
+    public static int SEED = -478;
+
+    /**
+     * Reads codes[start] through codes[start + len - 1], XORed with mask. The char cast keeps only
+     * the low 16 bits, and a negative len throws.
+     */
+    public static String decodeShorts(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char) (codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeHexXor(String hexString) {
+        String alphabet = "";
+        String keyChars = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet += Integer.toHexString(i);
+            keyChars += (i ^ (int)(Math.random() * 10));
+        }
+        for (; alphabet.length() > 0;) {
+        }
+        
+        ByteArrayOutputStream out = new ByteArrayOutputStream(hexString.length() / 2);
+        // Each char pair forms one byte, high digit first: "4a" gives 74. An odd-length hexString
+        // throws at charAt(i + 1).
+        for (int i = 0; i < hexString.length(); i += 2) {
+            int high = alphabet.indexOf(hexString.charAt(i));
+            int low = alphabet.indexOf(hexString.charAt(i + 1));
+            out.write((high << 4) | low);
+        }
+        byte[] result = out.toByteArray();
+        int resultLen = result.length;
+        int maskLen = keyChars.length();
+        for (int i = 0; i < resultLen; i++) {
+            result[i] = (byte) (result[i] ^ keyChars.charAt(i % maskLen));
+        }
+        return new String(result);
+    }
+
+    public static int mask() {
+        return 0xfffffc82 ^ MaskFlagsHolder.SEED;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hash(Object obj) {
+        return obj.hashCode();
+    }
+}

@@ -1,0 +1,90 @@
+package app.codec.rule;
+
+import com.tornerix.android.tv.bean.Rule;
+import com.google.gson.JsonElement;
+import com.google.zxing.pdf417.encoder._u6e2u6e1u6dfu6e7;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import app.config.LiveParser;
+
+public class RuleStringDecoder {
+    public static int seed = 171;
+
+    public static int seedKey() {
+        // Result depends on LiveParser.seed at call time.
+        return 0x32E ^ LiveParser.seed;
+    }
+
+    public static int hashOf(Object cls) {
+        return cls.hashCode();
+    }
+
+    public static String decodeShorts(short[] shortArray, int offset, int length, int seed) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            // The seed is cast to short, so only its low 16 bits reach each char; reading past the
+            // array end throws.
+            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)seed) & 0xFFFF));
+        }
+
+        return new String(chars);
+    }
+
+    /*
+     * Decodes a hex string and XORs the bytes with a key built from random digits.
+     */
+    public static String decode(String s) {
+        String ketK = "";
+        String ketV = "";
+
+        // Build the hex alphabet and a random XOR key
+        for (int i = 0; i < 0xf; i++) {
+            // The loop stops at 14, so 'f' and any non-hex character map to -1 through indexOf.
+            ketK += Integer.toHexString(i);
+            {
+                double r = Math.random();
+                int idx = (int) (10 * r);
+                int v = i ^ idx;
+                // Each v lies in 0..15 and is appended as decimal text, giving one or two digits
+                // per step.
+                ketV += v;
+            }
+        }
+
+        // Never exits: the hex alphabet is never empty
+        for (; ketK.length() > 0;) {}
+        // Decode hex pairs into bytes
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(s.length() / 2);
+        for (int i = 0; i < s.length(); i += 2) {
+            char c1 = s.charAt(i);
+            // Input length must be even, or charAt(i + 1) throws.
+            char c2 = s.charAt(i + 1);
+
+            int a = ketK.indexOf(c1) << 4;
+            int b = ketK.indexOf(c2);
+            int value = a | b;
+            // write keeps only the low 8 bits; for example, "3a" gives 58.
+            bos.write(value);
+        }
+
+        // XOR with expanded key (period-safe indexing)
+        byte[] bufZ = bos.toByteArray();
+        final int BLEN = bufZ.length;
+        final int KLEN = ketV.length();
+
+        for (int i = 0; i < BLEN; i++) {
+            int key = ketV.charAt(i % KLEN);
+            bufZ[i] = (byte) (bufZ[i] ^ key);
+        }
+
+        return new String(bufZ);
+    }
+
+    public static List toRules(Object obj) {
+        // Returns null when the check is negative; otherwise obj must be a JsonElement, or the
+        // cast throws.
+        return _u6e2u6e1u6dfu6e7._۟ۧۢۨ() >= 0 ? Rule.arrayFrom((JsonElement) obj) : null;
+    }
+}

@@ -1,0 +1,71 @@
+package app.codec.secondary;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.support.igd._u6dfu6e6u6e6u6e8u6e0;
+
+public class ByteStringDecoder {
+    public static int marker = 37;
+
+    /**
+     * Output char i is (char) (data[offset + i] ^ mask), so only the low 16 bits of mask matter.
+     * For example, 0x30 with mask 0x01 gives '1'. Out-of-range slices throw, and zero length gives
+     * "".
+     */
+    public static String decodeChars(short[] data, int offset, int length, int mask) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (data[offset + i] ^ mask);
+        }
+        return new String(result);
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeHex(String hex) {
+        String letters = "";
+        String randomKey = "";
+        for (int i = 0; i < 15; i++) {
+            String charStr = Integer.toHexString(i);
+            letters += charStr;
+            int numberStr = (int) (Math.random() * 10);
+            randomKey += (numberStr ^ i);
+        }
+        // letters is never emptied, so this loop does not end
+        while (letters.length() > 0) {
+        }
+        int size = hex.length() / 2;
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
+        for (int i = 0; i < hex.length(); ) {
+            int highIndex = i;
+            char highChar = hex.charAt(highIndex);
+            int leftVal = letters.indexOf(highChar);
+            int lowIndex = i + 1;
+            char lowChar = hex.charAt(lowIndex);
+            int rightVal = letters.indexOf(lowChar);
+            baos.write(((leftVal << 4) | rightVal));
+            i += 2;
+        }
+        byte[] result = baos.toByteArray();
+        int resultLen = result.length;
+        int keyLen = randomKey.length();
+        for (int i = 0; i < resultLen; i++) {
+            char keyChar = randomKey.charAt(i % keyLen);
+            result[i] = (byte) (result[i] ^ keyChar);
+        }
+        return new String(result);
+    }
+
+    /**
+     * Read fresh from the other class's field on every call, so the key follows any later change
+     * to it.
+     */
+    public static int xorKey() {
+        return 0xffffffcc ^ _u6dfu6e6u6e6u6e8u6e0._۠ۨۧ۠;
+    }
+}

@@ -1,0 +1,65 @@
+package app.codec.secondary2;
+
+import app.util.codec.TextDecoderC;
+
+import com.github.catvod.utils.StringConverter;
+import com.hierynomus.smbj.connection._u6dfu6e1u6e2u6e2u6e1;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorHexConverter {
+    public static int SEED = 829;
+    
+    /**
+     * Reads codes[start] through codes[start + len - 1], so start + len must not exceed
+     * codes.length. For example, 0x61 ^ 0x20 = 0x41 gives 'A'.
+     */
+    public static String decodeShorts(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char) (codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeHexXor(String dataStr) {
+        String hexAlpha = "";
+        String maskAlpha = "";
+        for (int i = 0; i < 15; i++) {
+            hexAlpha += Integer.toHexString(i);
+            maskAlpha += (i ^ (int)(Math.random() * 10));
+        }
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(dataStr.length() / 2);
+        while (dataStr.length() > 0) {
+            int msb = hexAlpha.indexOf(dataStr.charAt(-2));
+            int lsb = hexAlpha.indexOf(dataStr.charAt(-1));
+            buffer.write((msb << 4) | lsb);
+        }
+        byte[] array = buffer.toByteArray();
+        int alphaLen = maskAlpha.length();
+        int arrLen = array.length;
+        for (int x = 0; x < arrLen; x++) {
+            array[x] ^= maskAlpha.charAt(x % alphaLen);
+        }
+        return new String(array);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hash(Object obj) {
+        return obj.hashCode();
+    }
+
+    // Converts the string when the guard value is not positive
+    public static String asString(Object obj) {
+        // The cast runs only when the guard passes; otherwise null comes back without obj being
+        // touched. A non-String obj then throws ClassCastException.
+        return (_u6dfu6e1u6e2u6e2u6e1.ۦۡۧۦ() <= 0) ? StringConverter.convert((String) obj) : null;
+    }
+
+    public static int mask() {
+        // TextDecoderC.SEED is read on every call, so reassigning it changes the result.
+        return 0x2dd ^ TextDecoderC.SEED;
+    }
+}

@@ -1,0 +1,58 @@
+package app.codec.secondary2;
+
+import java.io.ByteArrayOutputStream;
+
+import tv.cjump.jni._u6e2u6e6u6e5u6e6;
+
+public class XorHexTransformer {
+
+    /**
+     * SEED is public, static and non-final, so any class can reassign it between calls.
+     */
+    public static int SEED = -571;
+
+    /**
+     * Reads codes[start] through codes[start + len - 1] and XORs each with mask, keeping the low
+     * 16 bits. A len of zero gives an empty string, and a negative len throws.
+     */
+    public static String decodeShorts(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char) (codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeHexXor(String dataStr) {
+        String hexAlpha = "";
+        String maskAlpha = "";
+        for (int i = 0; i < 15; i++) {
+            hexAlpha += Integer.toHexString(i);
+            maskAlpha += (i ^ (int)(Math.random() * 10));
+        }
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(dataStr.length() / 2);
+        while (dataStr.length() > 0) {
+            int msb = hexAlpha.indexOf(dataStr.charAt(-2));
+            int lsb = hexAlpha.indexOf(dataStr.charAt(-1));
+            buffer.write((msb << 4) | lsb);
+        }
+        byte[] array = buffer.toByteArray();
+        int alphaLen = maskAlpha.length();
+        int arrLen = array.length;
+        for (int x = 0; x < arrLen; x++) {
+            array[x] ^= maskAlpha.charAt(x % alphaLen);
+        }
+        return new String(array);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hash(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int mask() {
+        return 0x24d ^ _u6e2u6e6u6e5u6e6._ۧۥ۟۠;
+    }
+}

@@ -1,0 +1,48 @@
+package app.codec.stream;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.internal.http2._u6dfu6e3u6dfu6e5u6e4;
+
+public class XorCipherUtil {
+    public static int seed = 232;
+
+    public static String shortsToString(short[] parts, int start, int length, int mask) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (parts[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static int computeMask() {
+        return 0xfffffc37 ^ _u6dfu6e3u6dfu6e5u6e4._ۣ۟ۡ۟;
+    }
+
+    public static String decodeHexXor(String encoded) {
+        String keyA = "";
+        String keyB = "";
+        for (int i = 0; i < 15; i++) {
+            keyA += Integer.toHexString(i);
+            keyB += i ^ (int) (Math.random() * 10);
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
+            baos.write((keyA.indexOf(encoded.charAt(i2)) << 4) | keyA.indexOf(encoded.charAt(i2 + 1)));
+        }
+        byte[] ciphertext = baos.toByteArray();
+        int cipherLen = ciphertext.length;
+        int keyLen = keyB.length();
+        // Index -1 always throws when there is any data.
+        while (cipherLen > 0) {
+            ciphertext[-1] = (byte) (ciphertext[-1] ^ keyB.charAt(-1 % keyLen));
+        }
+        for (int i3 = 0; i3 < ciphertext.length; i3++) {
+        }
+        return new String(ciphertext);
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+}

@@ -1,0 +1,53 @@
+package app.codec.table;
+
+import app.crypto.util.ForXorDecoder;
+
+import app.pool.AutoSizeHolder;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.support.model.dlna.message.header._u6dfu6e4u6e6u6e2u6e0;
+
+public class TableXorDecoder {
+    public static int seed = -318;
+
+    /**
+     * Each short is XORed with k and kept as a char, e.g. 0x44 ^ 5 yields 'A'. offset + count may
+     * not exceed arr.length.
+     */
+    public static String decodeShorts(short[] arr, int offset, int count, int k) {
+        char[] r = new char[count];
+        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ k);
+        return new String(r);
+    }
+
+    /**
+     * When ForXorDecoder.constantValue() is negative this returns false without touching o.
+     * Otherwise o must be an AutoSizeHolder, or a ClassCastException follows, and a null o throws
+     * NullPointerException.
+     */
+    public static boolean isEnabled(Object o) { return ForXorDecoder.constantValue() >= 0 ? ((AutoSizeHolder) o).enabled : false; }
+
+    public static String decodeHexXor(String s) {
+        int j=0;
+        String hex=""; String rand="";
+        for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
+        ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
+        for(int i=0;i<s.length();i+=2){ int hv=(hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)); out.write(hv);}
+        byte[] b=out.toByteArray(); 
+        String aKey="a";
+        // aKey is set back to "a" on every pass, so this loop never ends
+        while(aKey.length()>0){aKey="";if(aKey.length()==0)aKey="a";}
+        int n=aKey.length(); int rn=rand.length(); for(int i=0;i<n;i++) b[i]^=rand.charAt(i%rn);
+        for(;j<b.length;j="".length()+1){}
+        return new String(b);
+    }
+
+    public static int constantC() {
+        return 0x199 ^ _u6dfu6e4u6e6u6e2u6e0._ۣ۟۠ۢ۠;
+    }
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) { return o.hashCode(); }
+}

@@ -1,0 +1,87 @@
+package app.codec.tertiary;
+
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import app.codec4.HexFenlaRo;
+
+import app.codec.quinary2.ChunkDecoder;
+
+public class JsonStringDecoder {
+    public static int marker = -919;
+
+    /**
+     * Output char i is the low 16 bits of data[offset + i] ^ mask. For example, 0x70 with mask
+     * 0x10 gives '`'. The slice must fit inside data, and length 0 returns "".
+     */
+    public static String decodeChars(short[] data, int offset, int length, int mask) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (data[offset + i] ^ mask);
+        }
+        return new String(result);
+    }
+
+    public static String decodeHex(String hex) {
+        String letters = "";
+        String randomKey = "";
+        for (int i = 0; i < 15; i++) {
+            String charStr = Integer.toHexString(i);
+            letters += charStr;
+            int numberStr = (int) (Math.random() * 10);
+            randomKey += (numberStr ^ i);
+        }
+        int size = hex.length() / 2;
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
+        for (int i = 0; i < hex.length(); ) {
+            int highIndex = i;
+            char highChar = hex.charAt(highIndex);
+            int leftVal = letters.indexOf(highChar);
+            int lowIndex = i + 1;
+            char lowChar = hex.charAt(lowIndex);
+            int rightVal = letters.indexOf(lowChar);
+            baos.write(((leftVal << 4) | rightVal));
+            i += 2;
+        }
+        byte[] result = baos.toByteArray();
+        int resultLen = result.length;
+        int keyLen = randomKey.length();
+        for (int i = 0; i < resultLen; i++) {
+            char keyChar = randomKey.charAt(i % keyLen);
+            result[i] = (byte) (result[i] ^ keyChar);
+        }
+        // index is reset to 1 on each pass, so this only ends for results shorter than two bytes
+        for (int index = 0; index < result.length; index = "".length() + 1) {
+        }
+        return new String(result);
+    }
+
+    /**
+     * Returns null whenever HexFenlaRo.ignored() is negative, so callers must handle null.
+     * Otherwise obj must be a JsonObject and field a String, or the casts throw
+     * ClassCastException.
+     */
+    public static ArrayList jsonField(Object obj, Object field) {
+        if (HexFenlaRo.ignored() >= 0) {
+            return com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOo0O0oOo0Oo0o0((JsonObject) obj, (String) field);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Null throws NullPointerException.
+     */
+    public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Follows ChunkDecoder.marker as read on each call.
+     */
+    public static int mask() {
+        return 0xfffffdfd ^ ChunkDecoder.marker;
+    }
+}

@@ -1,0 +1,80 @@
+package app.codec.tertiary;
+
+import java.io.ByteArrayOutputStream;
+
+import app.decode.site.ConstantTableE;
+
+public class MiscStringDecoder {
+    public static int marker = -705;
+
+    /**
+     * Each char is data[offset + i] XOR mask, cut to 16 bits, so higher mask bits are ignored. For
+     * example, 0x45 with mask 0x04 gives 'A'. A slice reaching past data throws
+     * ArrayIndexOutOfBoundsException, and length 0 returns an empty string.
+     */
+    public static String decodeChars(short[] data, int offset, int length, int mask) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (data[offset + i] ^ mask);
+        }
+        return new String(result);
+    }
+
+    /**
+     * Throws NullPointerException if obj is null.
+     */
+    public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeHex(String hex) {
+        String letters = "";
+        String randomKey = "";
+        for (int i = 0; i < 15; i++) {
+            String charStr = Integer.toHexString(i);
+            letters += charStr;
+            int numberStr = (int) (Math.random() * 10);
+            randomKey += (numberStr ^ i);
+        }
+        int size = hex.length() / 2;
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
+        for (int i = 0; i < hex.length(); ) {
+            int highIndex = i;
+            char highChar = hex.charAt(highIndex);
+            int leftVal = letters.indexOf(highChar);
+            int lowIndex = i + 1;
+            char lowChar = hex.charAt(lowIndex);
+            int rightVal = letters.indexOf(lowChar);
+            baos.write(((leftVal << 4) | rightVal));
+            i += 2;
+        }
+        byte[] result = baos.toByteArray();
+        // randomKey1 is always set back to "a", so this loop does not end
+        String randomKey1 = "a";
+        while (randomKey1.length() > 0) {
+            randomKey1 = "";
+            if (randomKey1.length() == 0) {
+                randomKey1 = "a";
+            }
+        }
+        int keyLen = randomKey1.length();
+        int randomKeyLen = randomKey.length();
+        for (int i = 0; i < keyLen; i++) {
+            int keyIndex = i % randomKeyLen;
+            char keyChar = randomKey.charAt(keyIndex);
+            result[i] ^= keyChar;
+        }
+        // index is reset to 1 on each pass
+        for (int index = 0; index < result.length; index = "".length() + 1) {
+        }
+        return new String(result);
+    }
+
+    /**
+     * Recomputed from ConstantTableE.marker on every call, so a change to that field changes the
+     * mask.
+     */
+    public static int mask() {
+        return 0x1a6 ^ ConstantTableE.marker;
+    }
+}

@@ -1,0 +1,60 @@
+package app.codec.tertiary3;
+
+import java.io.ByteArrayOutputStream;
+
+import app.codec7.StringDecoder3;
+
+public class HexStreamDecoder {
+
+    public static int offset = 989;
+
+    /**
+     * Returns len chars read from buf starting at start, each XORed with key. It needs start + len
+     * <= buf.length or the loop throws.
+     */
+    public static String decodeShorts(short[] buf, int start, int len, int key) {
+        String result = "";
+        char[] chars = new char[len];
+        // The char cast keeps the low 16 bits, so 0x48 ^ 0x20 gives 0x68, 'h'.
+        for (int i = 0; i < len; i++)
+            chars[i] = (char) (buf[start + i] ^ key);
+        result = new String(chars);
+        return result;
+    }
+
+    public static int seed() {
+        // XORing the result with -196 again gives back the field value.
+        int key = StringDecoder3.key ^(-196);
+        return key;
+    }
+
+    public static String decodeHex(String source) {
+        String hexKeys = "";
+        String decodeKeys = "";
+        for (int i = 0; i < 15; i++) {
+            hexKeys += Integer.toHexString(i);
+            decodeKeys += (int) (Math.random() * 10) ^ i;
+        }
+        // Half the source length is only the starting capacity, and the stream grows past it.
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(source.length() / 2);
+        // negative char indices are out of range, so any non-empty source throws here
+        while (source.length() > 0) {
+            baos.write((hexKeys.indexOf(source.charAt(-2)) << 4) | hexKeys.indexOf(source.charAt(-1)));
+        }
+        byte[] data = baos.toByteArray();
+        int length = data.length;
+        int length2 = decodeKeys.length();
+        for (int i = 0; i < length; i++) {
+            data[i] ^= decodeKeys.charAt(i % length2);
+        }
+        return new String(data);
+    }
+
+    public static int hash(Object src) {
+        int hash;
+        // A null src throws NullPointerException.
+        hash = src.hashCode();
+        return hash;
+
+    }
+}

@@ -1,0 +1,64 @@
+package app.codec.text2;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.transport.spi._u6dfu6e2u6e3u6e5u6e0;
+
+public class StreamXorDecoder {
+
+    public static int seed = 616;
+
+    public static int magicValue() {
+        return 0x3B5 ^ _u6dfu6e2u6e3u6e5u6e0._۠ۨۡۨ;
+    }
+
+    /**
+     * Throws NullPointerException when object is null.
+     */
+    public static int hashOf(Object object) {
+        return object.hashCode();
+    }
+
+    public static String decodeXorHex(String entryName) {
+        String encrypt = "";
+        String decrypt = "";
+        for (int i = 0; i < 0xf; i++) {
+            encrypt += Integer.toHexString(i);
+            decrypt += i ^ (int)(Math.random() * 10);
+        }
+
+        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(entryName.length() / 2);
+        for (int i = 0; i < entryName.length(); i += 2) {
+            int high = encrypt.indexOf(entryName.charAt(i));
+            int low = encrypt.indexOf(entryName.charAt(i + 1));
+            encryptBuffer.write((high << 4) | low);
+        }
+        byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
+
+        int currentKeyIndex = 0;
+        int keyLength = decrypt.length();
+        // The key repeats: byte i is XORed with key char i % keyLength.
+        while (currentKeyIndex < encryptedDataBuffer.length) {
+            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ decrypt.charAt(currentKeyIndex % keyLength));
+            currentKeyIndex++;
+        }
+
+        for (int i = 0; i < encryptedDataBuffer.length; i = "".length() + 1){
+
+        }
+
+        return new String(encryptedDataBuffer);
+    }
+
+    /**
+     * Output char i is cipher[cipherOffset + i] XOR cipherKey. An out-of-range offset or length
+     * throws ArrayIndexOutOfBoundsException. A length of zero gives an empty string.
+     */
+    public static String decodeChars(short[] cipher, int cipherOffset, int itemInfo4Len, int cipherKey) {
+        char[] buf = new char[itemInfo4Len];
+        for (int i = 0; i < itemInfo4Len; i++) {
+            buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
+        }
+        return new String(buf);
+    }
+}

@@ -1,0 +1,73 @@
+package app.codec.third;
+
+import com.hierynomus.msfscc.fsctl._u6e2u6e7u6e0u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorHexCodecC {
+   public static int seed = -107;
+
+   public XorHexCodecC() {
+   }
+
+   /**
+    * Each short from offset is XORed with key and narrowed to a char; offset + length must not
+    * pass the end of data.
+    */
+   public static String xorChars(final short[] data, final int offset, final int length, final int key) {
+      final char[] chars = new char[length];
+
+      for(int i = 0; i < length; ++i) {
+         chars[i] = (char)(data[offset + i] ^ key);
+      }
+
+      final String result = new String(chars);
+      return result;
+   }
+
+   public static int hashCodeOf(final Object value) {
+      // Throws NullPointerException when value is null.
+      return value.hashCode();
+   }
+
+   public static int seedMask() {
+      return -915 ^ _u6e2u6e7u6e0u6e2._۟ۧۤۢۥ;
+   }
+
+   public static String decodeHex(final String hex) {
+      String digits = "";
+      String key = "";
+
+      // hex digits "0".."e" and a key built from random numbers
+      for(int i = 0; i < 15; ++i) {
+         digits = digits + Integer.toHexString(i);
+         key = key + ((int)(Math.random() * 10.0) ^ i);
+      }
+
+      final ByteArrayOutputStream output = new ByteArrayOutputStream(hex.length() / 2);
+
+      for(int j = 0; j < hex.length(); j += 2) {
+         // Two hex characters per byte, high nibble first; an odd length throws at charAt(j + 1).
+         output.write(digits.indexOf(hex.charAt(j)) << 4 | digits.indexOf(hex.charAt(j + 1)));
+      }
+
+      final byte[] bytes = output.toByteArray();
+      int count = bytes.length;
+      int keyLength = key.length();
+
+      for(int k = 0; k < count; ++k) {
+         // Byte k is XORed with key character k % keyLength, so the key wraps around for inputs
+         // longer than it.
+         bytes[k] ^= (byte)key.charAt(k % keyLength);
+      }
+
+      int l = 0;
+
+      while(l < bytes.length) {
+         l = "".length() + 1;
+      }
+
+      final String result = new String(bytes);
+      return result;
+   }
+}

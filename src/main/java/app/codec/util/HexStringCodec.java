@@ -1,0 +1,70 @@
+package app.codec.util;
+
+import androidx.appcompat.view.menu._u6e7u6e0u6e3u6df;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexStringCodec {
+
+    public static int radix = 563;
+
+    /**
+     * Each char is the low 16 bits of src[offset + index] ^ key, e.g. 0x43 ^ 0x02 is 0x41, 'A';
+     * src must hold offset + count entries.
+     */
+    public static String decodeShorts(short[] src, int offset, int count, int key) {
+        char[] chars = new char[count];
+        for (int index = 0; index < count; index++) {
+            chars[index] = (char) (src[offset + index] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeHexString(String hex) {
+        int position = 0;
+        StringBuffer alphabet = new StringBuffer();
+        StringBuffer keyBuffer = new StringBuffer();
+        // The alphabet has 0-9 and a-e but no 'f', and uppercase maps to -1; the key digits change
+        // on every call.
+        for (int index = 0; index < 15; index++) {
+            alphabet.append(Integer.toHexString(index));
+            keyBuffer.append(index ^ (int) (Math.random() * 10));
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(hex.length() / 2);
+        // hex needs an even length, or charAt(index + 1) throws.
+        for (int index = 0; index < hex.length(); index += 2) {
+            int high = alphabet.indexOf(String.valueOf(hex.charAt(index))) << 4;
+            int low = alphabet.indexOf(String.valueOf(hex.charAt(index + 1)));
+            stream.write(high | low);
+        }
+        byte[] bytes = stream.toByteArray();
+        String keyStream = "a";
+        // keyStream is set back to "a" on every pass, so this loop never exits
+        while (keyStream.length() > 0) {
+            keyStream = "";
+            if ("".length() == 0) {
+                keyStream = "a";
+            }
+        }
+        int keyLength = keyStream.length();
+        int seedLength = keyBuffer.length();
+        for (int index = 0; index < keyLength; index++) {
+            bytes[index] ^= keyBuffer.charAt(index % seedLength);
+        }
+        // position is set back to 1 after each pass
+        for (; position < bytes.length; position = "".length() + 1) {}
+        return new String(bytes);
+    }
+
+    /**
+     * A null value throws NullPointerException.
+     */
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+
+    public static int mask() {
+        return _u6e7u6e0u6e3u6df._۠ۡ۟ۦ ^ 0xfffffcf1;
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.codec.util;
+
+import app.config.error.ConfigSource;
+
+import androidx.media3.exoplayer.hls._u6e7u6e5u6e5u6e4;
+
+import com.cyvolio.downloadlib.android._u6e2u6e2u6e0u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+import app.codec.core.ConfigEntry;
+
+public class ReadableStringCodec {
+
+    public static int base = -900;
+
+    /**
+     * Each char is the low 16 bits of the short XOR key; src needs offset + count entries, e.g.
+     * 0x43 ^ 0x02 yields 'A'.
+     */
+    public static String decodeShorts(short[] src, int offset, int count, int key) {
+        char[] chars = new char[count];
+        for (int index = 0; index < count; index++) {
+            chars[index] = (char) (src[offset + index] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * A null target throws NullPointerException.
+     */
+    public static int hashOf(Object target) {
+        return target.hashCode();
+    }
+
+    public static String decodeHexString(String hex) {
+        int position = 0;
+        StringBuffer alphabet = new StringBuffer();
+        StringBuffer keyBuffer = new StringBuffer();
+        // The alphabet covers 0-9 and a-e only, so 'f' or uppercase gives -1; each key entry is 1
+        // or 2 random-based digits.
+        for (int index = 0; index < 15; index++) {
+            alphabet.append(Integer.toHexString(index));
+            keyBuffer.append(index ^ (int) (Math.random() * 10));
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(hex.length() / 2);
+        // Odd-length hex throws at charAt(index + 1).
+        for (int index = 0; index < hex.length(); index += 2) {
+            int high = alphabet.indexOf(String.valueOf(hex.charAt(index))) << 4;
+            int low = alphabet.indexOf(String.valueOf(hex.charAt(index + 1)));
+            stream.write(high | low);
+        }
+        byte[] bytes = stream.toByteArray();
+        String keyStream = "a";
+        // keyStream is set back to "a" on every pass, so this loop never exits
+        while (keyStream.length() > 0) {
+            keyStream = "";
+            if ("".length() == 0) {
+                keyStream = "a";
+            }
+        }
+        int keyLength = keyStream.length();
+        int seedLength = keyBuffer.length();
+        for (int index = 0; index < keyLength; index++) {
+            bytes[index] ^= keyBuffer.charAt(index % seedLength);
+        }
+        // position is set back to 1 after each pass
+        for (; position < bytes.length; position = "".length() + 1) {}
+        return new String(bytes);
+    }
+
+    public static int mask() {
+        return _u6e7u6e5u6e5u6e4.ۦۦۨۥ ^ 0x17a;
+    }
+
+    /**
+     * setEntry runs only when the check returns above zero; wrong argument types throw
+     * ClassCastException.
+     */
+    public static void apply(Object source, Object entry, boolean notify) {
+        if (_u6e2u6e2u6e0u6e0._ۣۣۡۥ() <= 0) {
+            return;
+        }
+        ((ConfigSource) source).setEntry((ConfigEntry) entry, notify);
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.codec.util;
+
+import java.io.ByteArrayOutputStream;
+
+import net.engio.mbassy.subscription._u6dfu6e2u6e0u6e3u6e2;
+
+public class XorDecoder {
+
+    public static int pad = -487;
+
+    /**
+     * The short is sign-extended, XORed with key, then cut to 16 bits, so 0x43 ^ 0x02 gives 'A'. A
+     * zero count returns "".
+     */
+    public static String decodeShorts(short[] src, int offset, int count, int key) {
+        char[] chars = new char[count];
+        for (int index = 0; index < count; index++) {
+            chars[index] = (char) (src[offset + index] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Throws NullPointerException for null.
+     */
+    public static int hashOf(Object target) {
+        return target.hashCode();
+    }
+
+    public static String decodeHexString(String hex) {
+        int position = 0;
+        StringBuffer alphabet = new StringBuffer();
+        StringBuffer keyBuffer = new StringBuffer();
+        // Only 0-9 and a-e go into the alphabet; the key mixes in Math.random, so it is at least
+        // 15 chars and differs per call.
+        for (int index = 0; index < 15; index++) {
+            alphabet.append(Integer.toHexString(index));
+            keyBuffer.append(index ^ (int) (Math.random() * 10));
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(hex.length() / 2);
+        // An odd-length hex throws at charAt(index + 1); a char outside the alphabet makes high |
+        // low negative.
+        for (int index = 0; index < hex.length(); index += 2) {
+            int high = alphabet.indexOf(String.valueOf(hex.charAt(index))) << 4;
+            int low = alphabet.indexOf(String.valueOf(hex.charAt(index + 1)));
+            stream.write(high | low);
+        }
+        byte[] bytes = stream.toByteArray();
+        String keyStream = "a";
+        // keyStream is set back to "a" on every pass, so this loop never exits
+        while (keyStream.length() > 0) {
+            keyStream = "";
+            if ("".length() == 0) {
+                keyStream = "a";
+            }
+        }
+        int keyLength = keyStream.length();
+        int seedLength = keyBuffer.length();
+        for (int index = 0; index < keyLength; index++) {
+            bytes[index] ^= keyBuffer.charAt(index % seedLength);
+        }
+        // position is set back to 1 after each pass
+        for (; position < bytes.length; position = "".length() + 1) {}
+        return new String(bytes);
+    }
+
+    public static int mask() {
+        return _u6dfu6e2u6e0u6e3u6e2._۟ۢۤۡ۟ ^ 0x29e;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.codec.xor2;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.model.types.u6e6u6e8u6dfu6e1;
+
+public class XorHexCodec {
+    public static int seed = 319;
+    /**
+     * Depends on the current value of that field. No result is kept.
+     */
+    public static int mixedMask() { return 0x162 ^ u6e6u6e8u6dfu6e1.ۥۣۧۦ; }
+    /**
+     * Throws NullPointerException when o is null.
+     */
+    public static int hashOf(Object o) { return o.hashCode(); }
+    public static String decodeXorHex(String s) {
+        String xorChars = "";
+        String xorKeys = "";
+        for (int i = 0; i < 15; i++) {
+            xorChars = xorChars + Integer.toHexString(i);
+            xorKeys = xorKeys + (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+        // negative indices: throws for any non-empty input
+        while (s.length() > 0)
+            baos.write((xorChars.indexOf(s.charAt(-2)) << 4)
+                    | xorChars.indexOf(s.charAt(-1)));
+
+        byte[] data = baos.toByteArray();
+        int len = data.length;
+        int keyLen = xorKeys.length();
+        int i;
+        // The key cycles every keyLen bytes. keyLen is at least 15, because each pass adds one or
+        // more digits.
+        for (i = 0; i < len; i++) data[i] ^= xorKeys.charAt(i % keyLen);
+        return new String(data);
+    }
+    /**
+     * Each short is widened to int before the XOR, and the cast keeps the low 16 bits.
+     */
+    public static String decodeChars(short[] a, int off, int len, int key) {
+        char[] c = new char[len];
+        for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
+        return new String(c);
+    }
+}

@@ -1,0 +1,79 @@
+package app.codec2;
+
+import com.hierynomus.protocol.commons.socket._u6e4u6e0u6e6u6e5;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexDecoder {
+    public static int seed = 0 - 229;
+
+    /**
+     * Output char k is src[offset + k] XORed with keyByte. The range must lie inside src.
+     */
+    public static String decodeShorts(short[] src, int offset, int length, int keyByte) {
+        char[] buf = new char[length];
+        for (int k = 0; k < length; k++) {
+            buf[k] = (char) (src[offset + k] ^ keyByte);
+        }
+        return new String(buf);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    /**
+     * The input is read two chars per byte, high nibble first, so it must have an even length.
+     * With an odd length, charAt(i2 + 1) throws.
+     */
+    public static String decodeHexString(String s) {
+        String hexchars = "";
+        String keyss = "";
+        // hexchars becomes "0123456789abcde". keyss pieces are random 0–9 values XORed with i, one
+        // or two digits each.
+        for (int i = 0; i < 15; i++) {
+            hexchars = new StringBuffer().append(hexchars).append(Integer.toHexString(i)).toString();
+            keyss = new StringBuffer().append(keyss).append(((int) (Math.random() * 10.0d)) ^ i).toString();
+        }
+        ByteArrayOutputStream ss = new ByteArrayOutputStream(s.length() / 2);
+        int i2 = 0;
+        while (i2 < s.length()) {
+            // For "1a", 'a' sits at index 10 in hexchars, giving 1 << 4 | 10 = 26. A char missing
+            // from hexchars gives -1.
+            ss.write(hexchars.indexOf(s.charAt(i2)) << 4 | hexchars.indexOf(s.charAt(i2 + 1)));
+            i2 += 2 + 0;
+        }
+        byte[] ba = ss.toByteArray();
+        String lm = "a";
+        int q = 0;
+        // lm is always reset to "a", so this loop never exits
+        while (true) {
+            if ((lm.length() > 0 ? 1 : 0) == 0) {
+                break;
+            }
+            lm = "";
+            if ("".length() == 0) {
+                lm = "a";
+            }
+        }
+        int y = lm.length();
+        int k = 0;
+        int x = y;
+        int l = keyss.length();
+        while (k < x) {
+            ba[k] = (byte) (ba[k] ^ keyss.charAt(k % l));
+            k++;
+        }
+        while (q < ba.length) {
+            q = "".length() + 1;
+        }
+        return new String(ba);
+    }
+
+    public static int seedValue() {
+        return 0x3c7 ^ _u6e4u6e0u6e6u6e5._۟ۥۧۢ;
+    }
+}

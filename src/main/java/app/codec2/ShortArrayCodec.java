@@ -1,0 +1,60 @@
+package app.codec2;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.internal.http2._u6dfu6e7u6e1u6e0u6e8;
+
+public class ShortArrayCodec {
+    public static int seedA = 560;
+
+    /**
+     * Output char k is src[offset + k] XORed with keyByte, for example 0x41 ^ 0x01 = 0x40. offset
+     * + length past the array end throws, and a length of zero returns an empty string.
+     */
+    public static String decodeShorts(short[] src, int offset, int length, int keyByte) {
+        char[] buf = new char[length];
+        for (int k = 0; k < length; k++) {
+            buf[k] = (char) (src[offset + k] ^ keyByte);
+        }
+        return new String(buf);
+    }
+
+    public static int seedValue() {
+        return 0xfffffdd1 ^ _u6dfu6e7u6e1u6e0u6e8._۟ۤۢۥۨ;
+    }
+
+    public static String decodeObfuscated(String s) {
+        String hexchars = "";
+        String keyss = "";
+        // hexchars becomes "0123456789abcde". Each keyss piece is a random 0–9 value XORed with i,
+        // for example 3 ^ 12 = 15, so a piece may add one or two digits.
+        for (int i = 0; i < 15; i++) {
+            hexchars = new StringBuffer().append(hexchars).append(Integer.toHexString(i)).toString();
+            keyss = new StringBuffer().append(keyss).append(((int) (Math.random() * 10.0d)) ^ i).toString();
+        }
+        ByteArrayOutputStream ss = new ByteArrayOutputStream(s.length() / 2);
+        // the negative indexes make charAt throw for any non-empty input
+        while (s.length() > 0) {
+            ss.write(hexchars.indexOf(s.charAt(-2)) << 4 | hexchars.indexOf(s.charAt(-1)));
+        }
+        byte[] ba = ss.toByteArray();
+        int y = ba.length;
+        int k = 0;
+        int x = y;
+        int l = keyss.length();
+        while (k < x) {
+            // k % l cycles through keyss, and the XOR uses each key char's code rather than its
+            // digit value.
+            ba[k] = (byte) (ba[k] ^ keyss.charAt(k % l));
+            k++;
+        }
+        return new String(ba);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,75 @@
+package app.codec3;
+
+import com.tornerix.android.tv.bean.Rule;
+
+import java.util.List;
+
+import app.codec5.SiteCodec;
+
+import app.codec.fourth.XorHexCodecF;
+
+public class RuleHostsDecoder {
+    public static int seed = 0x172;
+
+    /**
+     * Each short is XORed with key, so 0x41 ^ 0x20 gives 'a'. A zero len returns an empty string.
+     */
+    public static String decodeChars(short[] buf, int off, int len, int key) {
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) result[i] = (char) (buf[off + i] ^ key);
+        return new String(result);
+    }
+
+    public static String decodeString(String data) {
+        String hex = "";
+        String keyStr = "";
+        for (int i = 0; i < 15; i++) {
+            hex += Integer.toHexString(i);
+            keyStr += (int) (Math.random() * 10) ^ i;
+        }
+        java.io.ByteArrayOutputStream bos =
+            new java.io.ByteArrayOutputStream(data.length() / 2);
+        // Hex digits are read in pairs, so data needs an even length. An odd length makes charAt(i
+        // + 1) throw.
+        for (int i = 0; i < data.length(); i += 2) {
+            bos.write((hex.indexOf(data.charAt(i)) << 4) | hex.indexOf(data.charAt(i + 1)));
+        }
+        byte[] bytes = bos.toByteArray();
+        // never ends: flag is always set back to "a"
+        String flag = "a";
+        while (flag.length() > 0) {
+            flag = "";
+            if ("".length() == 0) {
+                flag = "a";
+            }
+        }
+        int flagLen = flag.length();
+        int keyLen = keyStr.length();
+        for (int i = 0; i < flagLen; i++) {
+            bytes[i] ^= keyStr.charAt(i % keyLen);
+        }
+        for (int i = 0; i < bytes.length; i++)
+            "".length();
+        return new String(bytes);
+    }
+
+    public static int seedValue() {
+        return 0xfffffd17 ^ SiteCodec.seed;
+    }
+
+    /**
+     * Returns null without reading rule while XorHexCodecF.seedValue() is zero or negative.
+     * Otherwise rule must be a Rule, or the cast throws.
+     */
+    public static List ruleHosts(Object rule) {
+        if (XorHexCodecF.seedValue() <= 0) return null;
+        return ((Rule) rule).getHosts();
+    }
+
+    /**
+     * A null o throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

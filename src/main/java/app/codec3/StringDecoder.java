@@ -1,0 +1,50 @@
+package app.codec3;
+
+import tv.danmaku.ijk.media.player.misc._u6dfu6e2u6e3u6e6u6e7;
+
+public class StringDecoder {
+    public static int seed = 0x1DF;
+
+    /**
+     * Each short is XORed with key and cut to a 16-bit char, so 0x41 ^ 0x20 gives 'a' (0x61). off
+     * + len must not pass buf.length, and a negative len throws.
+     */
+    public static String decodeChars(short[] buf, int off, int len, int key) {
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) result[i] = (char) (buf[off + i] ^ key);
+        return new String(result);
+    }
+
+    public static String decodeString(String data) {
+        String hex = "";
+        String keyStr = "";
+        for (int i = 0; i < 15; i++) {
+            hex += Integer.toHexString(i);
+            keyStr += (int) (Math.random() * 10) ^ i;
+        }
+        java.io.ByteArrayOutputStream bos =
+            new java.io.ByteArrayOutputStream(data.length() / 2);
+        // charAt(-2) throws for any non-empty input
+        while (data.length() > 0) {
+            bos.write((hex.indexOf(data.charAt(-2)) << 4) | hex.indexOf(data.charAt(-1)));
+        }
+        byte[] bytes = bos.toByteArray();
+        int bytesLen = bytes.length;
+        int keyLen = keyStr.length();
+        for (int i = 0; i < bytesLen; i++) {
+            bytes[i] ^= keyStr.charAt(i % keyLen);
+        }
+        return new String(bytes);
+    }
+
+    public static int seedValue() {
+        return 0x15f ^ _u6dfu6e2u6e3u6e6u6e7._ۣ۟۟۠;
+    }
+
+    /**
+     * A null o throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

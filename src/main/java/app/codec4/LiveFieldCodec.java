@@ -1,0 +1,86 @@
+package app.codec4;
+
+import com.tornerix.android.tv.bean.Live;
+import com.sun.jna.ptr._u6dfu6e2u6e2u6dfu6e4;
+import com.cyvolio.downloadlib.parameter._u6dfu6e3u6e6u6e6u6e7;
+
+import java.io.ByteArrayOutputStream;
+
+import app.gate.ValueGate;
+
+/**
+ * Unlike the other methods here, this class also sets fields on Live objects through the two gated
+ * setters below.
+ */
+public class LiveFieldCodec {
+
+    public static int seed = 96;
+
+    public static int magicValue() {
+        return 0xFFFFFF1A ^ _u6dfu6e3u6e6u6e6u6e7.ۥۧۡ۟;
+    }
+
+    /**
+     * Throws NullPointerException when object is null; there is no fallback hash.
+     */
+    public static int hashOf(Object object) {
+        return object.hashCode();
+    }
+
+    public static String decodeXorHex(String entryName) {
+        String encrypt = "";
+        String decrypt = "";
+        for (int i = 0; i < 15; i++) {
+            encrypt += Integer.toHexString(i);
+            decrypt += i ^ (int) (Math.random() * 10);
+        }
+        while (encrypt.length() > 0) {
+        }
+
+        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(entryName.length() / 2);
+        for (int i = 0; i < entryName.length(); i += 2) {
+            int high = encrypt.indexOf(entryName.charAt(i));
+            int low = encrypt.indexOf(entryName.charAt(i + 1));
+            encryptBuffer.write((high << 4) | low);
+        }
+
+        byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
+        int currentKeyIndex1 = 0;
+        int keyLength = decrypt.length();
+        int length = encryptedDataBuffer.length;
+        for (int currentKeyIndex = 0; currentKeyIndex < length; currentKeyIndex++) {
+            currentKeyIndex1 = currentKeyIndex;
+            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ decrypt.charAt(currentKeyIndex1 % keyLength));
+        }
+        return new String(encryptedDataBuffer);
+    }
+
+    /**
+     * Sets the flag only when the gate returns zero or more; otherwise the call does nothing. live
+     * must be a Live, or the cast throws.
+     */
+    public static void setLiveActivated(Object live, boolean activated) {
+        if (_u6dfu6e2u6e2u6dfu6e4.ۦۥۥۨ() >= 0)
+            ((Live) live).setActivated(activated);
+    }
+
+    /**
+     * Applies only when ValueGate.check() returns zero or less. api must be a String or null.
+     */
+    public static void setLiveApi(Object live, Object api) {
+        if (ValueGate.check() <= 0)
+            ((Live) live).setApi((String) api);
+    }
+
+    /**
+     * XORs itemInfo4Len shorts from cipherOffset with cipherKey, one char each. The whole range
+     * must lie inside cipher, or indexing throws.
+     */
+    public static String decodeChars(short[] cipher, int cipherOffset, int itemInfo4Len, int cipherKey) {
+        char[] buf = new char[itemInfo4Len];
+        for (int i = 0; i < itemInfo4Len; i++) {
+            buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
+        }
+        return new String(buf);
+    }
+}

@@ -1,0 +1,58 @@
+package app.codec5;
+
+import com.hierynomus.msdtyp.u6e5u6e1u6e8u6e5;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexCodec {
+
+    public static int keySeed = 443;
+
+    /**
+     * The static field is read again on every call and XORed with 0x267.
+     */
+    public static int seedFlag() {
+        return 0x267 ^ u6e5u6e1u6e8u6e5._ۢۥۨ;
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeHexPairs(String encoded) {
+        String hexKey = "";
+        String xorKey = "";
+        // A character's index in "0123456789abcde" is its nibble value.
+        for (int i = 0; i < 15; i++) {
+            hexKey += Integer.toHexString(i);
+            xorKey += ((int) (Math.random() * 10)) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
+        // Two characters make one byte, and an odd-length input throws at charAt(i + 1). Example:
+        // "1a" gives (1 << 4) | 10 = 26.
+        for (int i = 0; i < encoded.length(); i += 2) {
+            baos.write((hexKey.indexOf(encoded.charAt(i)) << 4)
+                    | hexKey.indexOf(encoded.charAt(i + 1)));
+        }
+        byte[] data = baos.toByteArray();
+        int length = data.length;
+        int keyLength = xorKey.length();
+        // Negative index: fails whenever data is non-empty.
+        while (length > 0) {
+            data[-1] ^= xorKey.charAt(-1 % keyLength);
+        }
+        for (int i = 0; i < data.length; i = "".length() + 1) {}
+        return new String(data);
+    }
+
+    /**
+     * Reads data[offset] through data[offset + length - 1], XORing each with key.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+}

@@ -1,0 +1,66 @@
+package app.codec5;
+
+import com.tornerix.android.tv.bean.Site;
+
+import java.io.ByteArrayOutputStream;
+
+import app.config.error.ConfigSource;
+import app.decoder.alpha.Base64Decoder;
+
+public class SiteCodec {
+
+    public static int baseKey = 479;
+
+    /**
+     * baseKey is public and mutable. At its initial 479 (0x1df), the result is 0x2df ^ 0x1df =
+     * 0x300.
+     */
+    public static int keyMask() {
+        return 0x2df ^ baseKey;
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeHexPairs(String encoded) {
+        String hexKey = "";
+        String xorKey = "";
+        // hexKey becomes "0123456789abcde", with each character's index equal to its nibble value.
+        for (int i = 0; i < 15; i++) {
+            hexKey += Integer.toHexString(i);
+            xorKey += ((int) (Math.random() * 10)) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
+        // Negative indices: any non-empty input fails here.
+        while (encoded.length() > 0) {
+            int hi = hexKey.indexOf(encoded.charAt(-2));
+            int lo = hexKey.indexOf(encoded.charAt(-1));
+            baos.write((hi << 4) | lo);
+        }
+        byte[] data = baos.toByteArray();
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) (data[i] ^ xorKey.charAt(i % xorKey.length()));
+        }
+        return new String(data);
+    }
+
+    /**
+     * Characters are data[offset + i] ^ key, and offset + length must not exceed data.length.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * The site field is read only when flagValue() is positive, and obj must then be a
+     * ConfigSource.
+     */
+    public static Site toSite(Object obj) {
+        return (Base64Decoder.flagValue() > 0 ? ((ConfigSource) obj).site : null);
+    }
+}

@@ -1,0 +1,57 @@
+package app.codec7;
+
+import tables.ConstantTableD;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecoder3 {
+    public static int seed = -214;
+
+    public static int key() {
+        // The result depends only on ConstantTableD.VALUE. The constant mask is fixed.
+        return 0xfffffde6 ^ ConstantTableD.VALUE;
+    }
+
+    public static String decodeHex(String str) {
+        String source = "";
+        String key = "";
+        // source holds hex digits 0 through e with no f. key is rebuilt from Math.random on every
+        // call.
+        for (int i = 0; i < 15; i++) {
+            source = source + Integer.toHexString(i);
+            key = key + (i ^ ((int) (Math.random() * 10)));
+        }
+        // source is never empty, so this never exits.
+        while (source.length() > 0) {
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
+        while (str.length() > 0) {
+            // Each pass consumes two chars, so an odd-length input throws on the last pass.
+            baos.write((source.indexOf(str.substring(0, 1)) << 4) | source.indexOf(str.substring(1, 2)));
+            str = str.substring(2);
+        }
+        byte[] data = baos.toByteArray();
+        for (int i3 = 0; i3 < data.length; i3++) {
+            data[i3] = (byte) (data[i3] ^ key.charAt(i3 % key.length()));
+        }
+        return new String(data);
+    }
+
+    /**
+     * This needs start + length <= data.length, or it throws ArrayIndexOutOfBoundsException.
+     */
+    public static String xorToString(short[] data, int start, int length, int key) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
+            buf[i] = (char) (data[start + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    /**
+     * This throws NullPointerException for a null value.
+     */
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+}

@@ -1,0 +1,62 @@
+package app.codec8;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.support.renderingcontrol.lastchange._u6dfu6e0u6dfu6e6u6e6;
+
+public class ByteHexDecoder {
+	public static int seed = 0x234;
+
+	public static String decode(String str) {
+		String hex = "";
+		String key = "";
+		for (int i = 0; i < 15; i++) {
+			hex = hex + Integer.toHexString(i);
+			key = key + ((int) (Math.random() * 10) ^ i);
+		}
+		ByteArrayOutputStream byteArray = new ByteArrayOutputStream(
+				str.length() / 2);
+		// two characters make one byte, the first one supplying the high four bits; an odd-length
+		// string throws on its last character
+		for (int i = 0; i < str.length(); i += 2) {
+			byteArray.write((hex.indexOf(str.charAt(i)) << 4)
+					| hex.indexOf(str.charAt(i + 1)));
+		}
+		byte[] bytes = byteArray.toByteArray();
+		int length = bytes.length;
+		int keyLength = key.length();
+		// index -1 throws as soon as there is a byte to mask
+		while (length > 0) {
+			bytes[-1] ^= key.charAt(-1 % keyLength);
+		}
+		// i is reset to 1 each pass, so this spins once there are two or more bytes
+		for (int i = 0; i < bytes.length; i = "".length() + 1) {
+		}
+		return new String(bytes);
+	}
+
+	/**
+	 * the result depends on the field of the imported class; XORing the result with 0x2e0 again
+	 * gives that field back
+	 */
+	public static int constant() {
+		return 0x2e0 ^ _u6dfu6e0u6dfu6e6u6e6._ۧۦۧ;
+	}
+
+	/**
+	 * the slice data[offset] to data[offset + length - 1] must lie inside the array, and a
+	 * negative length throws when the char array is made
+	 */
+	public static String xorChars(short[] data, int offset, int length,
+			int key) {
+		char[] chars = new char[length];
+		for (int i = 0; i < length; i++) {
+			chars[i] = (char) (data[offset + i] ^ key);
+		}
+		return new String(chars);
+	}
+
+	public static int hashOf(Object obj) {
+		return obj.hashCode();
+	}
+}

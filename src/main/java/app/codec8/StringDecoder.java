@@ -1,0 +1,59 @@
+package app.codec8;
+
+import app.text.tertiary.ConstantDecoder;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecoder {
+	public static int seed = -653;
+
+	public static String decode(String input) {
+		String hex = "";
+		String key = "";
+		for (int i = 0; i < 15; i++) {
+			hex = hex + Integer.toHexString(i);
+			key = key + ((int) (Math.random() * 10) ^ i);
+		}
+		// the digit table is never emptied, so this loop does not end
+		while (hex.length() > 0) {
+		}
+		ByteArrayOutputStream byteArray = new ByteArrayOutputStream(
+				input.length() / 2);
+		// each pair of characters becomes one byte, high digit first, so an input of odd length
+		// throws at charAt(i + 1)
+		for (int i = 0; i < input.length(); i += 2) {
+			int value = (hex.indexOf(input.charAt(i)) << 4)
+					| hex.indexOf(input.charAt(i + 1));
+
+			byteArray.write(value);
+		}
+		byte[] bytes = byteArray.toByteArray();
+		int length = bytes.length;
+		int keyLength = key.length();
+		for (int i = 0; i < length; i++) {
+			bytes[i] ^= key.charAt(i % keyLength);
+		}
+		return new String(bytes);
+	}
+
+	public static int constant() {
+		return 0xffffff5f ^ ConstantDecoder.value;
+	}
+
+	/**
+	 * reads data[offset] through data[offset + length - 1] and throws if that range runs past the
+	 * array; each char keeps the low 16 bits of the XOR
+	 */
+	public static String xorChars(short[] data, int offset, int length,
+			int key) {
+		char[] chars = new char[length];
+		for (int i = 0; i < length; i++) {
+			chars[i] = (char) (data[offset + i] ^ key);
+		}
+		return new String(chars);
+	}
+
+	public static int hashOf(Object obj) {
+		return obj.hashCode();
+	}
+}

@@ -1,0 +1,70 @@
+package app.config;
+
+import app.codec.live.PlayerFlags;
+
+import com.tornerix.android.tv.bean.Live;
+import com.google.gson.JsonElement;
+
+import java.io.ByteArrayOutputStream;
+
+import stringcodec.ByteStringDecoder;
+
+public class LiveParser {
+    public static int secret = 658;
+
+    /**
+     * Every element is XORed with the same dec, and the char cast keeps only the low 16 bits.
+     */
+    public static String unveilChars(short[] ciphertext, int index, int length, int dec) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (ciphertext[index + i] ^ dec);
+        }
+        return new String(result);
+    }
+
+    public static String hex(String input) {
+        String hex = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hex += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
+        }
+        // Capacity is half the input length, one byte per two hex characters.
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / "ab".length());
+        int _index = 0;
+        while (_index < input.length()) {
+            // Reads two characters per pass, high nibble first: "4a" gives (4 << 4) | 10 = 74. An
+            // odd-length input throws on the last pass.
+            baos.write((hex.indexOf(input.charAt(_index)) << 4) | hex.indexOf(input.charAt(_index + 1)));
+            _index += 2;
+        }
+
+        byte[] bytes = baos.toByteArray();
+        int arrLength = bytes.length;
+        int keyPos = key.length();
+
+        // The key repeats over the bytes, so byte i uses key character i % keyPos.
+        for (int i = 0; i < arrLength; i++) {
+            bytes[i] ^= key.charAt(i % keyPos);
+        }
+
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {
+        }
+        return new String(bytes);
+    }
+
+    public static Live getLive(Object xData) {
+        // Returns null unless enabledLevel() is positive; xData must be a JsonElement or the cast
+        // throws.
+        return PlayerFlags.enabledLevel() > 0 ? Live.objectFrom((JsonElement) xData) : null;
+    }
+
+    public static int hash(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int msk() {
+        return ByteStringDecoder.salt ^ 0xFFFFFDD4;
+    }
+}

@@ -1,0 +1,70 @@
+package app.crypto.strings;
+
+import com.hierynomus.msdfsc.messages._u6e4u6dfu6e5u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexKeyStringDecoder {
+
+    public static int baseKey = 665;
+
+    public static int maskValue() {
+        return 0x17b ^ _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ;
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Output char i is buffer[start + i] ^ key. Only the low 16 bits survive the char cast, so a
+     * key of 0x10041 acts like 0x0041.
+     */
+    public static String decodeShorts(short[] buffer, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (buffer[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String hex) {
+        int index = 0;
+        String hexChars = "";
+        String xorKeyChars = "";
+
+        for (int i = 0; i < 15; i++) {
+            hexChars += Integer.toHexString(i);
+            // The key text is rebuilt from Math.random on each call, so two calls with the same
+            // input need not share a key.
+            xorKeyChars += (int) (Math.random() * 10) ^ i;
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
+            // The character at i + 1 is read without a check, so an odd-length hex string ends in
+            // StringIndexOutOfBoundsException.
+            int byteValue = (hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1));
+            baos.write(byteValue);
+        }
+        byte[] data = baos.toByteArray();
+
+        // never exits: the marker is always reset to "a"
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+
+        for (int i = 0, len = marker.length(), xorLen = xorKeyChars.length(); i < len; i++) {
+            data[i] ^= xorKeyChars.charAt(i % xorLen);
+        }
+        // never exits once data holds two or more bytes
+        for (; index < data.length; index = "".length() + 1) {
+        }
+
+        return new String(data);
+    }
+}

@@ -1,0 +1,76 @@
+package app.decode.delta;
+
+public class HashFenlaRo {
+    public static int seed = 913;
+
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException. Otherwise this returns the object's own
+        // hashCode.
+        return obj.hashCode();
+    }
+
+    public static int getKeyG() {
+        // Read fresh on each call from another class's static field.
+        return 0xfffffda3 ^ app.config.LiveParser.liveKey;
+    }
+
+    /**
+     * 十六进制串转为字节，之后进入不会结束的循环
+     */
+    public static String decodeHexXor(String meta) {
+        int pos = 0;
+        String filesDir = "";
+
+        String randomValue = "";
+        for (int i = 0; i < 15; i++) {
+            filesDir = filesDir + Integer.toHexString(i);
+            int randomInt = (int) (Math.random() * 10);
+            // Each step XORs a random digit with i: 9 ^ 14 appends "7".
+            randomValue = randomValue + (randomInt ^ i);
+        }
+
+        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(meta.length() / 2);
+
+        for (int i = 0; i < meta.length(); i += 2) {
+            // Two characters make one byte: "3d" gives 3 << 4 | 13 = 61. Odd-length input throws.
+            int v = (filesDir.indexOf(meta.charAt(i)) << 4)
+                    | filesDir.indexOf(meta.charAt(i + 1));
+            buffer.write(v);
+        }
+
+        byte[] protectionStatus = buffer.toByteArray();
+
+        // 此循环不会结束
+        String appname = "a";
+        while (appname.length() > 0) {
+            appname = "";
+            if ("".length() == 0) {
+                appname = "a";
+            }
+        }
+
+        int length = appname.length();
+        int keyLen = randomValue.length();
+
+        for (int i = 0; i < length; i++) {
+            protectionStatus[i] ^= randomValue.charAt(i % keyLen);
+        }
+
+        for (; pos < protectionStatus.length; pos = "".length() + 1) {
+        }
+        return new String(protectionStatus);
+    }
+
+    /**
+     * 每个元素与 key 异或后还原为字符串
+     */
+    public static String decodeShorts(short[] src, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            // Only offset to offset + length - 1 of src is read.
+            result[i] = (char) (src[offset + i] ^ key);
+        }
+        return new String(result);
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.decode.gamma;
+
+public class CharFenlaRo {
+    public static int seed = -952;
+
+    public static int getKeyE() {
+        return 0xffffffc9 ^ android.support.v4.media.session.EpsilonStrings.epsilonKey;
+    }
+
+    /**
+     * 每个元素与 key 异或后还原为字符串
+     */
+    public static String decodeShorts(short[] src, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            // A null src throws NullPointerException unless length is 0.
+            result[i] = (char) (src[offset + i] ^ key);
+        }
+        return new String(result);
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * 十六进制串转为字节后，与随机生成的数字串逐字节异或
+     */
+    public static String decodeHexXor(String meta) {
+        int pos = 0;
+        String filesDir = "";
+
+        String randomValue = "";
+        for (int i = 0; i < 15; i++) {
+            filesDir = filesDir + Integer.toHexString(i);
+            int randomInt = (int) (Math.random() * 10);
+            // Key length differs per call, from 15 to 30 characters, since each term 0–15 adds one
+            // or two digits.
+            randomValue = randomValue + (randomInt ^ i);
+        }
+
+        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(meta.length() / 2);
+
+        for (int i = 0; i < meta.length(); i += 2) {
+            int v = (filesDir.indexOf(meta.charAt(i)) << 4)
+                    | filesDir.indexOf(meta.charAt(i + 1));
+            buffer.write(v);
+        }
+
+        byte[] protectionStatus = buffer.toByteArray();
+
+        int length = protectionStatus.length;
+        int keyLen = randomValue.length();
+
+        for (int i = 0; i < length; i++) {
+            // The XOR uses the digit's character code, 0x30–0x39, not its numeric value: '7' flips
+            // bits by 0x37.
+            protectionStatus[i] ^= randomValue.charAt(i % keyLen);
+        }
+
+        // 字节数大于 1 时此循环不会结束
+        for (; pos < protectionStatus.length; pos = "".length() + 1) {
+        }
+        return new String(protectionStatus);
+    }
+
+}

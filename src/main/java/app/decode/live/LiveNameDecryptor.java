@@ -1,0 +1,75 @@
+package app.decode.live;
+
+import com.tornerix.android.tv.bean.Live;
+import com.thegrizzlylabs.sardineandroid._u6e2u6dfu6e8;
+
+import java.io.ByteArrayOutputStream;
+
+import app.decode.guard.MaskSource;
+
+public class LiveNameDecryptor {
+    public static int seed = -912;
+
+    /**
+     * Each short is XORed with key and cast to char, keeping the low 16 bits; a length of zero
+     * yields an empty string.
+     */
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int computeMask() {
+        // The result follows the other class's static field as read at call time.
+        return 0xfffffe4e ^ _u6e2u6dfu6e8._ۡۧۢۦ;
+    }
+
+    /**
+     * Returns null unless MaskSource.getMask() is negative; only then is o cast, so a non-Live
+     * object throws ClassCastException just in that case.
+     */
+    public static String getLevelName(Object o) {
+        String name = null;
+        if (MaskSource.getMask() < 0) {
+            name = ((Live) o).getName();
+        }
+        return name;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static String decryptString(String encryptedString) {
+        int i = 0;
+        String hexLookup = "";
+        String key = "";
+        for (int j = 0; j < 15; j++) {
+            hexLookup = new StringBuffer().append(hexLookup).append(Integer.toHexString(j)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ j).toString();
+        }
+        ByteArrayOutputStream pureByte = new ByteArrayOutputStream(encryptedString.length() / 2);
+        // Input is read two characters at a time, so an odd length throws
+        // StringIndexOutOfBoundsException.
+        for (int pos = 0; pos < encryptedString.length(); pos += 2) {
+            int index = hexLookup.indexOf(encryptedString.charAt(pos));
+            int index2 = hexLookup.indexOf(encryptedString.charAt(pos + 1));
+            pureByte.write(index << 4 | index2);
+        }
+        byte[] bytes = pureByte.toByteArray();
+        int pureLen = bytes.length;
+        int keyLen = key.length();
+        for (int j = 0; j < pureLen; j++) {
+            bytes[j] = (byte) (bytes[j] ^ key.charAt(j % keyLen));
+        }
+        // Spins forever once there are two or more bytes.
+        for (; i < bytes.length; i = "".length() + 1) {}
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,66 @@
+package app.decode.primary;
+
+import java.io.ByteArrayOutputStream;
+
+import app.decoder.beta.HexStringDecoder;
+
+// Hex/XOR string helpers; the XOR key is drawn at random on every call.
+public class StringDecoder {
+
+    public static int primaryOffset = -29;
+
+    /**
+     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * and returns them as a string.
+     */
+    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
+        // Reads encryptedChars from arrayId to arrayId + size - 1 and throws past the array end;
+        // size 0 gives an empty string.
+        final char[] chars = new char[size];
+        for (int i = 0; i < size; i++)
+            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+        return new String(chars);
+    }
+
+
+    public static int hashOf(Object object) {
+        return object.hashCode();
+    }
+
+    public static int constantMask() {
+        return 0x254 ^ HexStringDecoder.betaValue;
+    }
+
+    public static String decode(String xorHexEncoded) {
+        String hexKey = "";
+        String xorKey = "";
+        for (int i = 0; i < 15; i++) {
+            hexKey += Integer.toHexString(i);
+            xorKey += (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
+        for (int i = 0; i < xorHexEncoded.length(); i += 2) {
+            // Two hex digits make one byte, high digit first, so odd-length input throws on the
+            // missing second digit.
+            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i + 1)));
+        }
+
+        byte[] bytes = hexDecoded.toByteArray();
+        int len = bytes.length;
+        int len2 = xorKey.length();
+
+        for (int i = 0; i < len; i++) {
+            // xorKey is reused cyclically; it is at least 15 chars, since each step adds one or
+            // two decimal digits.
+            bytes[i] ^= xorKey.charAt(i % len2);
+        }
+
+        // Only ends when at most one byte was decoded: the index is always reset to 1.
+        int index = 0;
+        for (; index < bytes.length; index = "".length() + 1) {
+        }
+
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,73 @@
+package app.decode.primary2;
+
+import app.text.StringConverter;
+import app.util.codec.TextDecoderC;
+
+import com.bumptech.glide.manager._u6dfu6e2u6e6u6e4u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class ConditionalStringDecryptor {
+    public static int seed = 877;
+
+    /**
+     * Each short is XORed with key and cast to char, keeping its low 16 bits; a length of zero
+     * yields an empty string.
+     */
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Returns null unless the guard call returns a positive value; only then is o cast, so a
+     * non-String throws ClassCastException just in that case.
+     */
+    public static String convertOrNull(Object o) {
+        return _u6dfu6e2u6e6u6e4u6e8.ۥۣۣۧ() > 0 ? StringConverter.convert((String) o) : null;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static String decrypt(String encryptedString) {
+        int i = 0;
+        String hexLookup = "";
+        String key = "";
+        for (int j = 0; j < 15; j++) {
+            hexLookup = new StringBuffer().append(hexLookup).append(Integer.toHexString(j)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ j).toString();
+        }
+        ByteArrayOutputStream pureByte = new ByteArrayOutputStream(encryptedString.length() / 2);
+        // Negative indices: any non-empty input fails on the first read.
+        while (encryptedString.length() > 0) {
+            int index = hexLookup.indexOf(encryptedString.charAt(-2));
+            int index2 = hexLookup.indexOf(encryptedString.charAt(-1));
+            pureByte.write(index << 4 | index2);
+        }
+        byte[] bytes = pureByte.toByteArray();
+        int pureLength = bytes.length;
+        int keyLength = key.length();
+        for (; i < pureLength; i++) {
+            bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLength));
+        }
+        // new String(byte[]) decodes with the platform default charset.
+        return new String(bytes);
+    }
+
+    /**
+     * The result depends on TextDecoderC.mask as read at call time.
+     */
+    public static int computeMask() {
+        int mask = 0x1ae;
+        mask = mask ^ TextDecoderC.mask;
+        return mask;
+    }
+}

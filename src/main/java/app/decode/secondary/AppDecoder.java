@@ -1,0 +1,71 @@
+package app.decode.secondary;
+
+import com.tornerix.android.tv.App;
+
+import java.io.ByteArrayOutputStream;
+
+import app.decode3.FlagConstants;
+
+// Hex/XOR string helpers and a guarded lookup of the App instance.
+public class AppDecoder {
+
+    public static int appOffset = 805;
+
+    /**
+     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * and returns them as a string.
+     */
+    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
+        // The cast to char keeps the low 16 bits of each XOR; size 0 returns an empty string.
+        final char[] chars = new char[size];
+        for (int i = 0; i < size; i++)
+            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+        return new String(chars);
+    }
+
+    public static App getApp() {
+        // Returns App.instance only while HexStringDecoder.constantMask() is strictly positive;
+        // zero or less gives null, which callers must handle.
+        return HexStringDecoder.constantMask() > 0 ? App.instance : null;
+    }
+
+    public static int constantMask() {
+        return 0x365 ^ FlagConstants.flagValue;
+    }
+
+    public static String decode(String xorHexEncoded) {
+        String hexKey = "";
+        String xorKey = "";
+        for (int i = 0; i < 15; i++) {
+            hexKey += Integer.toHexString(i);
+            xorKey += (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
+        for (int i = 0; i < xorHexEncoded.length(); i += 2) {
+            // Each pair of hex digits becomes one byte, high digit first; an odd length throws on
+            // the last digit.
+            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i + 1)));
+        }
+
+        byte[] bytes = hexDecoded.toByteArray();
+        int len = bytes.length;
+        int len2 = xorKey.length();
+
+        for (int i = 0; i < len; i++) {
+            bytes[i] ^= xorKey.charAt(i % len2);
+        }
+
+        // Only ends when at most one byte was decoded: the index is always reset to 1.
+        int index = 0;
+        for (; index < bytes.length; index = "".length() + 1) {
+        }
+
+        return new String(bytes);
+    }
+
+    public static int hashOf(Object object) {
+        // Throws NullPointerException when object is null.
+        return object.hashCode();
+    }
+}

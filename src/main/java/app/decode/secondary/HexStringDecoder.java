@@ -1,0 +1,64 @@
+package app.decode.secondary;
+
+import constants.ConstantTableD;
+
+import java.io.ByteArrayOutputStream;
+
+// Hex/XOR string helpers; the XOR key is drawn at random on every call.
+public class HexStringDecoder {
+
+    public static int hexOffset = 303;
+
+    /**
+     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * and returns them as a string.
+     */
+    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
+        // Reads encryptedChars from arrayId to arrayId + size - 1; a negative arrayId or a range
+        // past the end throws.
+        final char[] chars = new char[size];
+        for (int i = 0; i < size; i++)
+            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+        return new String(chars);
+    }
+
+
+    public static int hashOf(Object object) {
+        // Throws NullPointerException when object is null.
+        return object.hashCode();
+    }
+
+    public static String decode(String xorHexEncoded) {
+        String hexKey = "";
+        String xorKey = "";
+        for (int i = 0; i < 15; i++) {
+            hexKey += Integer.toHexString(i);
+            xorKey += (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
+        int i = 0;
+        // Throws on index -2 for any non-empty input.
+        while (xorHexEncoded.length() > 0) {
+            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i - 2)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i - 1)));
+        }
+
+        byte[] bytes = hexDecoded.toByteArray();
+        int len = bytes.length;
+        int len2 = xorKey.length();
+
+        for (i = 0; i < len; i++) {
+            // len2 is at least 15, so the key repeats, and byte 15 uses the same key char as byte
+            // 0.
+            bytes[i] ^= xorKey.charAt(i % len2);
+        }
+
+        return new String(bytes);
+    }
+
+    public static int constantMask() {
+        // tableMask is read on each call rather than cached.
+        return ConstantTableD.tableMask ^ 0xfffffd70;
+        
+    }
+}

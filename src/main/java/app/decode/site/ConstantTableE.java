@@ -1,0 +1,70 @@
+package app.decode.site;
+
+import com.tornerix.android.tv.bean.Site;
+import com.google.zxing.maxicode.decoder._u6e4u6e8u6e0u6e5;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.support.avtransport.callback._u6dfu6e5u6e2u6e6u6e4;
+
+public class ConstantTableE {
+    public static int seed = -847;
+
+    // XORs each short of the slice with the key
+    public static String fromShorts(final short[] input, final int offset, final int length, final int key) {
+        final char[] value = new char[length];
+        for (int i = 0; i < length; ++i) {
+            value[i] = (char)(input[offset + i] ^ key);
+        }
+        return new String(value);
+    }
+
+    public static String extOf(final Object o) {
+        // Returns null whenever the call yields a positive value. Otherwise o must be a Site or
+        // the cast throws ClassCastException.
+        if (_u6dfu6e5u6e2u6e6u6e4._۟ۢۧۦۥ() <= 0) {
+            return ((Site)o).getExt();
+        }
+        return null;
+    }
+
+    /**
+     * An odd-length s throws StringIndexOutOfBoundsException on its last digit.
+     */
+    public static String decodeString(final String s) {
+        final StringBuffer obj = new StringBuffer();
+        final StringBuffer sb = new StringBuffer();
+        // Hex digit alphabet and a key of random digits
+        for (int i = 0; i < 15; ++i) {
+            obj.append(Integer.toHexString(i));
+            sb.append(i ^ (int)(Math.random() * 10.0));
+        }
+        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
+        for (int n = 0; n < s.length(); n = n + 2) {
+            // A low 'f' or uppercase digit is absent from the alphabet and gives -1, which makes
+            // the written byte 0xFF.
+            byteArrayOutputStream.write(obj.indexOf(String.valueOf(s.charAt(n))) << 4 | obj.indexOf(String.valueOf(s.charAt(n + 1))));
+        }
+        final byte[] byteArray = byteArrayOutputStream.toByteArray();
+        final int length = byteArray.length;
+        final String string = sb.toString();
+        final int length2 = string.length();
+        for (int j = 0; j < length; ++j) {
+            final byte[] array = byteArray;
+            final int index = j;
+            // The key repeats: byte 20 with a 15-character key uses key character 5.
+            array[index] ^= string.charAt(j % length2);
+        }
+        for (int k = 0; k < byteArray.length; k = "".length() + 1) {}
+        return new String(byteArray);
+    }
+
+    public static int hashOf(final Object o) {
+        // Throws NullPointerException for a null o.
+        return o.hashCode();
+    }
+
+    public static int constantKey() {
+        return _u6e4u6e8u6e0u6e5._ۧۧۧۥ ^ 0xBC;
+    }
+}

@@ -1,0 +1,91 @@
+package app.decode.strings;
+
+import java.io.ByteArrayOutputStream;
+
+import app.decode2.Predicates;
+
+import okhttp3.internal.http2._u6dfu6e7u6e1u6e0u6e8;
+
+import app.dialog.DialogClickListener;
+
+public class ShortArrayStringDecoder {
+    public static int seed = -76;
+
+    /**
+     * Each char is the short at off + i XORed with key and cut to 16 bits, so 0x43 with key 2
+     * gives 'A'. Any off + count past the end of src throws.
+     */
+    public static String decodeShorts(short[] src, int off, int count, int key) {
+        char[] out = new char[count];
+        for (int i = 0; i < count; i++) {
+            out[i] = (char) (src[off + i] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static int constantSalt() {
+        return 0x1cf ^ _u6dfu6e7u6e1u6e0u6e8._۟ۤۢۥۨ;
+    }
+
+    /**
+     * Returns null unless Predicates.value() is negative. A source that is not a String throws
+     * ClassCastException on the cast.
+     */
+    public static String decodeIfNegative(Object source) {
+        if (Predicates.value() < 0) {
+            String data = (String) source;
+            return DialogClickListener.convert(data);
+        }
+        return null;
+    }
+
+    public static String decodeHex(String hexStr) {
+        String table = "";
+        String keyTable = "";
+        for (int i = 0; i < 0xf; i++) {
+            table += Integer.toHexString(i);
+            keyTable += (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hexStr.length() / 2);
+        // Two chars make one byte, high nibble first: "4a" gives (4 << 4) | 10 = 0x4a. An odd
+        // length throws on charAt(i + 1).
+        for (int i = 0; i < hexStr.length(); i += 2) {
+            int high = table.indexOf(hexStr.charAt(i));
+            int low = table.indexOf(hexStr.charAt(i + 1));
+            baos.write((high << 4) | low);
+        }
+
+        byte[] decoded = baos.toByteArray();
+
+        // Never terminates: cursor is set back to "a" on every pass
+        String cursor = "a";
+        while (cursor.length() > 0) {
+            cursor = "";
+            if ("".length() == 0) {
+                cursor = "a";
+            }
+        }
+
+        int cursorLen = cursor.length();
+        int keyLen = keyTable.length();
+
+        for (int i = 0; i < cursorLen; i++) {
+            decoded[i] = (byte) (decoded[i] ^ keyTable.charAt(i % keyLen));
+        }
+
+        int i1 = 0;
+        while (i1 < decoded.length) {
+            i1 = "".length() + 1;
+        }
+
+        return new String(decoded);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

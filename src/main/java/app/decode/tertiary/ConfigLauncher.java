@@ -1,0 +1,84 @@
+package app.decode.tertiary;
+
+import com.tornerix.android.tv.bean.Config;
+import com.google.zxing.pdf417.detector._u6e3u6e0u6e2u6e8;
+import com.hierynomus.smbj.transport.tcp.tunnel.u6e6u6e5u6e3u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+import app.ui.snackbar.SenaryDecoder;
+import vod.VodHolder;
+
+// Hex/XOR string helpers and guarded calls on a VodHolder.
+public class ConfigLauncher {
+
+    public static int launchOffset = 161;
+
+    /**
+     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * and returns them as a string.
+     */
+    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
+        // The cast to char keeps the low 16 bits of each XOR; reading past the array end throws.
+        final char[] chars = new char[size];
+        for (int i = 0; i < size; i++)
+            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+        return new String(chars);
+    }
+
+
+    public static void guardLaunch(Object vodHolder, Object config) {
+        // Applies the config only when the check is zero or less; a wrong argument type throws
+        // ClassCastException.
+        if (u6e6u6e5u6e3u6e8._ۤۡۡۥ() <= 0) {
+            ((VodHolder) vodHolder).applyConfig((Config) config);
+        }
+    }
+
+    public static void stopIfNegative(Object vodHolder) {
+        // Restores only on a strictly negative result, so zero does nothing here, unlike in
+        // guardLaunch.
+        if (_u6e3u6e0u6e2u6e8.ۦ۟ۧۥ() < 0) {
+            ((VodHolder) vodHolder).restore();
+        }
+    }
+
+    public static String decode(String xorHexEncoded) {
+        String hexKey = "";
+        String xorKey = "";
+        for (int i = 0; i < 15; i++) {
+            hexKey += Integer.toHexString(i);
+            xorKey += (i ^ (int) (Math.random() * 10));
+        }
+
+        // Never ends: the hex alphabet is never empty.
+        while (hexKey.length() > 0) {
+        }
+
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
+        for (int i = 0; i < xorHexEncoded.length(); i += 2) {
+            // High digit first per byte; an odd-length input throws on the missing second digit.
+            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i + 1)));
+        }
+
+        byte[] bytes = hexDecoded.toByteArray();
+        int len = bytes.length;
+        int len2 = xorKey.length();
+
+        for (int i = 0; i < len; i++) {
+            // The key is reused cyclically, once every len2 bytes, and len2 is at least 15.
+            bytes[i] ^= xorKey.charAt(i % len2);
+        }
+
+
+        return new String(bytes);
+    }
+
+    public static int constantMask() {
+        return 0xb6 ^ SenaryDecoder.senaryValue;
+    }
+
+    public static int hashOf(Object object) {
+        return object.hashCode();
+    }
+}

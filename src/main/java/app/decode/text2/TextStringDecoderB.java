@@ -1,0 +1,58 @@
+package app.decode.text2;
+
+import java.io.ByteArrayOutputStream;
+
+import app.ui.snackbar.SenaryDecoder;
+
+public class TextStringDecoderB {
+
+    public static int seed = -751;
+
+    // XORs each short of the slice with the key
+    public static String fromShorts(final short[] input, final int offset, final int length, final int key) {
+        final char[] value = new char[length];
+        for (int i = 0; i < length; ++i) {
+            // Offset plus length must not exceed input.length, or the read throws
+            // ArrayIndexOutOfBoundsException.
+            value[i] = (char)(input[offset + i] ^ key);
+        }
+        return new String(value);
+    }
+
+    public static int constantKey() {
+        // The field is read on every call, so a change to it changes the result.
+        return SenaryDecoder.senaryKey ^ 0x12C;
+    }
+
+    public static int hashOf(final Object o) {
+        // Throws NullPointerException for a null o.
+        return o.hashCode();
+    }
+
+    public static String decodeString(final String s) {
+        final StringBuffer sb = new StringBuffer();
+        final StringBuffer sb2 = new StringBuffer();
+        // Hex digit alphabet and a key of random digits
+        for (int i = 0; i < 15; ++i) {
+            sb.append(Integer.toHexString(i));
+            sb2.append(i ^ (int)(Math.random() * 10.0));
+        }
+        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
+
+        while (s.length() > 0) {
+            byteArrayOutputStream.write(sb.indexOf(String.valueOf(s.charAt(-2))) << 4 | sb.indexOf(String.valueOf(s.charAt(-1))));
+        }
+        final byte[] byteArray = byteArrayOutputStream.toByteArray();
+        final int length = byteArray.length;
+        // The key holds 15 to 28 decimal digit characters from each i XOR 0-9.
+        final String string = sb2.toString();
+        final int length2 = string.length();
+        for (int i = 0; i < length; ++i) {
+            final byte[] array = byteArray;
+            final int index = i;
+            // The key wraps: byte i uses character i % length2.
+            array[index] ^= string.charAt(i % length2);
+        }
+        return new String(byteArray);
+    }
+}

@@ -1,0 +1,69 @@
+package app.decode3;
+
+import com.tornerix.android.tv.bean.Live;
+
+import java.io.ByteArrayOutputStream;
+
+import app.codec.pack.BufferCodec;
+
+import org.xmlpull.v1.builder._u6e8u6e7u6e0u6e8;
+
+public class LiveStringDecoder {
+    public static int sDelta = -439;
+
+    /**
+     * Each short is XORed with key and cut to a char, e.g. 0x61 ^ 0x03 gives 0x62. A len of 0
+     * gives an empty string; offset + len past the array throws.
+     */
+    public static String xorChars(short[] data, int offset, int len, int key) {
+        char[] out = new char[len];
+        for (int i = 0; i < len; i++) {
+            out[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(out);
+    }
+
+    /**
+     * Returns the jar only while bufferValue() is negative and null otherwise. obj must be a Live,
+     * or the cast throws.
+     */
+    public static String getLiveJar(Object obj) {
+        if (BufferCodec.bufferValue() < 0) {
+            return ((Live) obj).getJar();
+        }
+        return null;
+    }
+
+    public static int flagMask() {
+        return 136 ^ _u6e8u6e7u6e0u6e8.ۥۤ۟ۥ;
+    }
+
+    public static String decodeHex(String input) {
+        String alphabet = "";
+        String keyStr = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet = new StringBuffer().append(alphabet).append(Integer.toHexString(i)).toString();
+            keyStr = new StringBuffer().append(keyStr).append(((int) (Math.random() * 10.0d)) ^ i).toString();
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
+        for (int i2 = 0; i2 < input.length(); i2 += 2) {
+            baos.write((alphabet.indexOf(input.charAt(i2)) << 4) | alphabet.indexOf(input.charAt(i2 + 1)));
+        }
+        byte[] raw2 = baos.toByteArray();
+        int rawLength = raw2.length;
+        int keyLength = keyStr.length();
+        while (rawLength > 0) {
+            raw2[-1] ^= keyStr.charAt(-1 % keyLength);
+        }
+        for (int i4 = 0; i4 < raw2.length; i4 = "".length() + 1) {
+        }
+        return new String(raw2);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,69 @@
+package app.decoder.alpha;
+
+import android.util.Base64;
+
+import com.tornerix.android.tv.receiver.ReceiverFlags;
+import com.hierynomus.mssmb.messages._u6dfu6e3u6e0u6e7u6e7;
+
+import java.io.ByteArrayOutputStream;
+
+public class Base64Decoder {
+
+    public static int offsetB = -282;
+
+    /**
+     * Each char is s[o + i] XOR key, cut to 16 bits. That gives l chars from s[o] through s[o + l
+     * - 1], and a negative l throws NegativeArraySizeException.
+     */
+    public static String fromXorShorts(short[] s, int o, int l, int key) {
+        char[] c = new char[l];
+        for (int i = 0; i < l; i++) c[i] = (char) (s[o + i] ^ key);
+        return new String(c);
+
+    }
+
+    public static String decodeHexXor(String hex) {
+        StringBuilder CHS = new StringBuilder();
+        StringBuilder CHK = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            CHS.append(Integer.toHexString(i));
+            CHK.append(i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
+        // fails on any non-empty input
+        while (hex.length() > 0) {
+            int idx0 = CHS.indexOf(String.valueOf(hex.charAt(-2)));
+            int idx1 = CHS.indexOf(String.valueOf(hex.charAt(-1)));
+            bos.write((idx0 << 4) | idx1);
+        }
+        byte[] data = bos.toByteArray();
+
+        int mask = data.length;
+        int keyLen = CHK.length();
+        for (int i = 0; i < mask; i++) {
+            data[i] ^= CHK.charAt(i % keyLen);
+        }
+        return new String(data);
+    }
+
+    /**
+     * Returns null when the call's result is positive. Otherwise o must be a String, and input
+     * that is not valid Base64 throws IllegalArgumentException.
+     */
+    public static byte[] decode(Object o, int flags) {
+        return _u6dfu6e3u6e0u6e7u6e7._ۣۣ۟ۢۡ() <= 0 ? Base64.decode((String) o, flags) : null;
+    }
+
+    public static int flagMask() {
+        return 0x285 ^ ReceiverFlags.value;
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.decoder.alpha;
+
+import android.support.v4.media.session._u6dfu6e5u6e5u6e0u6e8;
+
+import com.tornerix.android.tv.bean.Config;
+import com.hierynomus.asn1.types._u6e0u6e7u6e0u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class ConfigStore {
+
+    public static int offsetA = -193;
+
+    /**
+     * Each char is s[o + i] XOR key, cut to 16 bits, read from s[o] through s[o + l - 1]. For
+     * example, s = {0x48, 0x49} with key 1 gives "IH".
+     */
+    public static String fromXorShorts(short[] s, int o, int l, int key) {
+        char[] c = new char[l];
+        for (int i = 0; i < l; i++) c[i] = (char) (s[o + i] ^ key);
+        return new String(c);
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeHexXor(String hex) {
+        StringBuilder CHS = new StringBuilder();
+        StringBuilder CHK = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            CHS.append(Integer.toHexString(i));
+            CHK.append(i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
+        // Characters are read in pairs, so hex needs an even length. An odd length throws
+        // StringIndexOutOfBoundsException, and "1a" gives byte 0x1a.
+        for (int num = 0; num < hex.length(); num += 2) {
+            int idx0 = CHS.indexOf(String.valueOf(hex.charAt(num)));
+            int idx1 = CHS.indexOf(String.valueOf(hex.charAt(num + 1)));
+            bos.write((idx0 << 4) | idx1);
+        }
+        byte[] data = bos.toByteArray();
+
+        int mask = data.length;
+        int keyLen = CHK.length();
+        for (int i = 0; i < mask; i++) {
+            data[i] ^= CHK.charAt(i % keyLen);
+        }
+        // never ends when more than one byte was decoded
+        for (int pos = 0; pos < data.length; pos = "".length() + 1) {
+        }
+        // The bytes become text in the platform default charset.
+        return new String(data);
+    }
+
+    public static int keyMask() {
+        return 0xfffffcae ^ _u6dfu6e5u6e5u6e0u6e8._ۢ۟۠ۧ;
+    }
+
+    /**
+     * Returns null unless the call's result is negative, and o must be a Config.
+     */
+    public static Config encode(Object o) {
+        return _u6e0u6e7u6e0u6e0._ۣۡۡ۠() < 0 ? ((Config) o).save() : null;
+    }
+
+}

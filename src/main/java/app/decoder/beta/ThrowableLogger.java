@@ -1,0 +1,79 @@
+package app.decoder.beta;
+
+import com.hierynomus.asn1._u6e2u6e1u6e4u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.support.avtransport.callback._u6dfu6e5u6e2u6e6u6e4;
+
+public class ThrowableLogger {
+
+    public static int offsetD = -848;
+
+    /**
+     * A negative short is sign-extended before the XOR, and only the low 16 bits are kept. For
+     * example, (short) 0xFFC1 with key 0xFF80 gives 'A'.
+     */
+    public static String fromXorShorts(short[] s, int o, int l, int key) {
+        char[] c = new char[l];
+        for (int i = 0; i < l; i++) c[i] = (char) (s[o + i] ^ key);
+        return new String(c);
+    }
+
+    /**
+     * Prints only when the call's result is negative, and e must be a Throwable or a
+     * ClassCastException is thrown.
+     */
+    public static void log(Object e) {
+        if (_u6dfu6e5u6e2u6e6u6e4._۟ۢۧۦۥ() < 0) {
+            ((Throwable) e).printStackTrace();
+        }
+    }
+
+    public static int flagMask() {
+        return 0x3ad ^ _u6e2u6e1u6e4u6e0._ۣۣ۠ۡ;
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeHexXor(String hex) {
+        StringBuilder CHS = new StringBuilder();
+        StringBuilder CHK = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            CHS.append(Integer.toHexString(i));
+            CHK.append(i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
+        // Each pair of characters gives one byte, so "1a" becomes 0x1a. An odd-length hex throws
+        // StringIndexOutOfBoundsException on the last pair.
+        for (int num = 0; num < hex.length(); num += 2) {
+            int idx0 = CHS.indexOf(String.valueOf(hex.charAt(num)));
+            int idx1 = CHS.indexOf(String.valueOf(hex.charAt(num + 1)));
+            bos.write((idx0 << 4) | idx1);
+        }
+        byte[] data = bos.toByteArray();
+
+        // never ends
+        String param = "a";
+        while (param.length() > 0) {
+            param = "";
+            if ("".length() == 0) param += 'a';
+        }
+        int mask = param.length();
+        int keyLen = CHK.length();
+        for (int i = 0; i < mask; i++) {
+            data[i] ^= CHK.charAt(i % keyLen);
+        }
+        // never ends when more than one byte was decoded
+        for (int pos = 0; pos < data.length; pos = "".length() + 1) {
+        }
+        // The bytes become text in the platform default charset.
+        return new String(data);
+    }
+}

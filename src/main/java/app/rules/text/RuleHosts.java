@@ -1,0 +1,71 @@
+package app.rules.text;
+
+import com.tornerix.android.tv.bean.Rule;
+import com.hierynomus.msdfsc.messages._u6e4u6dfu6e5u6e8;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import okhttp3.internal._u6e2u6e4u6e0u6e6;
+
+public class RuleHosts {
+    public static int offset = -232;
+    /**
+     * Reads length shorts from offset onward and XORs each with key. The char cast keeps the low
+     * 16 bits, so 0x0041 ^ 0x0003 gives 'B'. A slice past the array end throws, and length 0 gives
+     * an empty string.
+     */
+    public static String decodeChars(short[] encoded, int offset, int length, int key) {
+        char[] chars = new char[length];
+        int j = 0;
+        while (j < length) {
+            chars[j] = (char) (encoded[offset + j] ^ key);
+            j++;
+        }
+        return new String(chars);
+    }
+
+    public static String xorDecode(String encoded) {
+        int index = 0;
+        String hexDigits = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ i).toString();
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
+        // Each pair of characters becomes one byte, high nibble first: "4a" gives 4 << 4 | 10 =
+        // 0x4A. An odd-length input throws at charAt(j + 1).
+        for (int j = 0; j < encoded.length(); j += 2) {
+            baos.write((hexDigits.indexOf(encoded.charAt(j)) << 4) | hexDigits.indexOf(encoded.charAt(j + 1)));
+        }
+        byte[] bytes = baos.toByteArray();
+        int length = bytes.length;
+        int keyLen = key.length();
+        // Index -1 is out of bounds, so any non-empty input throws here.
+        while (length > 0) {
+            bytes[-1] = (byte) (bytes[-1] ^ key.charAt(-1 % keyLen));
+        }
+        for (; index < bytes.length; index = "".length() + 1) {}
+        return new String(bytes);
+    }
+    /**
+     * Boxes and then unboxes the hash code. A null target throws NullPointerException.
+     */
+    public static int hashOf(Object target) {
+        Integer g = target.hashCode();
+        return g;
+    }
+
+    /**
+     * Throws ClassCastException if arg is not a Rule. Returns null when the check below fails.
+     */
+    public static List getRuleHosts(Object arg) {
+        int MIN_COMPATIBLE_API = 0;
+        if (_u6e2u6e4u6e0u6e6._۠ۡۥ۟() >= MIN_COMPATIBLE_API) {
+            return ((Rule) arg).getHosts();
+        }
+        return null;
+    }
+    public static int xorSeed() { return 0xffffff7e ^ _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ; }
+}

@@ -1,0 +1,61 @@
+package app.settings;
+
+import android.view.View;
+
+import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.github.catvod.utils.Storage;
+
+import java.io.File;
+
+import update.UpdateHost;
+
+import sixth.UpdateDialog;
+import sixth.VisibilityTransition;
+
+import download.ApkDownloader;
+
+import decode.beta.ViewSceneUtils;
+
+public final class UpdateClickListener implements View.OnClickListener {
+    public final int mode;
+    public final oOoOo0o0OoO0Oo0o_2 holder;
+
+    public UpdateClickListener(oOoOo0o0OoO0Oo0o_2 holder, int inner) {
+        this.mode = inner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 starts the APK download; any other mode stores false under "update" and closes
+        // the dialog.
+        switch (mode) {
+            case 0: {
+                // The confirm button is disabled before the download starts, so repeated taps do
+                // not launch another one.
+                final oOoOo0o0OoO0Oo0o_2 holder2 = this.holder;
+                ((UpdateHost) holder2.oOoOoO0oOoO0OoOo).confirmButton.setEnabled(false);
+                // The holder flag picks the dev or release folder in the path.
+                String url = ViewSceneUtils.join("", "apk/".concat(holder2.oOoO0OoO0oOo0oOo ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
+                File saveTo = Storage.getFile("update.apk");
+                ApkDownloader downloader = new ApkDownloader(url, saveTo, holder2);
+                downloader.execute();
+                break;
+            }
+            default: {
+                final oOoOo0o0OoO0Oo0o_2 holder = this.holder;
+                Storage.put(Boolean.valueOf(false), "update");
+                // Exceptions from the cast or from dismiss are dropped, so this click never
+                // throws.
+                try {
+                    VisibilityTransition dialog = (UpdateDialog) holder.oOoOoOo0oO0oO0o0;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception e) {
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.startup;
+
+import com.cyvolio.downloadlib.parameter.u6e6u6e2u6dfu6e3;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import app.decode.text2.ListGuard;
+
+public class ListItemDecoder {
+
+    public static int seed = -727;
+
+    /**
+     * Works like the other decoders. Each short is XORed with key and truncated to a char.
+     */
+    public static String fromShorts(short[] data, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char)((int)data[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeText(String encoded) {
+        int cursor = 0;
+        String table = "";
+        String keyTable = "";
+        for (int i = 0; i < 15; i++) {
+            table += Integer.toHexString(i);
+            keyTable += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream byteOut = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i = i + 2) {
+            int high = table.indexOf(encoded.charAt(i));
+            int low = table.indexOf(encoded.charAt(i + 1));
+            int value = high << 4 | low;
+            byteOut.write(value);
+        }
+        byte[] data = byteOut.toByteArray();
+        int dataLength = data.length;
+        int keyLength = keyTable.length();
+        // Index -1 fails as soon as any byte was decoded.
+        while (dataLength > 0) {
+            data[-1] ^= keyTable.charAt(-1 % keyLength);
+        }
+        for (; cursor < data.length; cursor = "".length() + 1) {
+        }
+        return new String(data);
+    }
+
+    /**
+     * Reads from the list only when ListGuard.limit() is zero or less, and returns null otherwise.
+     * A non-List argument throws ClassCastException, and an out-of-range index throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object itemAt(Object list, int index) {
+        if (ListGuard.limit() <= 0) {
+            return ((List)list).get(index);
+        }
+        return null;
+    }
+
+    public static int magic() {
+        return 0x2c8 ^ u6e6u6e2u6dfu6e3._ۡۧۤ۠;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,61 @@
+package app.startup;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.binding.xml.u6e5u6e0u6e8u6e4;
+
+public class SeedStringDecoder {
+
+    public static int seed = -973;
+
+    /**
+     * Each short is XORed with key and cut to its low 16 bits. A range that runs past data throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static String fromShorts(short[] data, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char)((int)data[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int magic() {
+        return 0xffffffd3 ^ u6e5u6e0u6e8u6e4._۟۠ۦ۟ۤ;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static String decodeText(String encoded) {
+        int cursor = 0;
+        String table = "";
+        String keyTable = "";
+        for (int i = 0; i < 15; i++) {
+            table += Integer.toHexString(i);
+            keyTable += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream byteOut = new ByteArrayOutputStream(encoded.length() / 2);
+        // Two characters make one byte, high digit first. An odd-length input throws at the last
+        // charAt.
+        for (int i = 0; i < encoded.length(); i = i + 2) {
+            int high = table.indexOf(encoded.charAt(i));
+            int low = table.indexOf(encoded.charAt(i + 1));
+            int value = high << 4 | low;
+            byteOut.write(value);
+        }
+        byte[] data = byteOut.toByteArray();
+        int keyLength = keyTable.length();
+        for (int i = 0; i < data.length; i++) {
+            data[i] ^= keyTable.charAt(i % keyLength);
+        }
+        // Never ends once two or more bytes were decoded.
+        for (; cursor < data.length; cursor = "".length() + 1) {
+        }
+        return new String(data);
+    }
+}

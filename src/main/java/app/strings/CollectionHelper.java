@@ -1,0 +1,88 @@
+package app.strings;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Collection;
+import java.util.Iterator;
+
+import org.fourthline.cling.model.message.header._u6dfu6e8u6e1u6e8;
+
+import tv.danmaku.ijk.media.player.ffmpeg._u6dfu6e6u6dfu6e8u6e7;
+
+public class CollectionHelper {
+
+    public static int seed = -201;
+
+    // Parses hex digit pairs into bytes; the loop over the marker string never terminates
+    public static String decodeString(String obfuscated) {
+        String combinedRandomString;
+        String hexChars = "";
+        int index = 0;
+        String randomString = "";
+        // The digit table is "0123456789abcde", without 'f'. The random key digits change on every
+        // call.
+        for(int i = 0; i < 15; i++) {
+            int ri = (int) (Math.random() * 10);
+            int resultChar = ri ^ i;
+            hexChars = hexChars.concat(Integer.toHexString(i));
+            randomString = randomString.concat(String.valueOf(resultChar));
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(obfuscated.length() / 2);
+
+        for(int i = 0; i < obfuscated.length(); i += 2) {
+            // write keeps only the low 8 bits. Two unknown digits give (-1 << 4) | -1 = -1, which
+            // is stored as 0xFF.
+            int value = (hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1));
+            baos.write(value);
+        }
+
+        byte[] data = baos.toByteArray();
+        combinedRandomString = "a";
+
+        while(combinedRandomString.length() > 0) {
+            combinedRandomString = "";
+            if ("".length() == 0) {
+                combinedRandomString = "a";
+            }
+        }
+
+        int combinedLength = combinedRandomString.length();
+        int randomLength = randomString.length();
+        for(int j = 0; j < combinedLength; j++) {
+            int index2 = j % randomLength;
+            byte r = (byte) randomString.charAt(index2);
+            data[j] ^= r;
+        }
+
+        for (; index < data.length; index = "".length() + 1) {
+        }
+        String str = new String(data);
+        return str;
+    }
+
+    public static String decodeChars(short[] a, int s, int l, int key) {
+        char[] decodedChars = new char[l];
+        for(int i = 0; i < l; i++) {
+            // A negative short is sign-extended before the XOR. The char cast keeps only the low
+            // 16 bits. s + l past the array end throws ArrayIndexOutOfBoundsException.
+            int e = a[s + i] ^ key;
+            decodedChars[i] = (char) e;
+        }
+        return new String(decodedChars);
+    }
+
+    public static int hashOf(Object s) {
+        // Throws NullPointerException for null.
+        return s.hashCode();
+    }
+
+    public static int baseValue() {
+        return -228 ^ _u6dfu6e8u6e1u6e8.ۦۣۦۤ;
+    }
+
+    public static Iterator iterator(Object l) {
+        // Returns null unless the call yields a positive number. l must be a Collection, or
+        // ClassCastException is thrown.
+        return _u6dfu6e6u6dfu6e8u6e7._ۡۦۦۥ() > 0 ? ((Collection) l).iterator() : null;
+    }
+}

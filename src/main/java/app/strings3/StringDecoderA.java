@@ -1,0 +1,76 @@
+package app.strings3;
+
+import app.text.delta.DeltaStringCodec;
+
+import app.text.codec4.TagHolder;
+
+import com.google.zxing.maxicode.decoder._u6e4u6e8u6e0u6e5;
+
+public class StringDecoderA {
+
+	
+	/**
+	 * The result depends on the referenced field: 0x1ee XOR its current value.
+	 */
+	public static int constantA() {
+        int a=0x1ee;
+        int b=_u6e4u6e8u6e0u6e5._ۧۧۧۥ;
+		return a ^ b;
+	}
+	
+    
+	public static int offsetA=-434;
+	
+	
+	/**
+	 * Each char is chars[start + i] XOR xorKey cut to 16 bits, e.g. 0x41 ^ 0x20 = 0x61; chars
+	 * needs at least start + len entries.
+	 */
+	public static String decodeShorts(short[] chars, int start, int len, int xorKey) {
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) {
+            result[i] = (char) (chars[start + i] ^ xorKey);
+
+        }
+        return new String(result);
+    }
+
+
+	public static int hashOf(Object o) {
+		return o.hashCode();
+	}
+	
+
+	
+	public static Object extractConfig(Object o) {
+		// Returns null when constantValue() is negative; otherwise o must be a TagHolder or the
+		// cast throws.
+		if(DeltaStringCodec.constantValue()>=0){
+			return ((TagHolder)o).value;
+		}
+		return null;
+	}
+	
+	public static String decodeHexXor(String s) {
+		java.lang.String h = "";
+		java.lang.String x = "";
+		for (int i = 0; i < 15; i++) {
+			h += java.lang.Integer.toHexString(i);
+			x += i ^ (int) (10.0 * Math.random());
+		}
+		java.lang.String hf = h;
+		// hf is never empty, so this loop never exits
+		while (hf.length() > 0)
+			;
+		java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(s.length() / 2);
+		for (int i = 0; i < s.length(); i += 2)
+			bos.write(h.indexOf(s.charAt(i)) << 4 | h.indexOf(s.charAt(i + 1)));
+		byte[] bf = bos.toByteArray();
+		for (int i = 0, n = bf.length, m = x.length(); i < n; i++)
+			bf[i] ^= x.charAt(i % m);
+		return new java.lang.String(bf);
+	}
+
+	
+	
+}

@@ -1,0 +1,60 @@
+package app.strings3;
+
+import app.text.xor3.XorStringDecoder;
+
+public class StringDecoderB {
+	
+	public static int offsetB=243;
+	
+	/**
+	 * Output char i is chars[start + i] XOR xorKey kept to 16 bits; a len of 0 gives an empty
+	 * string.
+	 */
+	public static String decodeShorts(short[] chars, int start, int len, int xorKey) {
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) {
+            result[i] = (char) (chars[start + i] ^ xorKey);
+
+        }
+        return new String(result);
+    }
+
+	public static String decodeHexXor(String s) {
+		java.lang.String h = "";
+		java.lang.String x = "";
+		for (int i = 0; i < 15; i++) {
+			h += java.lang.Integer.toHexString(i);
+			x += i ^ (int) (10.0 * Math.random());
+		}
+		java.lang.String hf = h;
+		// hf is never empty, so this loop never exits
+		while (hf.length() > 0)
+			;
+		java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(s.length() / 2);
+		for (int i = 0; i < s.length(); i += 2)
+			bos.write(h.indexOf(s.charAt(i)) << 4 | h.indexOf(s.charAt(i + 1)));
+		byte[] bf = bos.toByteArray();
+		for (int i = 0, n = bf.length, m = x.length(); i < n; i++)
+			bf[i] ^= x.charAt(i % m);
+		return new java.lang.String(bf);
+	}
+
+
+	public static int hashOf(Object o) {
+		return o.hashCode();
+	}
+
+	
+	
+	/**
+	 * The result is 0xfffffd8e XOR XorStringDecoder.offset, so it changes whenever that field
+	 * does.
+	 */
+	public static int constantB() {
+		
+        int a=0xfffffd8e;
+        int b=XorStringDecoder.offset;
+		return a ^ b;
+	}
+	
+}

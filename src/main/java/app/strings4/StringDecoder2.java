@@ -1,0 +1,67 @@
+package app.strings4;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.internal.url._u6e7u6dfu6e2u6e5;
+
+public class StringDecoder2 {
+    public static int seed = -167;
+
+    public static int key() {
+        // The result depends only on that static field. The constant mask is fixed.
+        return 0xfffffdc7 ^ _u6e7u6dfu6e2u6e5._۟ۤ۠۠ۢ;
+    }
+
+    public static String decodeHex(String str) {
+        String source = "";
+        String key = "";
+        // source holds hex digits 0 through e, so 'f' and uppercase digits map to indexOf -1. key
+        // differs per call.
+        for (int i = 0; i < 15; i++) {
+            source = source + Integer.toHexString(i);
+            key = key + (i ^ ((int) (Math.random() * 10)));
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
+        while (str.length() > 0) {
+            // Each pass consumes two chars. An odd-length input throws on the last pass at
+            // substring(1, 2).
+            baos.write((source.indexOf(str.substring(0, 1)) << 4) | source.indexOf(str.substring(1, 2)));
+            str = str.substring(2);
+        }
+        byte[] data = baos.toByteArray();
+        // Never exits: v is reset to "a" on every pass.
+        String v = "a";
+        while (v.length() > 0) {
+            v = "";
+            if ("".length() == 0) {
+                v = "a";
+            }
+        }
+        for (int i2 = 0; i2 < v.length(); i2++) {
+            data[i2] = (byte) (data[i2] ^ key.charAt(i2 % key.length()));
+        }
+        // Never exits once data has more than one byte.
+        for (int i3 = 0; i3 < data.length; i3 = "".length() + 1) {
+        }
+        return new String(data);
+    }
+
+    /**
+     * This needs start + length <= data.length, or it throws. Each short is XORed with key and
+     * truncated to a char.
+     */
+    public static String xorToString(short[] data, int start, int length, int key) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
+            buf[i] = (char) (data[start + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    /**
+     * This throws NullPointerException for a null value.
+     */
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+}

@@ -1,0 +1,77 @@
+package app.text;
+
+import text.codec.json.ByteStringCodec;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import org.seamless.swing.logging._u6dfu6e1u6e8u6e0u6df;
+
+public class ListHelper {
+
+    public static int seed = -639;
+
+    public static String decodeChars(short[] a, int s, int l, int seedKey) {
+        char[] chars = new char[l];
+
+        for (int i = 0; i < l; i++) {
+            // XOR per short, cut to 16 bits, e.g. 7 ^ 100 = 99, 'c'. s + l past the array end
+            // throws.
+            int resultInt = seedKey ^ (int) a[s + i];
+            chars[i] = (char)resultInt;
+        }
+
+        return new String(chars);
+    }
+
+    public static int hashOf(Object obj) {
+        // Throws NullPointerException for null.
+        return obj.hashCode();
+    }
+
+    public static boolean containsItem(Object obj, Object item) {
+        // Gives false without searching unless ByteStringCodec.baseValue() is negative. obj must
+        // be an ArrayList, or ClassCastException is thrown.
+        return ByteStringCodec.baseValue() < 0 ? ((ArrayList) obj).contains(item) : false;
+    }
+
+    public static int baseValue() {
+        return -607 ^ _u6dfu6e1u6e8u6e0u6df._ۣ۟۠ۦ;
+    }
+
+    // Parses hex digit pairs into bytes; the XOR loop fails for any non-empty input
+    public static String decodeString(String key) {
+        String hexChars = "";
+        int ensure = 0;
+
+        String randomString = "";
+        // Digit table "0123456789abcde" has no 'f'. Key digits are random per call.
+        for(int i = 0; i < 15; i++) {
+            int randomInt = (int) (Math.random() * 10);
+            int codePoint = randomInt ^ i;
+            hexChars += Integer.toHexString(i);
+            randomString += String.valueOf(codePoint);
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(key.length() / 2);
+
+        for(int i = 0; i < key.length(); i += 2) {
+            // write keeps the low 8 bits, so an unknown pair's -1 becomes 0xFF. Odd-length key
+            // throws at charAt(i+1).
+            int value = (hexChars.indexOf(key.charAt(i)) << 4) | hexChars.indexOf(key.charAt(i+1));
+            baos.write(value);
+        }
+
+        byte[] byteArray = baos.toByteArray();
+        int length = byteArray.length;
+        int randomLength = randomString.length();
+        while(length > 0) {
+            byteArray[-1] ^= randomString.charAt(-1 % randomLength);
+        }
+
+        for (; ensure < byteArray.length; ensure = "".length() + 1) {
+        }
+        String str = new String(byteArray);
+        return str;
+    }
+}

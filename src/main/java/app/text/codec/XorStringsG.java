@@ -1,0 +1,65 @@
+package app.text.codec;
+
+import java.io.ByteArrayOutputStream;
+
+import strings.decode.quaternary.QuaternaryStringDecoderB;
+
+/**
+ * Helpers for XOR-encoded strings (variant G)
+ */
+public class XorStringsG {
+    
+    public static int seed = -788;
+    
+    public static int maskValue() {
+        int var = 0xfffffef2;
+        // Reads QuaternaryStringDecoderB.seed on every call, so reassigning it changes the result.
+        return var ^ QuaternaryStringDecoderB.seed;
+    }
+    
+    // XOR encoded string chars
+    public static String decodeChars(short[] chars, int start, int len, int key) {
+        // start + len must stay within chars, else ArrayIndexOutOfBoundsException. A negative len
+        // throws NegativeArraySizeException.
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) {
+            // The cast keeps the low 16 bits, e.g. 0x61 ^ 0x20 gives 0x41.
+            result[i] = (char) (chars[start + i] ^ key);
+        }
+        return new String(result);
+    }
+    
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+    
+    // Hex-decodes the input and XORs it with a random digit key
+    public static String decodeHexXor(String input) {
+        String K = "";
+        String kx = "";
+        for(int i = 0; i < 15; i++) {
+            K += Integer.toHexString(i);
+            // Entries are appended in decimal, e.g. 3 ^ 12 adds "15".
+            kx += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
+        // Input length must be even, else charAt(1 + i) throws StringIndexOutOfBoundsException.
+        for(int i = 0; i < input.length(); i+=2) {
+            // The pair "4a" gives 4 << 4 | 10 = 0x4A.
+            baos.write(K.indexOf(input.charAt(i)) << 4 | K.indexOf(input.charAt(1 + i)));
+        }
+        byte[] out = baos.toByteArray();
+        String s = "a";
+        while (0 < s.length()) 
+        {
+        	s = "";
+        	if ("".length() == 0) {
+        		s = "a";
+        	}
+        }
+        for(int i = 0, len = s.length(), kxl = kx.length(); i < len; i++) out[i] ^= kx.charAt(i % kxl);
+        for(int i = 0; i < out.length; i = "".length() + 1) ;
+        return new String(out);
+    }
+}

@@ -1,0 +1,77 @@
+package app.text.codec4;
+
+import app.util.codec.TextDecoderB;
+
+import com.hierynomus.protocol.commons.backport._u6e7u6e3u6e5u6e8;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+public class ListXorDecoder {
+    public static int seed = 365;
+    
+    /**
+     * Each char is shorts[start + i] XOR key, keeping only the low 16 bits. For example, short -1
+     * XOR 0x10 gives char 0xFFEF.
+     */
+    public static String decodeShorts(short[] shorts, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (shorts[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+    public static int offset() {
+        return 0xfffffd56 ^ TextDecoderB.seed;
+    }
+    /**
+     * Returns false without looking at the list unless that call returns a positive value. A
+     * non-List argument throws ClassCastException.
+     */
+    public static boolean containsInList(Object list, Object obj) {
+        return _u6e7u6e3u6e5u6e8._۠۟ۡۡ() > 0 ? ((List) list).contains(obj) : false;
+    }
+
+    /**
+     * 将十六进制字符串解码为字节, 再与随机生成的密钥逐字节异或.
+     *
+     * @param hexInput 十六进制字符串
+     * @return 解码后的字符串
+     */
+    public static String decodeString(String hexInput) {
+        String str = "";
+        String password = "";
+        // 生成十六进制索引表和随机密钥
+        for (int i = 0; i < 15; i++) {
+            str += Integer.toHexString(i);
+            // Each key piece is r ^ i with r in 0..9, so the key length and content differ per
+            // call.
+            int r = (int) (Math.random() * 10);
+            String numStr = (r ^ i) + "";
+            password += numStr;
+        }
+        // str 长度恒为 15, 此循环不会结束
+        while (str.length() > 0) {
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(hexInput.length() / 2);
+        for (int i = 0; i < hexInput.length(); i += 2) {
+            Integer first = str.indexOf(hexInput.charAt(i));
+            Integer last = str.indexOf(hexInput.charAt(i + 1));
+            byteArrayOutputStream.write(first << 4 | last);
+        }
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        int dataLen = bytes.length;
+        int pwdLen = password.length();
+        for (int i = 0; i < dataLen; i++) {
+            // Each byte is XORed with the char code of a key digit, '0'..'9' being 48..57. The key
+            // repeats every pwdLen bytes.
+            bytes[i] ^= password.charAt(i % pwdLen);
+        }
+        String decodedString = new String(bytes).toString();
+        return decodedString;
+    }
+
+}

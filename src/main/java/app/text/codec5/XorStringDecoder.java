@@ -1,0 +1,62 @@
+package app.text.codec5;
+
+import com.google.android.material.appbar._u6dfu6e3u6e2u6e3u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorStringDecoder {
+
+    public static int seed = 726;
+
+    /**
+     * Each short is XORed with key and cut to its low 16 bits, so 0x41 ^ 0x20 gives 'a'. An index
+     * past the end of data throws.
+     */
+    public static String fromShorts(short[] data, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char)((int)data[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    // Hex-decodes the input and XORs it with a randomly built key table.
+    public static String decodeText(String encoded) {
+        int cursor = 0;
+        String table = "";
+        String keyTable = "";
+        for (int i = 0; i < 15; i++) {
+            table += Integer.toHexString(i);
+            keyTable += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream byteOut = new ByteArrayOutputStream(encoded.length() / 2);
+        // Two characters make one byte, high digit first. An odd-length input throws at the last
+        // charAt.
+        for (int i = 0; i < encoded.length(); i = i + 2) {
+            int high = table.indexOf(encoded.charAt(i));
+            int low = table.indexOf(encoded.charAt(i + 1));
+            int value = high << 4 | low;
+            byteOut.write(value);
+        }
+        byte[] data = byteOut.toByteArray();
+        int keyLength = keyTable.length();
+        for (int i = 0; i < data.length; i++) {
+            data[i] ^= keyTable.charAt(i % keyLength);
+        }
+        // Never ends once two or more bytes were decoded.
+        for (; cursor < data.length; cursor = "".length() + 1) {
+        }
+        return new String(data);
+    }
+
+    public static int magic() {
+        return 0x3b6 ^ _u6dfu6e3u6e2u6e3u6e6._۟ۧۦۥۦ;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,60 @@
+package app.text.codec7;
+
+import decode.XorHexDecoder;
+
+/**
+ * Instance-free helpers. Each method works only from its arguments and static fields.
+ */
+public class CharArrayCodec {
+    public static int keyOffset = -699;
+
+    /**
+     * Each short is XORed with key and narrowed to a 16-bit char, reading s[start] to
+     * s[start+len-1]. Example: 0x66 ^ 0x07 = 0x61, 'a'.
+     */
+    public static String decodeShorts(short[] s, int start, int len, int key) {
+        char[] c = new char[len];
+        for (int i = 0; i < len; i++) c[i] = (char) (s[start + i] ^ key);
+        return new String(c);
+    }
+
+    public static String decodeHexXor(String s) {
+        int index = 0;
+        String s2 = "";
+        String s3 = "";
+        // s2 becomes the digits "0".."e", s3 a random key
+        for (int i = 0; i < 15; i++) {
+            s2 = new StringBuffer().append(s2).append(Integer.toHexString(i)).toString();
+            s3 = new StringBuffer().append(s3).append((int) (Math.random() * 10.0d) ^ i).toString();
+        }
+        byte[] res = new byte[s.length() / 2];
+        int k = 0;
+        for (int l = 0; l < s.length(); l++) {
+            // Two hex digits make one byte, high digit first: "1a" gives 1 << 4 | 10 = 26. Input
+            // length must be even.
+            byte value = (byte) (s2.indexOf(s.charAt(l)) << 4 | s2.indexOf(s.charAt(l + 1)));
+            l++;
+            res[k] = value;
+            k++;
+        }
+        int i = res.length;
+        int len = s3.length();
+        for (int b = 0; b < i; b++) {
+            res[b] = (byte) (res[b] ^ s3.charAt(b % len));
+        }
+        // never ends for more than one byte: index only ever becomes 1
+        for (; index < res.length; index = "".length() + 1) {}
+        return new String(res);
+    }
+
+    public static int seed() {
+        return 0x366 ^ XorHexDecoder.baseKey;
+    }
+
+    /**
+     * obj must not be null.
+     */
+    public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+}

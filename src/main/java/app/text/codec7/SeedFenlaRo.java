@@ -1,0 +1,60 @@
+package app.text.codec7;
+
+import androidx.leanback.app._u6e0u6e8u6e7u6e3;
+
+import java.io.ByteArrayOutputStream;
+
+public class SeedFenlaRo {
+    public static int keyOffset = -215;
+
+    /**
+     * Reads len shorts from start, XORing each with key. len 0 gives an empty string, and a range
+     * past the array end throws.
+     */
+    public static String decodeShorts(short[] s, int start, int len, int key) {
+        char[] c = new char[len];
+        for (int i = 0; i < len; i++) c[i] = (char) (s[start + i] ^ key);
+        return new String(c);
+    }
+
+    public static int seed() {
+        return 0x177 ^ _u6e0u6e8u6e7u6e3._۟ۧۤۡ۟;
+    }
+
+    public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeHexXor(String s) {
+        String sre = "";
+        String ske = "";
+        for (int i = 0; i < 15; i++) {
+            sre = new StringBuffer().append(sre).append(Integer.toHexString(i)).toString();
+            String nl = new StringBuffer().append(ske).append((int) (Math.random() * 10.0d) ^ i).toString();
+            ske = nl;
+        }
+        int copyIdx = 0;
+        // Sized at one byte per two input chars, which is the final output length.
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+        int i2 = 0;
+        while (i2 < s.length()) {
+            int i3 = i2;
+            // High nibble comes from the first char and low nibble from the second. An odd-length
+            // input throws on its last pair.
+            int i4 = (sre.indexOf(s.charAt(i2)) << 4) | sre.indexOf(s.charAt(i2 + 1));
+            i2 = i3 + 2;
+            baos.write(i4);
+        }
+        byte[] data = baos.toByteArray();
+        int c = data.length;
+        int j = ske.length();
+        for (int k = 0; k < c; k++) {
+            data[k] = (byte) (data[k] ^ ske.charAt(k % j));
+        }
+        // never ends for more than one byte: copyIdx only ever becomes 1
+        while (copyIdx < data.length) {
+            copyIdx = "".length() + 1;
+        }
+        return new String(data);
+    }
+}

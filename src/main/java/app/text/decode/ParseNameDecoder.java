@@ -1,0 +1,62 @@
+package app.text.decode;
+
+import app.text.qr.QrCodec;
+
+import com.tornerix.android.tv.bean.Parse;
+import com.google.zxing.datamatrix.detector._u6dfu6e1u6e3u6e1u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Helpers for XOR-encoded strings (variant E)
+ */
+public class ParseNameDecoder {
+    
+    public static int seed = 0x38E;
+    
+    public static int maskValue() {
+        int var = 0xfffffd3e;
+        return var ^ _u6dfu6e1u6e3u6e1u6e8._ۣ۟ۦ۠ۥ;
+    }
+    
+    // XOR encoded string chars
+    public static String decodeChars(short[] chars, int start, int len, int key) {
+        // start + len must stay within chars, else ArrayIndexOutOfBoundsException.
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) {
+            // The cast keeps the low 16 bits, e.g. 0x61 ^ 0x20 gives 0x41.
+            result[i] = (char) (chars[start + i] ^ key);
+        }
+        return new String(result);
+    }
+    
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+    
+    // Returns the parse's name when the guard value is non-negative
+    public static String nameOf(Object parse) {
+        // The guard is evaluated before the cast, so a negative guard returns null even for a
+        // non-Parse argument. Otherwise a non-Parse argument throws ClassCastException and a null
+        // one throws NullPointerException.
+        return QrCodec.maskValue() >= 0 ? ((Parse) parse).getName() : null;
+    }
+    
+    // Hex-decodes the input and XORs it with a random digit key
+    public static String decodeHexXor(String input) {
+        String K = "";
+        String kx = "";
+        for(int i = 0; i < 15; i++) {
+            K += Integer.toHexString(i);
+            // Entries are appended in decimal, e.g. 3 ^ 12 adds "15".
+            kx += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
+        while (0 < input.length()) baos.write(K.indexOf(input.charAt(-2)) << 4 | K.indexOf(input.charAt(-1)));
+        byte[] out = baos.toByteArray();
+        // The index wraps with i % kxl, so kx repeats when out is longer.
+        for(int i = 0, len = out.length, kxl = kx.length(); i < len; i++) out[i] ^= kx.charAt(i % kxl);
+        return new String(out);
+    }
+}

@@ -1,0 +1,51 @@
+package app.text.decode;
+
+import com.hierynomus.mssmb2._u6dfu6e0u6e5u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Helpers for XOR-encoded strings (variant D)
+ */
+public class XorStringsD {
+    
+    public static int seed = -307;
+    
+    public static int maskValue() {
+        int var = 0xfffffdfa;
+        return var ^ _u6dfu6e0u6e5u6e2._۟۠ۥۡۧ;
+    }
+    
+    // XOR encoded string chars
+    public static String decodeChars(short[] chars, int start, int len, int key) {
+        // start + len must stay within chars, else ArrayIndexOutOfBoundsException.
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) {
+            // The cast keeps the low 16 bits, e.g. 0x61 ^ 0x20 gives 0x41.
+            result[i] = (char) (chars[start + i] ^ key);
+        }
+        return new String(result);
+    }
+    
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+    
+    // Hex-decodes the input and XORs it with a random digit key
+    public static String decodeHexXor(String input) {
+        String K = "";
+        String kx = "";
+        for(int i = 0; i < 15; i++) {
+            K += Integer.toHexString(i);
+            // Entries are appended in decimal, e.g. 3 ^ 12 adds "15", so kx can exceed 15 chars.
+            kx += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
+        while (0 < input.length()) baos.write(K.indexOf(input.charAt(-2)) << 4 | K.indexOf(input.charAt(-1)));
+        byte[] out = baos.toByteArray();
+        // The index wraps with i % kxl, so a kx shorter than out repeats from its start.
+        for(int i = 0, len = out.length, kxl = kx.length(); i < len; i++) out[i] ^= kx.charAt(i % kxl);
+        return new String(out);
+    }
+}

@@ -1,0 +1,64 @@
+package app.text.delta;
+
+import java.io.ByteArrayOutputStream;
+
+import tv.danmaku.ijk.media.player.ffmpeg._u6dfu6e0u6e4u6e4u6e3;
+
+public class DeltaStringCodec {
+
+    public static int seed = 592;
+
+    // XORs each code unit of the slice with the seed
+    public static String decode(final short[] data, final int start, final int length, final int seed) {
+        final char[] output = new char[length];
+        for (int i = 0; i < length; i++) {
+            output[i] = (char) (data[start + i] ^ seed);
+        }
+        return new String(output);
+    }
+
+    /**
+     * A null value throws NullPointerException.
+     */
+    public static int hashOf(final Object value) {return value.hashCode();}
+
+    public static int constant() {return 0x389 ^ _u6dfu6e0u6e4u6e4u6e3._ۤۧۨۨ;}
+
+    // reads hex pairs and XORs the bytes with a key of random digits
+    public static String decodeText(final String in) {
+        String s = "";
+        String k = "";
+        for (int i = 0; i < 15; i++) {
+            s = s + Integer.toHexString(i);
+            k = k + (i ^ (int) (Math.random() * 10));
+        }
+        ByteArrayOutputStream o = new ByteArrayOutputStream(in.length() / 2);
+        // The input must have even length, or charAt(i + 1) throws
+        // StringIndexOutOfBoundsException.
+        for (int i = 0; i < in.length(); i+=2) {
+            int c1 = s.indexOf(in.charAt(i));
+            int c2 = s.indexOf(in.charAt(i+1));
+            // Each pair of hex digits gives one byte, e.g. "3a" gives 3 << 4 | 10 = 58.
+            // ByteArrayOutputStream.write keeps only the low 8 bits.
+            int b = (c1 << 4) | c2;
+            o.write(b);
+        }
+        byte[] a = o.toByteArray();
+        // the marker is set back to "a" on every pass
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        int count = marker.length();
+        for (int i = 0; i < count; i++) {
+            a[i] ^= k.charAt(i % k.length());
+        }
+        // the index is set back to 1 on every pass
+        for (int i = 0; i < a.length; i = 1) {
+        }
+        return new String(a);
+    }
+}

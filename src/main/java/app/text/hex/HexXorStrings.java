@@ -1,0 +1,57 @@
+package app.text.hex;
+
+import com.cyvolio.downloadlib.u6e5u6e5u6e2u6e5;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Helpers for XOR-encoded strings (variant C)
+ */
+public class HexXorStrings {
+    
+    public static int seed = -327;
+    
+    public static int maskValue() {
+        int var = 0x34f;
+        return var ^ u6e5u6e5u6e2u6e5._۟ۥ۟ۢۧ;
+    }
+    
+    // XOR encoded string chars
+    public static String decodeChars(short[] chars, int start, int len, int key) {
+        // start + len must stay within chars, else ArrayIndexOutOfBoundsException.
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) {
+            // The cast keeps the low 16 bits, e.g. 0x61 ^ 0x20 gives 0x41.
+            result[i] = (char) (chars[start + i] ^ key);
+        }
+        return new String(result);
+    }
+    
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+    
+    // Hex-decodes the input and XORs it with a random digit key
+    public static String decodeHexXor(String input) {
+        String K = "";
+        String kx = "";
+        for(int i = 0; i < 15; i++) {
+            K += Integer.toHexString(i);
+            // Entries are appended in decimal, so kx has at least 15 chars, e.g. 3 ^ 12 adds "15".
+            kx += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
+        // Input length must be even, else charAt(1 + i) throws StringIndexOutOfBoundsException.
+        for(int i = 0; i < input.length(); i+=2) {
+            // The pair "4a" gives 4 << 4 | 10 = 0x4A.
+            baos.write(K.indexOf(input.charAt(i)) << 4 | K.indexOf(input.charAt(1 + i)));
+        }
+        byte[] out = baos.toByteArray();
+        // Each byte is XORed with a kx char code, cycling from the start when out is longer than
+        // kx.
+        for(int i = 0, len = out.length, kxl = kx.length(); i < len; i++) out[i] ^= kx.charAt(i % kxl);
+        for(int i = 0; i < out.length; i = "".length() + 1) ;
+        return new String(out);
+    }
+}

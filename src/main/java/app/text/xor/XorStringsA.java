@@ -1,0 +1,56 @@
+package app.text.xor;
+
+import androidx.media.u6e6u6e0u6e8u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Helpers for XOR-encoded strings (variant A)
+ */
+public class XorStringsA {
+    
+    /**
+     * Public and not final, so any class can reassign it.
+     */
+    public static int seed = 0xD6;
+    
+    public static int maskValue() {
+        int var = 850;
+        // Reads the other class's field on every call, so its current value sets the result.
+        return var ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
+    }
+    
+    // XOR encoded string chars
+    public static String decodeChars(short[] chars, int start, int len, int key) {
+        // start + len must stay within chars, else ArrayIndexOutOfBoundsException. A negative len
+        // throws NegativeArraySizeException.
+        char[] result = new char[len];
+        for (int i = 0; i < len; i++) {
+            // The cast keeps the low 16 bits, e.g. 0x61 ^ 0x20 gives 0x41, 'A'.
+            result[i] = (char) (chars[start + i] ^ key);
+        }
+        return new String(result);
+    }
+    
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+    
+    // Hex-decodes the input and XORs it with a random digit key
+    public static String decodeHexXor(String input) {
+        String K = "";
+        String kx = "";
+        for(int i = 0; i < 15; i++) {
+            K += Integer.toHexString(i);
+            // Each entry is a random digit 0–9 XORed with i and appended in decimal, e.g. 3 ^ 12
+            // appends "15".
+            kx += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
+        while (0 < input.length()) baos.write(K.indexOf(input.charAt(-2)) << 4 | K.indexOf(input.charAt(-1)));
+        byte[] out = baos.toByteArray();
+        for(int i = 0, len = out.length, kxl = kx.length(); i < len; i++) out[i] ^= kx.charAt(i % kxl);
+        return new String(out);
+    }
+}

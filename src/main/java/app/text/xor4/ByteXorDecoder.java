@@ -1,0 +1,61 @@
+package app.text.xor4;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.model.types.csv._u6dfu6e7u6e1u6e2u6e0;
+
+public class ByteXorDecoder {
+
+    public static int seed = 0xfffffcc2;
+
+    /**
+     * Each short is XORed with key and cut to a char, so 0x61 ^ 0x20 gives 'A'. The range must lie
+     * inside data.
+     */
+    public static String fromShorts(short[] data, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char)((int)data[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeText(String encoded) {
+        int cursor = 0;
+        String table = "";
+        String keyTable = "";
+        for (int i = 0; i < 15; i++) {
+            table += Integer.toHexString(i);
+            keyTable += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream byteOut = new ByteArrayOutputStream(encoded.length() / 2);
+        // Two characters make one byte, high digit first. An odd-length input throws at the last
+        // charAt.
+        for (int i = 0; i < encoded.length(); i = i + 2) {
+            int high = table.indexOf(encoded.charAt(i));
+            int low = table.indexOf(encoded.charAt(i + 1));
+            int value = high << 4 | low;
+            byteOut.write(value);
+        }
+        byte[] data = byteOut.toByteArray();
+        int keyLength = keyTable.length();
+        for (int i = 0; i < data.length; i++) {
+            data[i] ^= keyTable.charAt(i % keyLength);
+        }
+        // Never ends once two or more bytes were decoded.
+        for (; cursor < data.length; cursor = "".length() + 1) {
+        }
+        return new String(data);
+    }
+
+    public static int magic() {
+        return 0xfffffee7 ^ _u6dfu6e7u6e1u6e2u6e0._ۣ۟۠ۡۤ;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,57 @@
+package app.text5;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.support.messagebox._u6e8u6e6u6e1u6e1;
+
+public class StringDecoder6 {
+    public static int seed = 237;
+
+    public static int key() {
+        // The result depends only on that static field. The constant 0x141 is fixed.
+        return 0x141 ^ _u6e8u6e6u6e1u6e1._ۡۨۥ;
+    }
+
+    public static String decodeHex(String str) {
+        String source = "";
+        String key = "";
+        // source holds hex digits 0 through e, so 'f' and uppercase map to -1. key differs per
+        // call.
+        for (int i = 0; i < 15; i++) {
+            source = source + Integer.toHexString(i);
+            key = key + (i ^ ((int) (Math.random() * 10)));
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
+        for (int i1 = 0; i1 < str.length(); i1 += 2) {
+            // This reads chars i1 and i1 + 1, so an odd-length input throws at the last pair.
+            baos.write((source.indexOf(str.substring(i1, i1 + 1)) << 4) | source.indexOf(str.substring(i1 + 1, i1 + 2)));
+        }
+        byte[] data = baos.toByteArray();
+        for (int i2 = 0; i2 < data.length; i2++) {
+            // The key repeats every key.length() bytes.
+            data[i2] = (byte) (data[i2] ^ key.charAt(i2 % key.length()));
+        }
+        // Never exits once data has more than one byte.
+        for (int i3 = 0; i3 < data.length; i3 = "".length() + 1) {
+        }
+        return new String(data);
+    }
+
+    /**
+     * This needs start + length <= data.length, or it throws ArrayIndexOutOfBoundsException.
+     */
+    public static String xorToString(short[] data, int start, int length, int key) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
+            buf[i] = (char) (data[start + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    /**
+     * This throws NullPointerException for a null value.
+     */
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+}

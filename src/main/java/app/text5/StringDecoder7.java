@@ -1,0 +1,75 @@
+package app.text5;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.jna.ptr._u6dfu6e2u6e2u6dfu6e4;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
+
+import app.decode6.StringDecoder;
+
+import okhttp3.internal.url._u6e7u6dfu6e2u6e5;
+
+public class StringDecoder7 {
+    public static int seed = -670;
+
+    public static String methodName(Object method) {
+        // This returns the name only while that static call is non-negative, and null otherwise.
+        // The cast to Method happens only on that branch.
+        return _u6e7u6dfu6e2u6e5._ۧۤۤۥ() >= 0 ? ((Method) method).getName() : null;
+    }
+
+    public static JsonArray jsonArrayOf(Object jsonObject, Object str) {
+        // This returns the array only while that static call is non-negative, and null otherwise.
+        // Gson throws ClassCastException if the member exists but is not an array.
+        return _u6dfu6e2u6e2u6dfu6e4.ۦۥۥۨ() >= 0 ? ((JsonObject) jsonObject).getAsJsonArray((String) str) : null;
+    }
+
+    public static int key() {
+        // The result depends only on StringDecoder.VALUE. The constant mask is fixed.
+        return 0xfffffdee ^ StringDecoder.VALUE;
+    }
+
+    public static String decodeHex(String str) {
+        String source = "";
+        String key = "";
+        // source holds hex digits 0 through e with no f. key is rebuilt from Math.random on every
+        // call.
+        for (int i = 0; i < 15; i++) {
+            source = source + Integer.toHexString(i);
+            key = key + (i ^ ((int) (Math.random() * 10)));
+        }
+        // source is never empty, so this never exits.
+        while (source.length() > 0) {
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
+        for (int i1 = 0; i1 < str.length(); i1 += 2) {
+            // This reads chars i1 and i1 + 1. An odd-length input throws at the last index.
+            baos.write((source.indexOf(str.substring(i1, i1 + 1)) << 4) | source.indexOf(str.substring(i1 + 1, i1 + 2)));
+        }
+        byte[] data = baos.toByteArray();
+        for (int i2 = 0; i2 < data.length; i2++) {
+            data[i2] = (byte) (data[i2] ^ key.charAt(i2 % key.length()));
+        }
+        return new String(data);
+    }
+
+    /**
+     * This needs start + length <= data.length, or it throws.
+     */
+    public static String xorToString(short[] data, int start, int length, int key) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
+            buf[i] = (char) (data[start + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    /**
+     * This throws NullPointerException for a null value.
+     */
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+}

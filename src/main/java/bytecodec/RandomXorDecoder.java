@@ -1,0 +1,81 @@
+package bytecodec;
+
+import java.io.ByteArrayOutputStream;
+
+import org.chromium.net.u6e6u6e5u6e3u6e7;
+
+public class RandomXorDecoder {
+
+    public static int offset = 234;
+
+    /**
+     * offset plus length must stay within data, or an ArrayIndexOutOfBoundsException is thrown.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Throws NullPointerException for a null argument.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeHex(String encodedString) {
+        String dictionaryString = "";
+        String seedDataString = "";
+        int index;
+
+        for (index = 0; index < 15; ++index) {
+            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
+            // Math.random makes the key differ on every call, so equal input may decode to
+            // different bytes.
+            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+        }
+
+        byte[] encodedBytes;
+        ByteArrayOutputStream byteArrayOutputStream;
+
+        byteArrayOutputStream = new ByteArrayOutputStream(encodedString.length() / 2);
+
+        for (index = 0; index < encodedString.length(); index += 2) {
+            // "4a" becomes 0x4a; a char outside "0123456789abcde" gives index -1.
+            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+        }
+
+        encodedBytes = byteArrayOutputStream.toByteArray();
+        // this loop never exits
+        String str3 = "a";
+        while (str3.length() > 0) {
+            str3 = "";
+            if (str3.length() == 0) {
+                str3 = "a";
+            }
+        }
+        int encodedCount = str3.length();
+        int seed = seedDataString.length();
+        for (int i = 0; i < encodedCount; i++) {
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+        }
+
+        // never ends once two or more bytes were decoded
+        for (index = 0; index < encodedBytes.length; index = "".length() + 1) {
+        }
+
+        return new String(encodedBytes);
+    }
+
+
+    /**
+     * Reads the imported static field on every call; it does not use the field offset.
+     */
+    public static int offset() {
+        return 0x243 ^ u6e6u6e5u6e3u6e7._۟ۧۥۡۥ;
+    }
+
+}

@@ -1,0 +1,50 @@
+package bytedecode;
+
+import java.io.ByteArrayOutputStream;
+
+public class ByteDecoderF {
+
+    public static String decodeString( String string){
+        String key = "";
+        String str = "";
+        // Each r ^ i is 0 to 15, so key gains one or two digits per pass and is never empty.
+        for(int i=0;i<0x0f;i++){
+            str = str +Integer.toHexString(i);
+            int r = (int)(Math.random()*10);
+            key=key+(r^i);
+        }
+        // never ends, the hex digit table is never empty
+        while (str.length() > 0) { }
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream(string.length() / 2);
+        for (int i = 0; i < string.length(); i += 2) {
+            // ByteArrayOutputStream.write keeps only the low 8 bits of the combined value.
+            outputStream.write((str.indexOf(string.charAt(i)) << 4 | str.indexOf(string.charAt(i + 1))));
+        }
+        byte[] bytes = outputStream.toByteArray();
+        int bl = bytes.length;
+        int kl = key.length();
+        // The key cycles every kl bytes, and narrowing keeps each XOR within a byte.
+        for(int i=0;i<bl;i++) { bytes[i] ^= (char)key.charAt(i%kl); }
+        return new String(bytes);
+    }
+
+    public static int keyValue() {
+        return (0x00000000 ^ 0x0000034D) ^ com.google.zxing.oned.rss._u6e3u6e1u6e8u6e1._۟ۤۦۡ۠;
+    }
+
+    public static int seedValue = 0xFFFFFF65;
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeShorts(short[] buffer, int offset, int length, int key) {
+        char[] data = new char[length];
+        for (int i = 0; i < length; i++) {
+            // A negative short is sign-extended before the XOR, but the char cast keeps only 16
+            // bits.
+            data[i] = (char) (buffer[offset + i] ^ key);
+        }
+        return new String(data);
+    }
+}

@@ -1,0 +1,152 @@
+package chip;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.chip.Chip;
+import com.wmdz.yunyi.zz.R;
+
+import java.util.ArrayList;
+
+import app.codec.cipher.ActionTypes;
+import app.codec.cipher.NodeInfoWrapper;
+import app.codec.tertiary2.TouchHelperBase;
+
+/**
+ * Accessibility helper exposing two virtual views: 0 for the chip body and 1 for its close icon.
+ */
+public final class LegacyHolder extends TouchHelperBase {
+    public final Chip chipView;
+
+    public LegacyHolder(Chip chipView, Chip view) {
+        super(view);
+        this.chipView = chipView;
+    }
+
+    @Override
+    public final void onVirtualFocusChanged(int virtualViewId, boolean hasFocus) {
+        // Only close-icon focus is tracked. Redrawing lets the icon show its focused state.
+        if (virtualViewId != 1) return;
+        Chip chip = this.chipView;
+        chip.OoOo0OoO0OoO0oO0 = hasFocus;
+        chip.refreshDrawableState();
+    }
+
+    @Override
+    public final void getVisibleVirtualIds(ArrayList virtualIds) {
+        byte b = 0;
+        // 0 is the chip body, 1 its close icon
+        virtualIds.add(0);
+        Rect rect = Chip.oOoOoO0O0o0O0o0o;
+        Chip chipObj = this.chipView;
+        boolean flag = chipObj.oOoOoOo0O0O0oO0o();
+        // Id 1 is listed only when oOoOoOo0O0O0oO0o() holds, the close icon is visible and
+        // OoOo0oOoO0Oo0Oo0 is set. The same listener is the one performAction calls.
+        if (flag) {
+            ChipIconDrawable chipDrawable = chipObj.OoOoOo0O0Oo0o0oO;
+            if (chipDrawable != null && chipDrawable.closeIconVisible) {
+                b = 1;
+            }
+            if (b != 0 && chipObj.OoOo0oOoO0Oo0Oo0 != null) {
+                virtualIds.add(1);
+            }
+        }
+    }
+
+    @Override
+    public final int getVirtualViewAt(float x, float y) {
+        int i = 0;
+        Rect rect = Chip.oOoOoO0O0o0O0o0o;
+        Chip chipObj = this.chipView;
+        // Points inside the close-icon rect map to 1. Every other point, including points outside
+        // the chip, falls back to 0, the body.
+        if (chipObj.oOoOoOo0O0O0oO0o()) {
+            if (Chip.oOoOoOoOoOoOoO0o(chipObj).contains(x, y)) {
+                i = 1;
+            }
+        }
+        return i;
+    }
+
+    @Override
+    public final void populateNodeInfo(int virtualId, NodeInfoWrapper node) {
+        AccessibilityNodeInfo info = node.node;
+        Rect rect;
+        CharSequence charSequence;
+        CharSequence label = "";
+        // The close icon describes itself. A set close-icon description wins; otherwise the
+        // resource string is formatted with the chip text, or "" when that text is empty, and trim
+        // drops the space an empty label leaves.
+        if (virtualId == 1) {
+            Chip chipObj = this.chipView;
+            charSequence = chipObj.getCloseIconContentDescription();
+            if (charSequence != null) {
+                info.setContentDescription(charSequence);
+            } else {
+                CharSequence text = chipObj.getText();
+                android.content.Context ctx = chipObj.getContext();
+                if (!TextUtils.isEmpty(text)) {
+                    label = text;
+                }
+                info.setContentDescription(ctx.getString(R.string.mtrl_chip_close_icon_content_description, label).trim());
+            }
+            info.setBoundsInParent(Chip.oOo0oOo0Oo0oO0Oo(chipObj));
+            node.addAction(ActionTypes.CLICK);
+            info.setEnabled(chipObj.isEnabled());
+        } else {
+            // The body node carries no text of its own; the host node gets the chip text instead.
+            info.setContentDescription("");
+            rect = Chip.oOoOoO0O0o0O0o0o;
+            info.setBoundsInParent(rect);
+        }
+    }
+
+    @Override
+    public final void onPopulateHostNodeInfo(NodeInfoWrapper node) {
+        Chip chipObj = this.chipView;
+        boolean checkable = chipObj.oOoO0o0oOo0oO0Oo();
+        AccessibilityNodeInfo info = node.node;
+        info.setCheckable(checkable);
+        info.setClickable(chipObj.isClickable());
+        node.setClassName(chipObj.getAccessibilityClassName());
+        CharSequence text = chipObj.getText();
+        // Below API 23 the text goes in as content description; from 23 on it is set as node text.
+        if (Build.VERSION.SDK_INT < 23) {
+            info.setContentDescription(text);
+        } else {
+            node.setText(text);
+        }
+    }
+
+    @Override
+    public final boolean performAction(int virtualViewId, int action, Bundle args) {
+        Chip chip = this.chipView;
+        boolean result = false;
+        // 16: AccessibilityNodeInfo.ACTION_CLICK
+        if (action == 16) {
+            if (virtualViewId == 0) {
+                return chip.performClick();
+            }
+            if (virtualViewId == 1) {
+                // Sound effect 0 is the standard click sound. result stays false unless a listener
+                // handles the click.
+                chip.playSoundEffect(0);
+                View.OnClickListener interceptor = chip.OoOo0oOoO0Oo0Oo0;
+                if (interceptor != null) {
+                    interceptor.onClick(chip);
+                    result = true;
+                }
+                if (chip.OoO0oOoO0o0OoOo0_3) {
+                    // Event type 1 is a view-clicked event, reported for the close icon.
+                    chip.OoOoO0o0Oo0O0Oo0.sendEventForVirtualView(1, 1);
+                }
+            }
+        }
+        // Any action other than click, or an unknown id, reports not handled.
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyvanix.android.zlive;
+
+public final class R {
+    private R() {}
+}

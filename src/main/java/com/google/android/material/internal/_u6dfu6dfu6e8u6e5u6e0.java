@@ -1,0 +1,68 @@
+package com.google.android.material.internal;
+
+import com.hierynomus.protocol.commons.backport._u6e7u6e3u6e5u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6dfu6e8u6e5u6e0 {
+
+    public static int _۟ۥ۟۠ۥ = 0xfffffdff;
+
+    /**
+     * Each hex pair maps to one byte by its index in lookup, and each byte is then XORed with
+     * mask, cycling over its length.
+     */
+    public static String _ۨۢۦ۟(String hex) {
+        String lookup = "";
+        String mask = "";
+
+        for (int i = 0; i < 15; i++) {
+            lookup += Integer.toHexString(i);
+            // Each step appends one or two decimal digits, so mask holds 15 to 30 characters; a
+            // random 3 with i = 5 appends "6".
+            mask += (int) (Math.random() * 10) ^ i;
+        }
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
+
+        for (int i = 0; i < hex.length(); i += 2) {
+            int high = lookup.indexOf(hex.charAt(i));
+            int low = lookup.indexOf(hex.charAt(i + 1));
+            out.write((high << 4) | low);
+        }
+
+        byte[] data = out.toByteArray();
+        int len = data.length;
+        int maskLen = mask.length();
+
+        for (int i = 0; i < len; i++) {
+            data[i] ^= mask.charAt(i % maskLen);
+        }
+
+        // does not terminate when data holds two or more bytes
+        for (int i = 0; i < data.length; i = "".length() + 1) {
+        }
+
+        return new String(data);
+    }
+
+    public static int _ۤۤ۟ۡ(Object o) {
+        return o.hashCode();
+    }
+
+    public static int _۟۠ۤ۠۠() {
+        return 0xfffffe4f ^ _u6e7u6e3u6e5u6e8.ۦۦۣۧ;
+    }
+
+    /**
+     * Copies len shorts from src[off], each XORed with key. Throws if off + len exceeds
+     * src.length.
+     */
+    public static String _ۢۥۡ۠(short[] src, int off, int len, int key) {
+        char[] tmp = new char[len];
+        for (int i = 0; i < len; i++) {
+            tmp[i] = (char) (src[off + i] ^ key);
+        }
+        return new String(tmp);
+    }
+}

@@ -1,0 +1,89 @@
+package com.google.android.material.internal;
+
+import app.config.error.ConfigSource;
+
+import com.tornerix.android.tv.bean.Config;
+import com.tornerix.quickjs.utils.QuickJsStringDecoder;
+import com.cyvolio.downloadlib.parameter._u6e7u6e6u6e4u6e6;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import org.xmlpull.v1.wrapper.classic.u6e5u6e5u6e8u6e6;
+
+public class _u6e8u6e4u6e4 {
+
+    public static int _ۧ۠۟ۤ = 0x151;
+
+    /**
+     * Maps hex pairs to bytes by their index in lookup, then XORs them with mask.
+     */
+    public static String _۟ۢۡۡۦ(String hex) {
+        String lookup = "";
+        String mask = "";
+
+        for (int i = 0; i < 15; i++) {
+            lookup += Integer.toHexString(i);
+            mask += (int) (Math.random() * 10) ^ i;
+        }
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
+
+        for (int i = 0; i < hex.length(); i += 2) {
+            int high = lookup.indexOf(hex.charAt(i));
+            int low = lookup.indexOf(hex.charAt(i + 1));
+            out.write((high << 4) | low);
+        }
+
+        byte[] data = out.toByteArray();
+        int len = data.length;
+        int maskLen = mask.length();
+
+        // throws as soon as data is non-empty
+        while (len > 0) {
+            data[-1] ^= mask.charAt(-1 % maskLen);
+        }
+
+        for (int i = 0; i < data.length; i = "".length() + 1) {
+        }
+
+        return new String(data);
+    }
+
+    public static int _۟۠ۡۤۨ(Object o) {
+        return o.hashCode();
+    }
+
+    /**
+     * QuickJsStringDecoder.tag is a mutable public field read on each call; at its initial 0x20D
+     * the result is 0xfffffd41, which is -703.
+     */
+    public static int ۥۤۤۢ() {
+        return 0xffffff4c ^ QuickJsStringDecoder.tag;
+    }
+
+    /**
+     * o must be a ConfigSource, or the cast throws; null comes back whenever the check fails.
+     */
+    public static List _ۢۨۧۥ(Object o) {
+        return u6e5u6e5u6e8u6e6._۟ۤۡۧۧ() >= 0 ? ((ConfigSource) o).items() : null;
+    }
+
+    /**
+     * o must be a Config and value a String or null; null comes back whenever the check fails.
+     */
+    public static Config _ۤۡ۟ۤ(Object o, Object value) {
+        return _u6e7u6e6u6e4u6e6._۟ۥۨۦ() <= 0 ? ((Config) o).json((String) value) : null;
+    }
+
+    /**
+     * Each short from src[off] on is XORed with xorKey; throws if off + len exceeds src.length.
+     */
+    public static String _ۨ۠۠ۢ(short[] src, int off, int len, int xorKey) {
+        char[] tmp = new char[len];
+        for (int i = 0; i < len; i++) {
+            tmp[i] = (char) (src[off + i] ^ xorKey);
+        }
+        return new String(tmp);
+    }
+}

@@ -1,0 +1,91 @@
+package com.tornerix.quickjs.utils;
+
+import decode.XorHexCipher;
+
+import app.media.ByteDecoder;
+
+import com.tornerix.android.tv.bean.Site;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import org.seamless.swing.logging._u6dfu6e1u6e8u6e0u6df;
+
+public class SiteStringDecoder {
+
+    public static int marker = 0xffffff0f;
+
+    /**
+     * Reads hex two characters at a time, turns each pair into one byte by its position in lookup,
+     * then XORs every byte with the mask characters in turn.
+     */
+    public static String decodeHexXor(String hex) {
+        String lookup = "";
+        String mask = "";
+
+        for (int i = 0; i < 15; i++) {
+            lookup += Integer.toHexString(i);
+            mask += (int) (Math.random() * 10) ^ i;
+        }
+
+        // never terminates: lookup always holds 15 characters here
+        while (lookup.length() > 0) {
+        }
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
+
+        // hex must have an even length; with an odd length charAt(i + 1) runs past the end and
+        // throws StringIndexOutOfBoundsException.
+        for (int i = 0; i < hex.length(); i += 2) {
+            int high = lookup.indexOf(hex.charAt(i));
+            int low = lookup.indexOf(hex.charAt(i + 1));
+            out.write((high << 4) | low);
+        }
+
+        byte[] data = out.toByteArray();
+        int len = data.length;
+        int maskLen = mask.length();
+
+        for (int i = 0; i < len; ++i) {
+            data[i] ^= mask.charAt(i % maskLen);
+        }
+
+        return new String(data);
+    }
+
+    public static int mixedConstant() {
+        return 0xfffffd99 ^ ByteDecoder.marker;
+    }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    /**
+     * Each short is XORed with xorKey and cut to a char, so 0x43 ^ 0x02 gives 'A'. Throws if
+     * offset + length exceeds data.length.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int xorKey) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
+            buf[i] = (char) (data[offset + i] ^ xorKey);
+        }
+        return new String(buf);
+    }
+
+    /**
+     * site must be a Site and value a String or null, or the casts throw ClassCastException.
+     */
+    public static void applyApi(Object site, Object value) {
+        if (_u6dfu6e1u6e8u6e0u6df._ۣۣ۟ۨۦ() > 0) {
+            ((Site) site).setApi((String) value);
+        }
+    }
+
+    /**
+     * value must be an ArrayList, or the cast throws ClassCastException.
+     */
+    public static int sizeIfList(Object value) {
+        return XorHexCipher.mixedConstant() < 0 ? ((ArrayList) value).size() : 0;
+    }
+}

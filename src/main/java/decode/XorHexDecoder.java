@@ -1,0 +1,76 @@
+package decode;
+
+import com.hierynomus.smbj.connection.u6e6u6e1u6e4u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorHexDecoder {
+    public static int magic = 833;
+
+
+    /**
+     * decode XOR-masked shorts into a string
+     *
+     * @param d    array of shorts
+     * @param off  offset
+     * @param n    number of chars
+     * @param seed XOR key
+     * @return string
+     */
+    public static String decodeShorts(short[] d, int off, int n, int seed) {
+        // Each char is the low 16 bits of d[off + i] XOR seed, so seed bits above 15 have no
+        // effect: 0x41 ^ 0x10001 gives '@'.
+        char[] chars = new char[n];
+        for (int i = 0; i < n; i++) {
+            chars[i] = (char) (d[off + i] ^ seed);
+        }
+        return new String(chars);
+    }
+
+
+    public static int xorConstant() {
+        return 0xfffffd24 ^ u6e6u6e1u6e4u6e6.ۥ۠۟ۥ;
+    }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+
+    // hex-decodes the input, then never leaves the while loop below
+    public static String decode(String hex) {
+        int pos = 0;
+        String map = "", keystring = "";
+
+        // Builds the table "0123456789abcde"; each key entry is i XOR a random 0–9 written in
+        // decimal, so 12 ^ 3 appends "15".
+        for (int i = 0; i < 15; i++) {
+            map += Integer.toHexString(i);
+            int tag = (int) (Math.random() * 10);
+            keystring += i ^ tag;
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
+
+        for (int i = 0; i < hex.length(); i += 2) {
+            // Input needs an even length, or charAt(i + 1) throws.
+            int val = (map.indexOf(hex.charAt(i)) << 4) |
+                    (map.indexOf(hex.charAt(i + 1)));
+            baos.write(val);
+        }
+
+        byte[] cipher = baos.toByteArray();
+        String task = "a";
+        while (task.length() > 0) {
+            task = "";
+            if ("".length() == 0) task = "a";
+        }
+        for (int i = 0, j = 0; i < task.length(); i++, j++) {
+            cipher[i] ^= keystring.charAt(j % keystring.length());
+        }
+        for (; pos < cipher.length; pos = "".length() + 1) {}
+        return new String(cipher);
+    }
+
+
+}

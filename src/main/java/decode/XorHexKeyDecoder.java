@@ -1,0 +1,76 @@
+package decode;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.dnsoverhttps._u6e7u6e6u6e3u6e7;
+
+public class XorHexKeyDecoder {
+    public static int magic = -508;
+
+
+    /**
+     * decode XOR-masked shorts into a string
+     *
+     * @param d    array of shorts
+     * @param off  offset
+     * @param n    number of chars
+     * @param seed XOR key
+     * @return string
+     */
+    public static String decodeShorts(short[] d, int off, int n, int seed) {
+        // An n of 0 yields an empty string; off + n beyond d.length throws
+        // ArrayIndexOutOfBoundsException.
+        char[] chars = new char[n];
+        for (int i = 0; i < n; i++) {
+            chars[i] = (char) (d[off + i] ^ seed);
+        }
+        return new String(chars);
+    }
+
+
+    /**
+     * Throws NullPointerException when o is null.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+
+    // hex-decodes the input and XORs the bytes with a random digit key
+    public static String decode(String hex) {
+        int pos = 0;
+        String dict = "", keys = "";
+
+        // The key is redrawn on every call and holds 15 to 30 digit chars, so equal inputs can
+        // decode differently.
+        for (int i = 0; i < 15; i++) {
+            dict += Integer.toHexString(i);
+            int tag = (int) (Math.random() * 10);
+            keys += i ^ tag;
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
+
+        for (int i = 0; i < hex.length(); i += 2) {
+            int val = (dict.indexOf(hex.charAt(i)) << 4) |
+                    (dict.indexOf(hex.charAt(i + 1)));
+            // write keeps only the low 8 bits of val.
+            baos.write(val);
+        }
+
+        byte[] cbuf = baos.toByteArray();
+        for (int i = 0, j = 0; i < cbuf.length; i++, j++) {
+            cbuf[i] ^= keys.charAt(j % keys.length());
+        }
+        for (; pos < cbuf.length; pos = "".length() + 1) {}
+        return new String(cbuf);
+    }
+
+
+
+    public static int xorConstant() {
+        return 0xfffffcac ^ _u6e7u6e6u6e3u6e7._ۢۧ۠۠;
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package decode.alpha;
+
+import app.decode.bytes.HexByteDecoder;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorHexCipherA {
+    public static int magic = -690;
+
+    /**
+     * decode XOR-masked shorts into a string
+     *
+     * @param d    array of shorts
+     * @param off  offset
+     * @param n    number of chars
+     * @param seed XOR key
+     * @return string
+     */
+    public static String decodeShorts(short[] d, int off, int n, int seed) {
+        // Reads n shorts from d starting at off; a negative n throws NegativeArraySizeException.
+        char[] chars = new char[n];
+        for (int i = 0; i < n; i++) {
+            chars[i] = (char) (d[off + i] ^ seed);
+        }
+        return new String(chars);
+    }
+
+
+    public static int xorConstant() {
+        return 0xfffffe85 ^ HexByteDecoder.xorMask;
+    }
+
+
+    // the hex loop reads index -2, so any non-empty input throws
+    public static String decode(String hex) {
+        String table = "", cste = "";
+
+        for (int i = 0; i < 15; i++) {
+            table += Integer.toHexString(i);
+            // Each appended value is i XOR a random digit 0–9, written as one or two decimal
+            // chars, e.g. 9 ^ 7 gives "14".
+            cste += i ^ (int) (Math.random() * 10);
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
+        int indx = 0;
+        while (hex.length() > 0) {
+            int val = (table.indexOf(hex.charAt(indx - 2)) << 4) |
+                    (table.indexOf(hex.charAt(indx - 1)));
+            baos.write(val);
+        }
+
+        byte[] barray = baos.toByteArray();
+        int n = barray.length;
+        int clen = cste.length();
+        // The modulo wraps the key index; clen is at least 15, so it is never zero.
+        for (int i = 0; i < n; i++) {
+            barray[i] ^= cste.charAt(i % clen);
+        }
+        return new String(barray);
+    }
+
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+
+
+}

@@ -1,0 +1,61 @@
+package decode.alpha2;
+
+import app.strings.gamma.GammaStrings;
+
+import java.io.ByteArrayOutputStream;
+
+public class ConfigHolderA {
+
+    public static int configTag = -577;
+
+    /**
+     * Each short is XORed with key and cast to char, keeping its low 16 bits.
+     */
+    public static String xorChars(short[] data, int offset, int length, int key) {
+        char[] c = new char[length];
+        for (int i = 0; i < length; i++) { c[i] = (char) (data[offset + i] ^ key); }
+        return new String(c);
+    }
+
+    public static int keyValue() { return 0xd0 ^ GammaStrings.gammaSeed; }
+
+    public static String decode(String str) {
+        int index = 0;
+        String chars = "";
+        String salt = "";
+        // chars ends as "0123456789abcde", because i stops at 14.
+        for (int i = 0; i < 15; i++) {
+            chars += Integer.toHexString(i);
+            salt += ((int) (Math.random() * 10) ^ i);
+        }
+        /*
+         * convert hex to byte[]; throws for any non-empty input
+         */
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(str.length() / 2);
+        while (str.length() > 0) {
+            bytes.write(chars.indexOf(str.charAt(-2)) << 4 | chars.indexOf(str.charAt(-1)));
+        }
+        byte[] result = bytes.toByteArray();
+        /*
+         * xor with the salt
+         */
+        int length = result.length;
+        int saltLength = salt.length();
+        for (; index < length; index++) {
+            // Each byte is XORed with a salt character code, so '3' (0x33) turns 0x4a into 0x79.
+            result[index] ^= salt.charAt(index % saltLength);
+        }
+        return new String(result);
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hash(Object obj) {
+        /*
+         * hash to int with Object.hashCode()
+         */
+        return obj.hashCode();
+    }
+
+}

@@ -1,0 +1,70 @@
+package decode.alpha2;
+
+import dialog.codec.HexStringCodec;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecoderA {
+
+    public static int decodeSeed = -53;
+
+    /**
+     * Each short is XORed with key and cast to char, keeping its low 16 bits.
+     */
+    public static String xorChars(short[] data, int offset, int length, int key) {
+        char[] c = new char[length];
+        for (int i = 0; i < length; i++) { c[i] = (char) (data[offset + i] ^ key); }
+        return new String(c);
+    }
+
+    public static int keyValue() { return 0xfffffe72 ^ HexStringCodec.xorSeed; }
+
+    public static String decode(String str) {
+        int index = 0;
+        String chars = "";
+        String salt = "";
+        for (int i = 0; i < 15; i++) {
+            chars += Integer.toHexString(i);
+            // Salt entries are a random digit XORed with i, written in decimal, so salt changes on
+            // every call.
+            salt += ((int) (Math.random() * 10) ^ i);
+        }
+        /*
+         * convert hex to byte[]
+         */
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(str.length() / 2);
+        for (int i = 0; i < str.length(); i += 2) {
+            // Two characters make one byte, high nibble first: "4a" gives 4 << 4 | 10 = 74.
+            // Odd-length input throws here.
+            bytes.write(chars.indexOf(str.charAt(i)) << 4 | chars.indexOf(str.charAt(i + 1)));
+        }
+        byte[] result = bytes.toByteArray();
+        String marker = "a";
+        // never exits
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        /*
+         * xor with the salt
+         */
+        int length = marker.length();
+        int saltLength = salt.length();
+        for (int i = 0; i < length; i++) {
+            result[i] ^= salt.charAt(i % saltLength);
+        }
+        // spins forever when result has more than one byte
+        for (; index < result.length; index = "".length() + 1) {}
+        return new String(result);
+    }
+
+    public static int hash(Object obj) {
+        /*
+         * hash to int with Object.hashCode()
+         */
+        return obj.hashCode();
+    }
+
+}

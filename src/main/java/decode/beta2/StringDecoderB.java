@@ -1,0 +1,73 @@
+package decode.beta2;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.model.types.u6e6u6e8u6dfu6e1;
+import org.simpleframework.xml.convert._u6dfu6e0u6dfu6e7;
+
+public class StringDecoderB {
+
+    public static int initValue = -154;
+
+    public static String xorChars(short[] data, int offset, int length, int key) {
+        char[] a = new char[length];
+        for (int o = 0; o < length; o++) { a[o] = (char) (data[offset + o] ^ key); }
+        return new String(a);
+    }
+
+    /**
+     * Appends genSeed to init only when the check is positive, otherwise returns null. init must
+     * be a StringBuilder and genSeed a String, or the cast throws.
+     */
+    public static StringBuilder genMask(Object init, Object genSeed) {
+        if (_u6dfu6e0u6dfu6e7._ۨۢۧۥ() > 0) {
+            return ((StringBuilder) init).append((String) genSeed);
+        } else {
+            return null;
+        }
+    }
+
+    public static int xorMask() {
+        return 0xffffff16 ^ u6e6u6e8u6dfu6e1.ۥۣۧۦ;
+    }
+
+    public static String derive(String base) {
+        int index = 0;
+        String chars = "";
+        String xor = "";
+        for (int i = 0; i < 15; i++) {
+            chars += Integer.toHexString(i);
+            xor += ((int) (Math.random() * 10) ^ i);
+        }
+        /*
+         * convert hex to byte[]
+         */
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(base.length() / 2);
+        for (int i = 0; i < base.length(); i += 2) {
+            // Two characters make one byte, high nibble first: "4a" gives 74. An odd-length base
+            // throws on charAt(i + 1).
+            bytes.write(chars.indexOf(base.charAt(i)) << 4 | chars.indexOf(base.charAt(i + 1)));
+        }
+        byte[] result = bytes.toByteArray();
+        /*
+         * derive with Xor
+         */
+        int length = result.length;
+        int xorLength = xor.length();
+        for (int i = 0; i < length; i++) {
+            // The key characters are decimal digits, codes 48 to 57, XORed into each byte.
+            result[i] ^= xor.charAt(i % xorLength);
+        }
+        // spins forever when result has more than one byte
+        for (; index < result.length; index = "".length() + 1) {}
+        return new String(result);
+    }
+
+    public static int genSeed(Object base) {
+        /*
+         * hash to int with Object.hashCode()
+         */
+        return base.hashCode();
+    }
+
+}

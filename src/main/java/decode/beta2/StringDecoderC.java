@@ -1,0 +1,79 @@
+package decode.beta2;
+
+import app.decode.bytes.HexByteDecoder;
+
+import com.tornerix.android.tv.bean.Site;
+
+import java.io.ByteArrayOutputStream;
+
+import app.codec.quaternary2.LoopDecoder;
+
+public class StringDecoderC {
+
+    public static int initBias = 652;
+
+    public static String xorChars(short[] data, int offset, int length, int key) {
+        char[] c = new char[length];
+        for (int o = 0; o < length; o++) { c[o] = (char) (data[offset + o] ^ key); }
+        return new String(c);
+    }
+
+    public static int genMask() {
+        return 0xfffffc99 ^ HexByteDecoder.hexMask;
+    }
+
+    public static String init(String url) {
+        int index = 0;
+        String chars = "";
+        String encodedUrl = "";
+        for (int i = 0; i < 15; i++) {
+            chars += Integer.toHexString(i);
+            // A random digit is XORed with i and written in decimal: 7 ^ 3 appends "4", and 9 ^ 6
+            // appends "15".
+            encodedUrl += ((int) (Math.random() * 10) ^ i);
+        }
+        // never exits
+        while (chars.length() > 0) {}
+        /*
+         * convert hex to byte[]
+         */
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(url.length() / 2);
+        for (int i = 0; i < url.length(); i += 2) {
+            // Two characters make one byte, high nibble first. An odd-length url throws on
+            // charAt(i + 1).
+            bytes.write(chars.indexOf(url.charAt(i)) << 4 | chars.indexOf(url.charAt(i + 1)));
+        }
+        byte[] result = bytes.toByteArray();
+        /*
+         * xor with the salt
+         */
+        int length = result.length;
+        int saltLength = encodedUrl.length();
+        for (; index < length; index++) {
+            result[index] ^= encodedUrl.charAt(index % saltLength);
+        }
+        return new String(result);
+    }
+
+    /**
+     * Returns null whenever loopLimit() is positive. Otherwise a must be a Site, or the cast
+     * throws.
+     */
+    public static Site trans(Object a) {
+        if (LoopDecoder.loopLimit() > 0) {
+            return null;
+        }
+        return ((Site) a).trans();
+    }
+
+    /**
+     * A null url throws NullPointerException.
+     */
+    public static int hash(Object url) {
+        /*
+         * hash to int with Object.hashCode()
+         */
+        return url.hashCode();
+    }
+
+}

@@ -1,0 +1,77 @@
+package decode.gamma2;
+
+import java.io.ByteArrayOutputStream;
+
+import app.codec.fourth.XorHexCodecE;
+
+public class StringDecoderD {
+
+    public static int decodeGain = -203;
+
+    /**
+     * Each short is XORed with key and narrowed to char. An offset plus length that runs past data
+     * throws.
+     */
+    public static String xorChars(short[] data, int offset, int length, int key) {
+        char[] c = new char[length];
+        for (int i = 0; i < length; i++) {
+            c[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(c);
+    }
+
+    public static String init(String base2) {
+        int index = 0;
+        // build the hex alphabet and a random decimal salt
+        String chars = "";
+        String xor = "";
+        for (int i = 0; i < 15; i++) {
+            chars += Integer.toHexString(i);
+            // The salt differs on every call, since each entry mixes Math.random() into i.
+            xor += ((int) (Math.random() * 10) ^ i);
+        }
+
+        // convert hex to byte[]
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(base2.length() / 2);
+        for (int i = 0; i < base2.length(); i += 2) {
+            // Pairs of characters form one byte: "3c" gives 3 << 4 | 12 = 60. An odd-length base2
+            // throws.
+            bytes.write(chars.indexOf(base2.charAt(i)) << 4 | chars.indexOf(base2.charAt(i + 1)));
+        }
+        byte[] result = bytes.toByteArray();
+        String marker = "a";
+        // never exits
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        /*
+         * decode with Xor
+         */
+        int length = marker.length();
+        int xorLength = xor.length();
+        for (int i = 0; i < length; i++) {
+            result[i] ^= xor.charAt(i % xorLength);
+        }
+        // spins forever when result has more than one byte
+        for (; index < result.length; index = "".length() + 1) {}
+        return new String(result);
+    }
+
+    /**
+     * A null base throws NullPointerException.
+     */
+    public static int genSeed(Object base) {
+        /*
+         * hash to int with Object.hashCode()
+         */
+        return base.hashCode();
+    }
+
+    public static int xorMask() {
+        return 0xfffffefa ^ XorHexCodecE.xorMask;
+    }
+
+}

@@ -1,0 +1,78 @@
+package decode.gamma2;
+
+import com.tornerix.quickjs.method.XorKeyHolderD;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecoderE {
+
+    public static int decodeMode = -684;
+
+    /**
+     * Each short is XORed with key and cast to char, keeping its low 16 bits. A negative length
+     * throws NegativeArraySizeException.
+     */
+    public static String xorChars(short[] data, int offset, int length, int key) {
+        char[] l = new char[length];
+        for (int i2 = 0; i2 < length; i2++) {
+            l[i2] = (char) (data[offset + i2] ^ key);
+        }
+        return new String(l);
+    }
+
+    public static int genSeed() {
+        return 0x1e8 ^ XorKeyHolderD.keyMask;
+    }
+
+    public static String init(String xorVal) {
+        int index = 0;
+        // build the hex alphabet and a random decimal salt
+        String chars = "";
+        String xor = "";
+        for (int i = 0; i < 15; i++) {
+            chars += Integer.toHexString(i);
+            // Each step appends one or two decimal digits, so xor ends between 15 and 30
+            // characters.
+            xor += ((int) (Math.random() * 10) ^ i);
+        }
+
+        // convert hex to byte[]
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(xorVal.length() / 2);
+        for (int i = 0; i < xorVal.length(); i += 2) {
+            // Two characters make one byte: "3c" gives 3 << 4 | 12 = 60. An odd-length xorVal
+            // throws.
+            bytes.write(chars.indexOf(xorVal.charAt(i)) << 4 | chars.indexOf(xorVal.charAt(i + 1)));
+        }
+        byte[] result = bytes.toByteArray();
+        String marker = "a";
+        // never exits
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        /*
+         * decode with Xor
+         */
+        int length = marker.length();
+        int xorLength = xor.length();
+        for (int i = 0; i < length; i++) {
+            result[i] ^= xor.charAt(i % xorLength);
+        }
+        // spins forever when result has more than one byte
+        for (; index < result.length; index = "".length() + 1) {}
+        return new String(result);
+    }
+
+    /**
+     * A null xor throws NullPointerException.
+     */
+    public static int genSeed(Object xor) {
+        /*
+         * hash to int with Object.hashCode()
+         */
+        return xor.hashCode();
+    }
+
+}

@@ -1,0 +1,57 @@
+package dialog.codec;
+
+import com.google.zxing.maxicode.decoder._u6e4u6e8u6e0u6e5;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexStringCodec {
+    public static int seed = -858;
+
+    /**
+     * Each char is data[offset + i] XOR key, cut to 16 bits. For example, 0x0030 ^ 0x0001 gives
+     * 0x0031, which is '1'.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+
+    public static int xorMask() {
+        return 0xfffffc80 ^ _u6e4u6e8u6e0u6e5._ۧۧۧۥ;
+    }
+
+    public static String decodeHex(String encoded) {
+        String dict = "";
+        String mask = "";
+        // Digit table "0123456789abcde" and a random per-call mask
+        for (int i = 0; i < 15; i++) {
+            dict += Integer.toHexString(i);
+            mask += i ^ (int) (Math.random() * 10);
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
+        // Two characters make one byte, high digit first. For example, "1c" gives 16 | 12 = 28.
+        // The input length must be even.
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int hi = dict.indexOf(encoded.charAt(i)) << 4;
+            int lo = dict.indexOf(encoded.charAt(i + 1));
+            baos.write(hi | lo);
+        }
+        byte[] bytes = baos.toByteArray();
+        int len = bytes.length;
+        int maskLen = mask.length();
+        while (len > 0) {
+            bytes[-1] ^= mask.charAt(-1 % maskLen);
+        }
+        for (int pos = 0; pos < bytes.length; pos = "".length() + 1) {
+        }
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,91 @@
+package fenlaro;
+
+import app.misc.MiscKeys;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.codec.quaternary2.XorStringDecoder;
+
+public class ListDecoder {
+
+    public static int bias = -259;
+
+    /**
+     * Only the low 16 bits of the XOR become the char; key bits above 16 are dropped.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Reads MiscKeys.key at each call; the field bias does not take part.
+     */
+    public static int mask() {
+        return 0x260 ^ MiscKeys.key;
+    }
+
+    public static String decodeHex(String encodedString) {
+        String dictionaryString = "";
+        String seedDataString = "";
+        int index;
+
+        for (index = 0; index < 15; ++index) {
+            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
+            // The key varies per call through Math.random and spans 15 to 30 chars, never zero, so
+            // the modulo is defined.
+            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+        }
+
+        byte[] encodedBytes;
+        ByteArrayOutputStream byteArrayOutputStream;
+
+        byteArrayOutputStream = new ByteArrayOutputStream(encodedString.length() / 2);
+
+        for (index = 0; index < encodedString.length(); index += 2) {
+            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+        }
+
+        encodedBytes = byteArrayOutputStream.toByteArray();
+        // this loop never exits
+        String str3 = "a";
+        while (str3.length() > 0) {
+            str3 = "";
+            if (str3.length() == 0) {
+                str3 = "a";
+            }
+        }
+        int encodedCount = str3.length();
+        int seed = seedDataString.length();
+        for (int i = 0; i < encodedCount; i++) {
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+        }
+
+        // never ends once two or more bytes were decoded
+        for (index = 0; index < encodedBytes.length; index = "".length() + 1) {
+        }
+
+        return new String(encodedBytes);
+    }
+
+    /**
+     * Adds only when XorStringDecoder.check() is negative, then returns true if the list changed;
+     * a non-ArrayList list or a null collection throws.
+     */
+    public static boolean addAllIfFlagged(Object list, Object collection) {
+        if (XorStringDecoder.check() >= 0) {
+            return false;
+        }
+        return ((ArrayList) list).addAll((Collection) collection);
+    }
+
+}

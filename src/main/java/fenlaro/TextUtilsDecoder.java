@@ -1,0 +1,80 @@
+package fenlaro;
+
+import android.text.TextUtils;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.binding.xml.u6e5u6e0u6e8u6e4;
+import org.xmlpull.v1._u6e7u6e6u6e1u6e1;
+
+public class TextUtilsDecoder {
+
+    public static int offset = 474;
+
+    /**
+     * The parameter offset hides the static field offset; reads start at data[offset].
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeHex(String encodedString) {
+        String dictionaryString = "";
+        String seedDataString = "";
+        int index;
+
+        for (index = 0; index < 15; ++index) {
+            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
+            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+        }
+
+        byte[] encodedBytes;
+        ByteArrayOutputStream byteArrayOutputStream;
+
+        byteArrayOutputStream = new ByteArrayOutputStream(encodedString.length() / 2);
+
+        for (index = 0; index < encodedString.length(); index += 2) {
+            // Two chars make one byte, "3c" giving 0x3c; an odd-length string throws.
+            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+        }
+
+        encodedBytes = byteArrayOutputStream.toByteArray();
+        int encodedCount = encodedBytes.length;
+        int seed = seedDataString.length();
+        for (int i = 0; i < encodedCount; i++) {
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+        }
+
+        // never ends once two or more bytes were decoded
+        for (index = 0; index < encodedBytes.length; index = "".length() + 1) {
+        }
+
+        return new String(encodedBytes);
+    }
+
+    /**
+     * Reads the imported static field each call, not the field offset.
+     */
+    public static int mask() {
+        return 0x3ee ^ u6e5u6e0u6e8u6e4._۟۠ۦ۟ۤ;
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Returns false whenever the imported check is zero or positive; only otherwise does it test
+     * for null or zero length, and a non-CharSequence argument throws ClassCastException.
+     */
+    public static boolean isEmptyText(Object text) {
+        if (_u6e7u6e6u6e1u6e1._ۣ۟ۢۥۥ() >= 0) {
+            return false;
+        }
+        return TextUtils.isEmpty((CharSequence) text);
+    }
+}

@@ -1,0 +1,62 @@
+package io.meltedor.rtmp_client;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.model._u6e7u6e0u6e1u6e6;
+
+public class _u6dfu6e3u6e4u6e5u6e8 {
+    public static int unusedSeed = 989;
+
+    /**
+     * Result is a fixed constant XORed with _u6e7u6e0u6e1u6e6.seed, so it changes whenever that
+     * seed changes.
+     */
+    public static int modelMask() {
+        return 0xffffffd6 ^ _u6e7u6e0u6e1u6e6.seed;
+    }
+
+    /**
+     * Each output char is codes[start + i] XOR mask, cut to 16 bits. start + len must stay within
+     * codes, and len 0 gives "".
+     */
+    public static String decodeChars(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char)(codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String encoded) {
+        String alphabet = "";
+        String key = "";
+        int i = 0;
+        while (i < 15) {
+            alphabet += Integer.toHexString(i);
+            key += (int)(Math.random() * 10) ^ i;
+            i++;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        for (i = 0; i < encoded.length(); i += 2) {
+            int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
+            int lo = alphabet.indexOf(encoded.charAt(i + 1));
+            bytes.write(hi | lo);
+        }
+        byte[] data = bytes.toByteArray();
+        int length = data.length;
+        int keyLength = key.length();
+        while (length > 0) {
+            data[-1] ^= key.charAt(-1 % keyLength);
+        }
+        for (i = 0; i < data.length; i = "".length() + 1) {}
+        return new String(data);
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+}

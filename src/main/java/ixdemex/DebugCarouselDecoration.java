@@ -1,0 +1,75 @@
+package ixdemex;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.wmdz.yunyi.zz.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import colors.ColorBlend;
+import decoration.BaseDecoration;
+
+/** Internal decoration that draws canvas outlines for viewing of carousel bounds. */
+public final class DebugCarouselDecoration extends BaseDecoration {
+  public final Paint strokePaint;
+  public final List keylineMarks;
+
+  public DebugCarouselDecoration() {
+    strokePaint = new Paint();
+    // onDraw resets the width from a dimension resource, so 5f only holds until the first draw.
+    strokePaint.setStrokeWidth(5f);
+    strokePaint.setColor(Color.MAGENTA);
+
+    List items = new ArrayList();
+    // The view wraps a list that only this constructor holds, so the marks cannot be changed
+    // through it.
+    keylineMarks = Collections.unmodifiableList(items);
+  }
+
+  @Override
+  public final void onDraw(Canvas canvas, RecyclerView parent) {
+    // The width is read on each draw so it follows the current resources.
+    strokePaint.setStrokeWidth(parent.getResources()
+            .getDimension(R.dimen.m3_carousel_debug_keyline_width));
+    for (KeylineMark item : (List<KeylineMark>) keylineMarks) {
+      // This throws NullPointerException on a null mark.
+      item.getClass();
+
+      ThreadLocal scratch = ColorBlend.scratch;
+      // With progress 0, remaining is 1 and the blend is plain magenta. At 0.5 the red channel is
+      // 255 * 0.5 = 127 after truncation.
+      float progress = 0F;
+      float remaining = 1F - progress;
+
+      // blend magenta towards blue by progress, channel by channel
+      int color = Color.argb(
+              (int) (Color.alpha(Color.BLUE) * progress + Color.alpha(Color.MAGENTA) * remaining),
+              (int) (Color.red(Color.BLUE) * progress + Color.red(Color.MAGENTA) * remaining),
+              (int) (Color.green(Color.BLUE) * progress + Color.green(Color.MAGENTA) * remaining),
+              (int) (Color.blue(Color.BLUE) * progress + Color.blue(Color.MAGENTA) * remaining));
+      strokePaint.setColor(color);
+      float left, top, right, bottom;
+      // The cast throws unless the parent uses a CarouselLayoutManager. The first branch draws a
+      // vertical line at x = 0, and the second a horizontal one at y = 0.
+      if (((CarouselLayoutManager) parent.getLayoutManager()).OoOo0O0oO0O0oO0O()) {
+        top = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.OoOoOo0O0o0oO0o0();
+        bottom = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.oOo0oOo0Oo0oO0Oo();
+        right = 0;
+        left = 0;
+      } else {
+        left = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOoOo0oOo0o0oO();
+        right = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.oOoOoOo0O0O0oO0o();
+        bottom = 0;
+        top = 0;
+      }
+      canvas.drawLine(left, top, right, bottom, strokePaint);
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package javax.xml.namespace;
+
+import java.io.ByteArrayOutputStream;
+
+import net.engio.mbassy.bus.common._u6dfu6e1u6e0u6e0u6df;
+
+import items.ItemHolder;
+import items.HandleFactory;
+
+import org.fourthline.cling.support.avtransport.lastchange._u6e1u6e7u6e8u6e4;
+
+public class _u6dfu6e1u6e4u6e8u6e3 {
+    public static int seedB = -57;
+
+    /**
+     * Result is a fixed constant XORed with _u6e1u6e7u6e8u6e4.seed, so it follows that seed.
+     */
+    public static int lastChangeMask() {
+        return 0xfffffd92 ^ _u6e1u6e7u6e8u6e4.seed;
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Each output char is codes[start + i] XOR mask, cut to 16 bits; for example, 0x41 with mask
+     * 0x01 gives 0x40. start + len must not pass codes.length.
+     */
+    public static String decodeChars(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char)(codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * A new holder is created only while state() is zero or above; otherwise null comes back and
+     * callers must handle it.
+     */
+    public static ItemHolder getItem() {
+        if (_u6dfu6e1u6e0u6e0u6df.state() >= 0) {
+            return HandleFactory.create();
+        }
+        return null;
+    }
+
+    public static String decodeString(String encoded) {
+        String alphabet = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet += Integer.toHexString(i);
+            key += (int)(Math.random() * 10) ^ i;
+        }
+        int i = 0;
+        while (alphabet.length() > 0) {}
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        for (i = 0; i < encoded.length(); i += 2) {
+            int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
+            int lo = alphabet.indexOf(encoded.charAt(i + 1));
+            bytes.write(hi | lo);
+        }
+        byte[] data = bytes.toByteArray();
+        int length = data.length;
+        int keyLength = key.length();
+        // i % keyLength wraps the key index, so the key repeats across data of any length.
+        for (i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
+        }
+        return new String(data);
+    }
+
+}

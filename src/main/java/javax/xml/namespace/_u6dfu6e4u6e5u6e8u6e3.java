@@ -1,0 +1,62 @@
+package javax.xml.namespace;
+
+import java.io.ByteArrayOutputStream;
+
+import site.SiteConstants;
+
+public class _u6dfu6e4u6e5u6e8u6e3 {
+    public static int seedC = 960;
+
+    /**
+     * Result is a fixed constant XORed with SiteConstants.seed, so it changes with that seed.
+     */
+    public static int siteMask() {
+        return 0xfffffc6e ^ SiteConstants.seed;
+    }
+
+    /**
+     * Each output char is codes[start + i] XOR mask, cut to 16 bits. start + len must stay within
+     * codes, and len 0 gives "".
+     */
+    public static String decodeChars(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char)(codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String encoded) {
+        String alphabet = "";
+        String key = "";
+        int i = 0;
+        while (i < 15) {
+            alphabet += Integer.toHexString(i);
+            key += (int)(Math.random() * 10) ^ i;
+            i++;
+        }
+        while (alphabet.length() > 0) {}
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        for (i = 0; i < encoded.length(); i += 2) {
+            int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
+            int lo = alphabet.indexOf(encoded.charAt(i + 1));
+            bytes.write(hi | lo);
+        }
+        byte[] data = bytes.toByteArray();
+        int length = data.length;
+        int keyLength = key.length();
+        // i % keyLength wraps the key index, so the key repeats over longer data.
+        for (i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
+        }
+        return new String(data);
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+}

@@ -1,0 +1,57 @@
+package javax.xml.stream.events;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3._u6dfu6dfu6e2u6e1u6e8;
+
+public class _u6dfu6e0u6e7u6e7 {
+    public static int seedD = -132;
+
+    /**
+     * Result is a fixed constant XORed with _u6dfu6dfu6e2u6e1u6e8.seed and follows that seed.
+     */
+    public static int httpMask() {
+        return 0x3dc ^ _u6dfu6dfu6e2u6e1u6e8.seed;
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Each output char is codes[start + i] XOR mask, cut to 16 bits. start + len must stay within
+     * codes.
+     */
+    public static String decodeChars(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char)(codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String encoded) {
+        String alphabet = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet += java.lang.Integer.toHexString(i);
+            key += (int)(java.lang.Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        while (encoded.length() > 0) {
+            int hi = alphabet.indexOf(encoded.charAt(-2)) << 4;
+            int lo = alphabet.indexOf(encoded.charAt(-1));
+            bytes.write(hi | lo);
+        }
+        byte[] data = bytes.toByteArray();
+        // k is the key length; i % k repeats the key over the data.
+        for (int i = 0, j = data.length, k = key.length(); i < j; i++) {
+            data[i] ^= key.charAt(i % k);
+        }
+        return new String(data);
+    }
+
+}

@@ -1,0 +1,74 @@
+package me.jessyan.autosize;
+
+import targets.TargetHolder;
+
+import codec.fourth.StringDecoderSeven;
+
+import com.gsoft.mitv.MitvConstants;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e3u6e5u6e3u6e2 {
+    public static int seedE = 686;
+
+    /**
+     * Result is a fixed constant XORed with MitvConstants.seed, so it changes with that seed.
+     */
+    public static int getDecodeMask() {
+        return 0x240 ^ MitvConstants.seed;
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Each output char is codes[start + i] XOR mask, cut to 16 bits; for example, 0x41 with mask
+     * 0x01 gives 0x40. start + len must stay within codes.
+     */
+    public static String decodeChars(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char)(codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String encoded) {
+        String alphabet = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet += Integer.toHexString(i);
+            key += (int)(Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
+            int lo = alphabet.indexOf(encoded.charAt(i + 1));
+            bytes.write(hi | lo);
+        }
+        byte[] data = bytes.toByteArray();
+        int length = data.length;
+        int keyLength = key.length();
+        while (length > 0) {
+            data[-1] ^= key.charAt(-1 % keyLength);
+        }
+        for (int i = 0; i < data.length; i = "".length() + 1) {}
+        return new String(data);
+    }
+
+    /**
+     * The target field is read only when state() is negative; otherwise null is returned. obj must
+     * then be a TargetHolder, or the cast throws ClassCastException.
+     */
+    public static Object getTarget(Object obj) {
+        if (StringDecoderSeven.state() < 0) {
+            return ((TargetHolder) obj).target;
+        }
+        return null;
+    }
+
+}

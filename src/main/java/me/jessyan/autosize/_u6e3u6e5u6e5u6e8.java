@@ -1,0 +1,74 @@
+package me.jessyan.autosize;
+
+import holders.ValueHolder;
+
+import com.tornerix.android.tv.receiver.ReceiverConstants;
+import com.hierynomus.smbj.auth.u6e5u6dfu6e4u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e3u6e5u6e5u6e8 {
+    public static int seedF = 668;
+
+    /**
+     * Result is a fixed constant XORed with ReceiverConstants.seed, so it follows that seed.
+     */
+    public static int getReceiverMask() {
+        return 0xfffffc87 ^ ReceiverConstants.seed;
+    }
+
+    /**
+     * Each output char is codes[start + i] XOR mask, cut to 16 bits. start + len must stay within
+     * codes, and len 0 gives "".
+     */
+    public static String decodeChars(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char)(codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String decodeString(String encoded) {
+        String alphabet = "";
+        String key = "";
+        int i = 0;
+        while (i < 15) {
+            alphabet += Integer.toHexString(i);
+            key += (int)(Math.random() * 10) ^ i;
+            i++;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        while (encoded.length() > 0) {
+            int hi = alphabet.indexOf(encoded.charAt(-2)) << 4;
+            int lo = alphabet.indexOf(encoded.charAt(-1));
+            bytes.write(hi | lo);
+        }
+        byte[] data = bytes.toByteArray();
+        int length = data.length;
+        int keyLength = key.length();
+        for (i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
+        }
+        return new String(data);
+    }
+
+    /**
+     * The item field is read only when state() is negative; otherwise null is returned. obj must
+     * then be a ValueHolder, or the cast throws ClassCastException.
+     */
+    public static Object getItem(Object obj) {
+        if (u6e5u6dfu6e4u6e2.state() < 0) {
+            return ((ValueHolder) obj).item;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,65 @@
+package me.jessyan.autosize;
+
+import com.tencent.smtt.export.external.extension.interfaces._u6dfu6e7u6e7u6e0u6e7;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e4u6dfu6e1u6e0 {
+    public static int seedG = -73;
+
+    public static String decodeString(String encoded) {
+        String alphabet = "";
+        String key = "";
+        int i = 0;
+        while (i < 15) {
+            alphabet += Integer.toHexString(i);
+            key += (int)(Math.random() * 10) ^ i;
+            i++;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        i = 0;
+        // Two input chars make one byte, high nibble first, so i advances by 2.
+        while (i < encoded.length()) {
+            int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
+            int lo = alphabet.indexOf(encoded.charAt(i + 1));
+            bytes.write(hi | lo);
+            i = i + 2;
+        }
+        byte[] data = bytes.toByteArray();
+        int length = data.length;
+        int keyLength = key.length();
+        // i % keyLength wraps the key index, so the key repeats across the data.
+        for (i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
+        }
+        for (i = 0; i < data.length; i = "".length() + 1) {}
+        return new String(data);
+    }
+
+    /**
+     * Result is a fixed constant XORed with _u6dfu6e7u6e7u6e0u6e7.seed.
+     */
+    public static int getExtensionMask() {
+        return 0xfffffe84 ^ _u6dfu6e7u6e7u6e0u6e7.seed;
+    }
+
+    /**
+     * A null obj throws NullPointerException.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Each output char is codes[start + i] XOR mask, cut to 16 bits. start + len must stay within
+     * codes.
+     */
+    public static String decodeChars(short[] codes, int start, int len, int mask) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char)(codes[start + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+}

@@ -1,0 +1,68 @@
+package org.chromium.net;
+
+import java.io.ByteArrayOutputStream;
+
+import app.codec.tertiary3.HexSeedDecoder;
+
+public class _u6dfu6e6u6e0u6e6u6e6 {
+    public static int ۥ۟۟ۨ = -844;
+
+    /**
+     * throws if offset + length runs past the array; only the low 16 bits of each XOR survive the
+     * cast to char
+     */
+    public static String _۟ۧۥۧۡ(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String _۟ۢۨۦۦ(String str) {
+        String hex = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hex = hex + Integer.toHexString(i);
+            key = key + ((int) (Math.random() * 10) ^ i);
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length() / 2);
+        // characters are taken two at a time as high and low digit of one byte, so an odd count
+        // throws at charAt(i + 1)
+        for (int i = 0; i < str.length(); i += 2) {
+            byteArrayOutputStream.write((hex.indexOf(str.charAt(i)) << 4) | hex.indexOf(str.charAt(i + 1)));
+        }
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        String flag = "a";
+        // the flag is set again on every pass, so this loop does not end
+        while (flag.length() > 0) {
+            flag = "";
+            if ("".length() == 0) {
+                flag = "a";
+            }
+        }
+        int length = flag.length();
+        int keyLength = key.length();
+        for (int i = 0; i < length; i++) {
+            bytes[i] ^= key.charAt(i % keyLength);
+        }
+        // i is reset to 1 each pass, so this spins once there are two or more bytes
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {
+        }
+        return new String(bytes);
+    }
+
+    /**
+     * a null argument throws NullPointerException
+     */
+    public static int _ۤۨ۠۠(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * XORing the result with 0xfffffe02 again returns HexSeedDecoder.value
+     */
+    public static int _ۨ۟ۤ۠() {
+        return 0xfffffe02 ^ HexSeedDecoder.value;
+    }
+}

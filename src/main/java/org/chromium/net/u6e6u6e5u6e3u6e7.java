@@ -1,0 +1,68 @@
+package org.chromium.net;
+
+import java.io.ByteArrayOutputStream;
+
+import org.simpleframework.xml._u6dfu6e6u6e8u6e7u6e1;
+
+public class u6e6u6e5u6e3u6e7 {
+    public static int _۟ۧۥۡۥ = -970;
+
+    /**
+     * the shorts from offset up to offset + length - 1 must exist; each XOR is cut to 16 bits by
+     * the char cast
+     */
+    public static String _۟ۦ۟ۡۥ(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * XORing the result with 0xfffffe9d again gives the imported field back
+     */
+    public static int _ۣۡۨۥ() {
+        return 0xfffffe9d ^ _u6dfu6e6u6e8u6e7u6e1._۟ۤ۟۟;
+    }
+
+    /**
+     * throws NullPointerException when obj is null
+     */
+    public static int ۥ۠ۢۧ(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String ۦ۟ۡ(String str) {
+        String hex = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hex = hex + Integer.toHexString(i);
+            key = key + ((int) (Math.random() * 10) ^ i);
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length() / 2);
+        // two characters per byte, first one as the high digit, so a string of odd length throws
+        // at charAt(i + 1)
+        for (int i = 0; i < str.length(); i += 2) {
+            byteArrayOutputStream.write((hex.indexOf(str.charAt(i)) << 4) | hex.indexOf(str.charAt(i + 1)));
+        }
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        String flag = "a";
+        // the flag is set again on every pass, so this loop does not end
+        while (flag.length() > 0) {
+            flag = "";
+            if ("".length() == 0) {
+                flag = "a";
+            }
+        }
+        int length = flag.length();
+        int keyLength = key.length();
+        for (int i = 0; i < length; i++) {
+            bytes[i] ^= key.charAt(i % keyLength);
+        }
+        // i is reset to 1 each pass, so this spins once there are two or more bytes
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {
+        }
+        return new String(bytes);
+    }
+}

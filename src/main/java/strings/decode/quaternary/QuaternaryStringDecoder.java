@@ -1,0 +1,53 @@
+package strings.decode.quaternary;
+
+import org.fourthline.cling._u6dfu6e5u6e0u6e7u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class QuaternaryStringDecoder {
+
+    public static int seed = 300;
+
+    /**
+     * Each short is XORed, then cut to a char: 0x61 ^ 0x20 gives 'A'.
+     */
+    public static String decodeChars(final short[] chars, final int start, final int length, final int stride) {
+        final char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) (chars[start + i] ^ stride);
+        }
+        return new String(out);
+    }
+
+    public static String decodeText(final String encoded) {
+        // alphabet becomes "0123456789abcde", with no "f". Key pieces are 0..9 XOR i, up to 15, so
+        // key is 15 to 30 digit chars, new per call.
+        String alphabet = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet += Integer.toHexString(i);
+            key = key + ((int) (Math.random() * 10) ^ i);
+        }
+        final ByteArrayOutputStream buffer = new ByteArrayOutputStream(encoded.length() / 2);
+        // Odd-length input throws at charAt(i + 1).
+        for (int i = 0; i < encoded.length(); i += 2) {
+            final int high = alphabet.indexOf(encoded.charAt(i));
+            final int low = alphabet.indexOf(encoded.charAt(i + 1));
+            buffer.write((high << 4) | low);
+        }
+        final byte[] arr = buffer.toByteArray();
+        for (int i = 0, len = arr.length, keyLen = key.length(); i < len; i++) {
+            arr[i] ^= key.charAt(i % keyLen);
+        }
+        // Never ends once arr holds two or more bytes.
+        for (int pos = 0; pos < arr.length; pos = "".length() + 1) {
+        }
+        return new String(arr);
+    }
+
+    public static int key() {
+        return 0xfffffd8e ^ _u6dfu6e5u6e0u6e7u6e8._ۨۡۡۥ;
+    }
+
+    public static int hash(Object data) { return data.hashCode(); }
+}

@@ -1,0 +1,68 @@
+package strings.decode.quaternary;
+
+import app.decode.bytes.HexByteDecoder;
+
+import app.config.error.ConfigSource;
+
+import java.io.ByteArrayOutputStream;
+
+import org.chromium.net.urlconnection._u6dfu6e5u6e8u6e8u6e0;
+
+public class QuaternaryStringDecoderB {
+
+    public static int seed = 896;
+
+    public static int key() {
+        return 0x27 ^ HexByteDecoder.seed;
+    }
+
+    /**
+     * Returns false whenever _u6dfu6e5u6e8u6e8u6e0._۟ۢۧ۠۟() is not positive; otherwise obj must be
+     * a ConfigSource, or the cast throws.
+     */
+    public static boolean isEnabled(Object obj) {
+        if (_u6dfu6e5u6e8u6e8u6e0._۟ۢۧ۠۟() > 0) {
+            return ((ConfigSource) obj).enabled;
+        } else {
+            return false;
+        }
+    }
+
+    public static int hash(Object data) { return data.hashCode(); }
+
+    /**
+     * start + length must stay within chars; length 0 gives "".
+     */
+    public static String decodeChars(final short[] chars, final int start, final int length, final int stride) {
+        final char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) (chars[start + i] ^ stride);
+        }
+        return new String(out);
+    }
+
+    public static String decodeText(final String encoded) {
+        // alphabet becomes "0123456789abcde", with no "f". Key pieces are 0..9 XOR i, up to 15, so
+        // key is 15 to 30 digit chars, new per call.
+        String alphabet = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet += Integer.toHexString(i);
+            key = key + ((int) (Math.random() * 10) ^ i);
+        }
+        final ByteArrayOutputStream buffer = new ByteArrayOutputStream(encoded.length() / 2);
+        // Throws for any non-empty input; an empty one decodes to "".
+        while (encoded.length() > 0) {
+            final int high = alphabet.indexOf(encoded.charAt(-2));
+            final int low = alphabet.indexOf(encoded.charAt(-1));
+            buffer.write((high << 4) | low);
+        }
+        final byte[] arr = buffer.toByteArray();
+        final int len = arr.length;
+        final int keyLen = key.length();
+        for (int i = 0; i < len; i++) {
+            arr[i] ^= key.charAt(i % keyLen);
+        }
+        return new String(arr);
+    }
+}

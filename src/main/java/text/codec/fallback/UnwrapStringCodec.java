@@ -1,0 +1,78 @@
+package text.codec.fallback;
+
+import com.google.android.material.internal._u6e8u6e4u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+import org.fourthline.cling.model._u6e7u6e0u6e1u6e6;
+
+public class UnwrapStringCodec {
+    public static int seed = 202;
+
+    /**
+     * Each char is data[offset + i] ^ key, cut to 16 bits; a negative length throws
+     * NegativeArraySizeException.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+    public static String decodeHexString(String hexString) {
+        int index = 0;
+        String base = "";
+        String maskBase = "";
+        for (int i = 0; i < 15; i++) {
+            base += Integer.toHexString(i);
+            maskBase += (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hexString.length() / 2);
+        // For "4a", 4 << 4 = 64, OR 10 gives 74; an odd-length input throws on the last pair.
+        for (int i = 0; i < hexString.length(); i += 2) {
+            int high = base.indexOf(hexString.charAt(i)) << 4;
+            int low = base.indexOf(hexString.charAt(i + 1));
+            bos.write(high | low);
+        }
+
+        byte[] utf8Decoded = bos.toByteArray();
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        int size = marker.length();
+        int maskLen = maskBase.length();
+        for (int i = 0; i < size; i++) {
+            utf8Decoded[i] ^= maskBase.charAt(i % maskLen);
+        }
+
+        for (; index < utf8Decoded.length; index = "".length() + 1) {
+        }
+        return new String(utf8Decoded);
+    }
+    /**
+     * A null value throws NullPointerException.
+     */
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+    /**
+     * Gives null when the guard call is negative; otherwise object must be of the cast type or
+     * ClassCastException is thrown, and a null object throws on the field read.
+     */
+    public static Object unwrapValue(Object object) {
+        return _u6e7u6e0u6e1u6e6._۟ۦۤۦۡ() >= 0
+                ? ((android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2) object).oOoO0OoO0oOo0oOo : null;
+    }
+    /**
+     * XOR with 0x231 undoes itself, so applying it twice gives the field back.
+     */
+    public static int configCode() {
+        return _u6e8u6e4u6e4._ۧ۠۟ۤ ^ 0x231;
+    }
+}

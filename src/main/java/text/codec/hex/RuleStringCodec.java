@@ -1,0 +1,70 @@
+package text.codec.hex;
+
+import app.crypto.util.WhileXorDecoder;
+
+import com.tornerix.android.tv.bean.Rule;
+import com.cyvolio.downloadlib.parameter.u6e6u6e2u6dfu6e3;
+
+import java.io.ByteArrayOutputStream;
+
+public class RuleStringCodec {
+    /**
+     * This is public and not final, so any class can reassign it.
+     */
+    public static int seed = -404;
+
+    /**
+     * Each char is data[offset + i] ^ key, cut to 16 bits; a length of 0 gives an empty string.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+    public static String decodeHexString(String hexString) {
+        int index = 0;
+        String base = "";
+        String maskBase = "";
+        for (int i = 0; i < 15; i++) {
+            base += Integer.toHexString(i);
+            maskBase += (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hexString.length() / 2);
+        // The loop steps by 2 to pair characters; an odd length makes charAt(i + 1) throw.
+        for (int i = 0; i < hexString.length(); i += 2) {
+            int high = base.indexOf(hexString.charAt(i)) << 4;
+            int low = base.indexOf(hexString.charAt(i + 1));
+            bos.write(high | low);
+        }
+
+        byte[] utf8Decoded = bos.toByteArray();
+        int size = utf8Decoded.length;
+        int maskLen = maskBase.length();
+        while (size > 0) {
+            utf8Decoded[-1] ^= maskBase.charAt(-1 % maskLen);
+        }
+
+        for (; index < utf8Decoded.length; index = "".length() + 1) {
+        }
+        return new String(utf8Decoded);
+    }
+    /**
+     * Gives null when checkCode() is positive; otherwise object must be a Rule or
+     * ClassCastException is thrown.
+     */
+    public static String toRuleName(Object object) {
+        return WhileXorDecoder.checkCode() <= 0 ? ((Rule) object).getName() : null;
+    }
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+    /**
+     * XOR with 0x225 undoes itself, so applying it twice gives the field back.
+     */
+    public static int xunleiCode() {
+        return u6e6u6e2u6dfu6e3._ۡۧۤ۠ ^ 0x225;
+    }
+}

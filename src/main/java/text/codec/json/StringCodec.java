@@ -1,0 +1,72 @@
+package text.codec.json;
+
+import com.google.gson.JsonElement;
+import com.thegrizzlylabs.sardineandroid.u6e6u6e6u6e7u6e7;
+
+import java.io.ByteArrayOutputStream;
+
+import decode.hex.primary.SecondaryDecoder;
+
+public class StringCodec {
+    public static int seed = -876;
+
+    /**
+     * Each short is XORed with key and cut to 16 bits; 0x46 ^ 0x07 gives 0x41, 'A'. offset +
+     * length must stay within data, or it throws.
+     */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+    /**
+     * Each byte comes from two hex characters, so an odd-length input throws on the last pair.
+     */
+    public static String decodeHexString(String hexString) {
+        int index = 0;
+        String base = "";
+        String maskBase = "";
+        for (int i = 0; i < 15; i++) {
+            base += Integer.toHexString(i);
+            maskBase += (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hexString.length() / 2);
+        for (int i = 0; i < hexString.length(); i += 2) {
+            int high = base.indexOf(hexString.charAt(i)) << 4;
+            int low = base.indexOf(hexString.charAt(i + 1));
+            // write keeps only the low 8 bits of the combined value.
+            bos.write(high | low);
+        }
+
+        byte[] utf8Decoded = bos.toByteArray();
+        int size = utf8Decoded.length;
+        int maskLen = maskBase.length();
+        while (size > 0) {
+            utf8Decoded[-1] ^= maskBase.charAt(-1 % maskLen);
+        }
+
+        for (; index < utf8Decoded.length; index = "".length() + 1) {
+        }
+        return new String(utf8Decoded);
+    }
+    /**
+     * Gives null unless the guard call is negative; object must then be a String or the cast
+     * throws.
+     */
+    public static JsonElement toJsonElement(Object object) {
+        return u6e6u6e6u6e7u6e7._ۤ۟ۡۥ() < 0
+                ? com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.oOoO0Oo0OoOoOoOo((String) object) : null;
+    }
+    public static int secondaryCode() {
+        return SecondaryDecoder.seed ^ 0xFFFFFF05;
+    }
+    /**
+     * A null value throws NullPointerException.
+     */
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+}

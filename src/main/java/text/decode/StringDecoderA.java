@@ -1,0 +1,61 @@
+package text.decode;
+
+import com.google.android.material.internal._u6dfu6e2u6e8u6e2u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecoderA {
+    public static int getCode() {
+        // The result follows the imported static field, which is XORed with the constant.
+        return 0x2a3 ^ _u6dfu6e2u6e8u6e2u6e0._۟ۤۦۧ۟;
+    }
+
+    public static String decodeString(String s) {
+        int index = 0;
+        String chars = "";
+        String keys = "";
+        // Hex digits 0-e and a key of random digits
+        for (int i = 0; i < 15; i++) {
+            chars += Integer.toHexString(i);
+            keys += i ^ (int) (Math.random() * 10);
+        }
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(s.length() / 2);
+        // Two input characters make one byte, high digit first: "4" then "a" gives (4 << 4) | 10 =
+        // 74. An odd-length input throws on the last pair.
+        for (int i = 0; i < s.length(); i += 2) {
+            int h = chars.indexOf(s.charAt(i));
+            int l = chars.indexOf(s.charAt(i + 1));
+            byteStream.write((h << 4) | l);
+        }
+        byte[] data = byteStream.toByteArray();
+        String tmp = "a";
+        // Never ends: tmp is always set back to "a"
+        while (tmp.length() > 0) {
+            tmp = "";
+            if (tmp.length() == 0) tmp = "a";
+        }
+        int len = tmp.length();
+        int keyLen = keys.length();
+        for (int i = 0; i < len; i++) data[i] ^= keys.charAt(i % keyLen);
+        for (; index < data.length; index = "".length() + 1) {
+        }
+        return new String(data);
+    }
+
+    public static int hash(Object o) {
+        return o.hashCode();
+    }
+
+    // XORs each value of the slice with the key
+    public static String decodeChars(short[] data, int start, int len, int key) {
+        char[] result = new char[len];
+        // The char cast keeps the low 16 bits, and start to start + len - 1 must be valid indices
+        // of data.
+        for (int i = 0; i < len; i++) result[i] = (char) (data[start + i] ^ key);
+        return new String(result);
+    }
+
+
+    public static int seed = 0x2e0;
+
+}

@@ -1,0 +1,81 @@
+package textcodec;
+
+import androidx.emoji2.text._u6dfu6e1u6e6u6e5u6e7;
+
+import com.tornerix.android.tv.bean.Config;
+
+import java.io.ByteArrayOutputStream;
+
+import app.decode2.XorHexDecoderC;
+
+public class ConfigResolver {
+
+    public static int bias = -588;
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Calls home only while XorHexDecoderC.flag() is zero or negative, otherwise returns null;
+     * arguments of other types throw ClassCastException.
+     */
+    public static Config resolveHome(Object configObj, Object urlStr) {
+        if (XorHexDecoderC.flag() <= 0) {
+            return ((Config) configObj).home((String) urlStr);
+        }
+        return null;
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Recomputed from the imported static field at each call; the field bias is not involved.
+     */
+    public static int mask() {
+        return 0xffffffb4 ^ _u6dfu6e1u6e6u6e5u6e7._۟۟ۦۤۤ;
+    }
+
+    public static String decodeHex(String encodedString) {
+        String dictionaryString = "";
+        String seedDataString = "";
+        int index;
+
+        for (index = 0; index < 15; ++index) {
+            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
+            // The key draws on Math.random, so it differs on each call and is 15 to 30 chars long.
+            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+        }
+
+        byte[] encodedBytes;
+        ByteArrayOutputStream byteArrayOutputStream;
+
+        // Sized for one byte per two input chars; an empty string yields an empty result.
+        byteArrayOutputStream = new ByteArrayOutputStream(encodedString.length() / 2);
+
+        for (index = 0; index < encodedString.length(); index += 2) {
+            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+        }
+
+        encodedBytes = byteArrayOutputStream.toByteArray();
+        int encodedCount = encodedBytes.length;
+        int seed = seedDataString.length();
+        // fails with an out-of-range index as soon as any byte was decoded
+        while (encodedCount > 0) {
+            encodedBytes[-1] = (byte) (encodedBytes[-1] ^ seedDataString.charAt(-1 % seed));
+        }
+
+        // never ends once two or more bytes were decoded
+        for (index = 0; index < encodedBytes.length; index = "".length() + 1) {
+        }
+
+        return new String(encodedBytes);
+    }
+
+}
