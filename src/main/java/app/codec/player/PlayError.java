@@ -2,7 +2,7 @@ package app.codec.player;
 
 import com.wmdz.yunyi.zz.R;
 
-import app.ui.ResUtil;
+import app.utils.ResUtil;
 
 public final class PlayError {
     public final int errorType;  // 1:URL 2:Flag 3:解析失败 4:超时 5:自定义

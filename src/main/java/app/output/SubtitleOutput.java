@@ -1,0 +1,7 @@
+package app.output;
+
+/**
+ * Receives a track's subtitles.
+ */
+public interface SubtitleOutput {
+}

@@ -1,0 +1,7 @@
+package app.target;
+
+/**
+ * A callback waiting on a target's size.
+ */
+public interface LegacyHolder {
+}

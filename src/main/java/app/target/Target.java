@@ -1,0 +1,33 @@
+package app.target;
+
+import android.graphics.drawable.Drawable;
+
+import decode.quaternary.Request;
+
+/**
+ * Where an image request shows its placeholder, its image or its error.
+ */
+public interface Target {
+
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+
+    void onLoadStarted(Drawable placeholder);
+
+    void onLoadFailed(Drawable errorDrawable);
+
+    void onResourceReady(Object resource);
+
+    void onLoadCleared(Drawable placeholder);
+
+    void getSize(LegacyHolder cb);
+
+    void removeSizeCallback(LegacyHolder cb);
+
+    void setRequest(Request request);
+
+    Request getRequest();
+}
