@@ -1,0 +1,6 @@
+package app.codec.core;
+
+public interface ErrorCallback {
+
+    void showError(String message);
+}
