@@ -14,10 +14,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.wmdz.yunyi.zz.R;
 
 import app.decode.codec.util.ViewUtil;
+import app.views.ViewFinder;
 import binding.LayoutBinding;
 import callback.DialogCallback;
 import util.ScreenUnits;
-import views.ViewLookup;
 
 /**
  * Gate in front of the settings screen: it opens only when the typed text equals the stored pass,
@@ -30,7 +30,7 @@ public class PassDialog extends ErrorReportTask {
 
     @Override
     public final void onStart() {
-        started = true;
+        super.onStart();
         // Fixes the width at 250 dp and lets the height fill the window; done in onStart so it
         // applies to the dialog's live window.
         dialog.getWindow().setLayout(ScreenUnits.dpToPx(250), ViewGroup.LayoutParams.MATCH_PARENT);
@@ -41,10 +41,10 @@ public class PassDialog extends ErrorReportTask {
         View view = inflater.inflate(R.layout.dialog_pass, container, false);
         // id tracks the lookup that failed, so the exception names the first missing view.
         int id = R.id.pass;
-        TextInputEditText pass = (TextInputEditText) ViewLookup.findChildViewById(view, R.id.pass);
+        TextInputEditText pass = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.pass);
         if (pass != null) {
             id = R.id.positive;
-            TextView positive = (TextView) ViewLookup.findChildViewById(view, R.id.positive);
+            TextView positive = (TextView) ViewFinder.findChildViewById(view, R.id.positive);
             if (positive != null) {
                 return binding = new oOoOo0o0OoO0Oo0o_2((LinearLayout) view, pass, positive, 22);
             }

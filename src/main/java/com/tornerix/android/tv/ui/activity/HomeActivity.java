@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.wmdz.yunyi.zz.R;
 
+import app.ui.dialog.PassDialog;
+
 /**
  * The first screen: it shows the home layout and starts the app's start-up tasks.
  */
@@ -14,5 +16,6 @@ public class HomeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        findViewById(R.id.setting).setOnClickListener(view -> new PassDialog().show(getFragmentManager(), null));
     }
 }

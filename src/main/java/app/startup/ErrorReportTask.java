@@ -1,0 +1,15 @@
+package app.startup;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * A start-up component: built once at app start, after the components it depends on.
+ */
+public interface ErrorReportTask<T> {
+
+    T create(Context context);
+
+    List<Class<? extends ErrorReportTask<?>>> dependencies();
+}

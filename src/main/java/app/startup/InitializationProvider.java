@@ -1,0 +1,54 @@
+package app.startup;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+
+import text.codec.fallback.StartupException;
+
+/**
+ * Runs the start-up components named in its manifest meta-data when the app starts; it serves no
+ * data.
+ */
+public final class InitializationProvider extends ContentProvider {
+
+    @Override
+    public boolean onCreate() {
+        try {
+            ComponentName provider = new ComponentName(getContext(), getClass());
+            DialogClickListener.getInstance(getContext()).discoverInitializers(
+                    getContext().getPackageManager().getProviderInfo(provider, PackageManager.GET_META_DATA).metaData);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new StartupException(e);
+        }
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        throw new IllegalStateException("Not allowed.");
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        throw new IllegalStateException("Not allowed.");
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new IllegalStateException("Not allowed.");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new IllegalStateException("Not allowed.");
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new IllegalStateException("Not allowed.");
+    }
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * What a dialog hands its result to.
+ */
+public interface DialogCallback {
+}
