@@ -1,0 +1,6 @@
+package app.ui.snackbar;
+
+/** The bottom bar that holds a snackbar layout; the layout reads its static int before drawing. */
+public class LegacyHolder {
+    public static int legacyValue;
+}
