@@ -7,10 +7,8 @@ import com.github.catvod.utils.Storage;
 
 import java.io.File;
 
-import update.UpdateHost;
-
-import sixth.UpdateDialog;
-import sixth.VisibilityTransition;
+import app.binding.UpdateDialogBinding;
+import app.strings.sixth.VisibilityTransition;
 
 import download.ApkDownloader;
 
@@ -34,7 +32,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 // The confirm button is disabled before the download starts, so repeated taps do
                 // not launch another one.
                 final oOoOo0o0OoO0Oo0o_2 holder2 = this.holder;
-                ((UpdateHost) holder2.oOoOoO0oOoO0OoOo).confirmButton.setEnabled(false);
+                ((UpdateDialogBinding) holder2.oOoOoO0oOoO0OoOo).confirm.setEnabled(false);
                 // The holder flag picks the dev or release folder in the path.
                 String url = ViewSceneUtils.join("", "apk/".concat(holder2.oOoO0OoO0oOo0oOo ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
                 File saveTo = Storage.getFile("update.apk");
@@ -48,7 +46,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 // Exceptions from the cast or from dismiss are dropped, so this click never
                 // throws.
                 try {
-                    VisibilityTransition dialog = (UpdateDialog) holder.oOoOoOo0oO0oO0o0;
+                    VisibilityTransition dialog = (VisibilityTransition) holder.oOoOoOo0oO0oO0o0;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -3,7 +3,7 @@ package app.ui;
 import com.tencent.smtt.sdk.QbSdk;
 import com.wmdz.yunyi.zz.R;
 
-import app.notify.WebViewTips;
+import app.webview.WebViewTips;
 
 public final class WebViewInitCallback implements QbSdk.PreInitCallback {
     @Override
@@ -16,7 +16,7 @@ public final class WebViewInitCallback implements QbSdk.PreInitCallback {
     @Override
     public final void onViewInitFinished(boolean initialized) {
         if (initialized) {
-            WebViewTips.show(R.string.x5webview_enabled);
+            WebViewTips.showTip(R.string.x5webview_enabled);
         }
     }
 }

@@ -19,11 +19,10 @@ import app.codec.wide.ParseLoader;
 import app.holder.IndexedItem;
 import app.parse.ParseListener;
 import app.settings.UpdateClickListener;
-import app.strings.sixth.AppDialog;
-import app.strings.sixth.AppDialogImpl;
+import app.strings.sixth.VisibilityTransition;
 import app.ui.UiStrings;
 import app.views.ViewFinder;
-import dialog.codec.DialogBuilder;
+import dialog.codec.MaterialAlertDialogBuilder;
 
 /**
  * The four Object fields mean different things for each type. The caller must pass objects of the
@@ -108,13 +107,13 @@ public final class UpdateDialogTask implements Runnable {
                                 try {
                                     // A failure while dismissing the earlier dialog is swallowed,
                                     // so the new one is still built and shown.
-                                    AppDialog previous = (AppDialogImpl) state.oOoOoOo0oO0oO0o0;
+                                    VisibilityTransition previous = (VisibilityTransition) state.oOoOoOo0oO0oO0o0;
                                     if (previous != null) {
                                         previous.dismiss();
                                     }
                                 } catch (Exception e) {}
-                                DialogBuilder builder = new DialogBuilder(activity)
-                                        .setView(((UpdateDialogBinding) state.oOoOoO0oOoO0OoOo).root);
+                                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity)
+                                        .setViewTyped(((UpdateDialogBinding) state.oOoOoO0oOoO0OoOo).root);
                                 // Back press and outside taps do not close this dialog.
                                 builder.params.cancelable = false;
                                 Dialog dialog = builder.create();

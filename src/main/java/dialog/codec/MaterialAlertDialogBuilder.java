@@ -82,7 +82,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
         int bgColorAttr = a2.getColor(4, bgColor);
         a2.recycle();
         MaterialShapeDrawable md = new MaterialShapeDrawable(ctx, null, defStyle, style);
-        md.initContext(ctx);
+        md.initializeElevationOverlay(ctx);
         md.setFillColor(ColorStateList.valueOf(bgColorAttr));
         // android.R.attr.dialogCornerRadius exists only from API 28. Below that, the drawable
         // keeps its default corners.
@@ -93,7 +93,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
             // Type 5 is TypedValue.TYPE_DIMENSION. Corners change only for a non-negative
             // dimension, all four set to the same radius.
             if (out.type == 5 && defaultRadius >= 0.0f) {
-                Transition cb = md.state.shapeModel.toBuilder();
+                Transition cb = md.drawableState.shapeModel.toBuilder();
                 cb.topLeftCorner = new app.util.codec3.DialogClickListener(defaultRadius);
                 cb.topRightCorner = new app.util.codec3.DialogClickListener(defaultRadius);
                 cb.bottomRightCorner = new app.util.codec3.DialogClickListener(defaultRadius);

@@ -1,6 +1,6 @@
 package app.config.error;
 
-import app.message.WebViewTips;
+import app.webview.WebViewTips;
 
 import com.wmdz.yunyi.zz.R;
 

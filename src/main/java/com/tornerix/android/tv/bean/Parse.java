@@ -26,6 +26,14 @@ public class Parse {
         return TextUtils.isEmpty(name) ? "" : name;
     }
 
+    public int getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return TextUtils.isEmpty(url) ? "" : url;
+    }
+
     public static class Ext {
 
         private List<String> flag;

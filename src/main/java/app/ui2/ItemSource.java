@@ -1,0 +1,5 @@
+package app.ui2;
+
+/** Where a dispatched item comes from. */
+public interface ItemSource {
+}
