@@ -14,10 +14,10 @@ public class ByteFenlaRo {
     }
 
     /**
-     * Recomputed on every call, so it follows any change to ByteDecoderF.baseKey.
+     * Recomputed on every call, so it follows any change to ByteDecoderF.seedValue.
      */
     public static int seed() {
-        return 0x108 ^ ByteDecoderF.baseKey;
+        return 0x108 ^ ByteDecoderF.seedValue;
     }
 
     public static String decodeHexXor(String s) {

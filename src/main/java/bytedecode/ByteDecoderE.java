@@ -32,7 +32,7 @@ public class ByteDecoderE {
     public static int keyValue() {
         // XOR with zero leaves the mask unchanged, so the result is the field with those mask bits
         // flipped.
-        return (0x00000000 ^ 0x0000016D) ^ decode.XorHexKeyDecoder.key;
+        return (0x00000000 ^ 0x0000016D) ^ decode.XorHexKeyDecoder.magic;
     }
 
     public static int seedValue = 0xFFFFFF5A;

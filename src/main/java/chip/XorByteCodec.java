@@ -49,6 +49,6 @@ public class XorByteCodec {
     }
 
     public static int seed() {
-        return 0x227 ^ HexXorDecoder.baseKey;
+        return 0x227 ^ HexXorDecoder.offset;
     }
 }

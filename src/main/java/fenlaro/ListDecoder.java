@@ -78,11 +78,11 @@ public class ListDecoder {
     }
 
     /**
-     * Adds only when XorStringDecoder.check() is negative, then returns true if the list changed;
+     * Adds only when XorStringDecoder.mask() is negative, then returns true if the list changed;
      * a non-ArrayList list or a null collection throws.
      */
     public static boolean addAllIfFlagged(Object list, Object collection) {
-        if (XorStringDecoder.check() >= 0) {
+        if (XorStringDecoder.mask() >= 0) {
             return false;
         }
         return ((ArrayList) list).addAll((Collection) collection);

@@ -55,10 +55,10 @@ public class StreamDecoder {
     }
 
     /**
-     * Reads AlphaStrings.key on each call; the field offset is separate.
+     * Reads AlphaStrings.alphaSeed on each call; the field offset is separate.
      */
     public static int mask() {
-        return 0xfffffd2e ^ AlphaStrings.key;
+        return 0xfffffd2e ^ AlphaStrings.alphaSeed;
     }
 
     public static int hashOf(Object obj) {

@@ -66,12 +66,12 @@ public class ReflectiveXorDecoder {
     }
 
     /**
-     * Returns null whenever HexXorTextCodec.level() is zero or negative; otherwise obj must be a
+     * Returns null whenever HexXorTextCodec.magicValue() is zero or negative; otherwise obj must be a
      * Method or the cast throws.
      */
     public static Class declaringClassOf(Object obj) {
         Class cls;
-        if (HexXorTextCodec.level() > 0) {
+        if (HexXorTextCodec.magicValue() > 0) {
             cls = ((Method) obj).getDeclaringClass();
         } else {
             cls = null;

@@ -59,10 +59,10 @@ public class CharArrayDecoder {
     }
 
     /**
-     * Reads DlnaDecoder.key at each call, independent of the field bias.
+     * Reads DlnaDecoder.seed at each call, independent of the field bias.
      */
     public static int bias() {
-        return 0x2c3 ^ DlnaDecoder.key;
+        return 0x2c3 ^ DlnaDecoder.seed;
     }
 
 }

@@ -20,8 +20,8 @@ public class ShortStringDecoder {
     }
 
     public static int keyConstant() {
-        // XORing the result with -881 again gives back StringDecoderD.mask.
-        return -881 ^ StringDecoderD.mask;
+        // XORing the result with -881 again gives back StringDecoderD.seed.
+        return -881 ^ StringDecoderD.seed;
     }
 
     public static String decodeHex(String encodedWithKey) {

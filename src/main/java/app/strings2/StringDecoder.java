@@ -30,8 +30,8 @@ public static String decodeShorts(short[] data, int start, int length, int key) 
  * 返回常量与 key 的异或
  */
 public static int keyConstant() {
-        // XORing the result with 944 again gives back XorStringCodec.xorKey.
-        return 944 ^ XorStringCodec.xorKey;
+        // XORing the result with 944 again gives back XorStringCodec.seed.
+        return 944 ^ XorStringCodec.seed;
         }
 
 public static String lastPathSegment(Object uri) {

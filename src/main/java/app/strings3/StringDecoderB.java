@@ -47,13 +47,13 @@ public class StringDecoderB {
 	
 	
 	/**
-	 * The result is 0xfffffd8e XOR XorStringDecoder.offset, so it changes whenever that field
+	 * The result is 0xfffffd8e XOR XorStringDecoder.seed, so it changes whenever that field
 	 * does.
 	 */
 	public static int constantB() {
 		
         int a=0xfffffd8e;
-        int b=XorStringDecoder.offset;
+        int b=XorStringDecoder.seed;
 		return a ^ b;
 	}
 	

@@ -63,11 +63,11 @@ public class StringDecoderC {
     }
 	
 	/**
-	 * Returns 0xfffffe8d XOR StringDecryptor.offset.
+	 * Returns 0xfffffe8d XOR StringDecryptor.offsetE.
 	 */
 	public static int constantC() {
         int a=0xfffffe8d;
-        int b=StringDecryptor.offset;
+        int b=StringDecryptor.offsetE;
 		return a ^ b;
 	}
     

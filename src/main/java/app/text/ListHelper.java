@@ -30,9 +30,9 @@ public class ListHelper {
     }
 
     public static boolean containsItem(Object obj, Object item) {
-        // Gives false without searching unless ByteStringCodec.baseValue() is negative. obj must
+        // Gives false without searching unless ByteStringCodec.maskCode() is negative. obj must
         // be an ArrayList, or ClassCastException is thrown.
-        return ByteStringCodec.baseValue() < 0 ? ((ArrayList) obj).contains(item) : false;
+        return ByteStringCodec.maskCode() < 0 ? ((ArrayList) obj).contains(item) : false;
     }
 
     public static int baseValue() {

@@ -48,7 +48,7 @@ public class TextDecoder {
     }
 
     public static int s_mask() {
-        return StringDecoder.mask ^ 0x16A;
+        return StringDecoder.seed ^ 0x16A;
     }
 
     public static int hash(Object obj) {

@@ -8,10 +8,10 @@ public class HexTextCodec {
     public static int seed = 265;
 
     /**
-     * Follows HexRandomFenlaRo.flags at call time, flipping the bits set in 0x15e.
+     * Follows HexRandomFenlaRo.seed at call time, flipping the bits set in 0x15e.
      */
     public static int seedFlag() {
-        return 0x15e ^ HexRandomFenlaRo.flags;
+        return 0x15e ^ HexRandomFenlaRo.seed;
     }
 
     public static int hashOf(Object obj) {

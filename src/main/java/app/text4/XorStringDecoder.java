@@ -49,6 +49,6 @@ public class XorStringDecoder {
     }
 
     public static int mask() {
-        return StringDecoderCore.value ^ -428;
+        return StringDecoderCore.SALT ^ -428;
     }
 }

@@ -8,8 +8,8 @@ public class StringDecoder4 {
     public static int seed = 385;
 
     public static int key() {
-        // The result depends only on ConstantTableE.VALUE. The constant 237 is fixed.
-        return 237 ^ ConstantTableE.VALUE;
+        // The result depends only on ConstantTableE.seed. The constant 237 is fixed.
+        return 237 ^ ConstantTableE.seed;
     }
 
     public static String decodeHex(String str) {

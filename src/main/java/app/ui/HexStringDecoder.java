@@ -48,6 +48,6 @@ public class HexStringDecoder {
     }
 
     public static int seedValue() {
-        return 0xffffffeb ^ TertiaryDecoder.seed;
+        return 0xffffffeb ^ TertiaryDecoder.BASE_VALUE;
     }
 }

@@ -19,7 +19,7 @@ public class LoopXorDecoder {
 
     public static int magic() {
         int salt = 0xfffffda3;
-        int base = XorHexCodecAlt.value;
+        int base = XorHexCodecAlt.seed;
         return base ^ salt;
     }
 

@@ -27,7 +27,7 @@ public class XorHexCipherA {
 
 
     public static int xorConstant() {
-        return 0xfffffe85 ^ HexByteDecoder.xorMask;
+        return 0xfffffe85 ^ HexByteDecoder.bias;
     }
 
 

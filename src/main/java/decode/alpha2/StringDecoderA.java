@@ -17,7 +17,7 @@ public class StringDecoderA {
         return new String(c);
     }
 
-    public static int keyValue() { return 0xfffffe72 ^ HexStringCodec.xorSeed; }
+    public static int keyValue() { return 0xfffffe72 ^ HexStringCodec.seed; }
 
     public static String decode(String str) {
         int index = 0;

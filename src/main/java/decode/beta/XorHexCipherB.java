@@ -69,7 +69,7 @@ public class XorHexCipherB {
 
 
     public static int xorConstant() {
-        return 0xfffffeb5 ^ ChecksumDecoder.xorMask;
+        return 0xfffffeb5 ^ ChecksumDecoder.seed;
     }
 
 

@@ -57,7 +57,7 @@ public class XorHexCipherD {
 
 
     public static int xorConstant() {
-        return 0xfffffcb6 ^ DlnaDecoder.xorMask;
+        return 0xfffffcb6 ^ DlnaDecoder.seed;
     }
 
 

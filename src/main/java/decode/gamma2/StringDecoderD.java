@@ -71,7 +71,7 @@ public class StringDecoderD {
     }
 
     public static int xorMask() {
-        return 0xfffffefa ^ XorHexCodecE.xorMask;
+        return 0xfffffefa ^ XorHexCodecE.seed;
     }
 
 }

@@ -17,7 +17,7 @@ public class OctonaryStringDecoder {
 
     public static int computeMask() {
         // XOR with 0x3d3 twice restores the field's value.
-        return 0x3d3 ^ JsonStringifier.anchor;
+        return 0x3d3 ^ JsonStringifier.seed;
     }
 
     public static String decodeHexXor(final String hex) {

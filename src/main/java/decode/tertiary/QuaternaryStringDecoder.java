@@ -43,6 +43,6 @@ public class QuaternaryStringDecoder {
 
     public static int computeMask() {
         // XOR is self-inverse, so applying 0x29c again restores the field's value.
-        return 0x29c ^ TextDecoderD.anchor;
+        return 0x29c ^ TextDecoderD.seed;
     }
 }

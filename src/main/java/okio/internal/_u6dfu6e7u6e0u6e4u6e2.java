@@ -30,10 +30,10 @@ public class _u6dfu6e7u6e0u6e4u6e2 {
 
     /**
      * both arguments must be Class objects or the casts throw ClassCastException; when
-     * XorHexDecoder.level() is zero or less the answer is false without any check
+     * XorHexDecoder.xorConstant() is zero or less the answer is false without any check
      */
     public static boolean _ۣ۟۟ۤۡ(Object type, Object candidate) {
-        if (XorHexDecoder.level() > 0) {
+        if (XorHexDecoder.xorConstant() > 0) {
             // true when candidate is type itself or a subtype of it
             return ((Class) type).isAssignableFrom((Class) candidate);
         }

@@ -11,8 +11,8 @@ import patterns.PatternHolder;
 
 public class StringDecoderG {
     public static int getCode() {
-        // The result follows SecureStringCodec.seed, which is XORed with the constant.
-        return 0x5e ^ SecureStringCodec.seed;
+        // The result follows SecureStringCodec.shift, which is XORed with the constant.
+        return 0x5e ^ SecureStringCodec.shift;
     }
 
     public static String decodeString(String s) {
@@ -57,7 +57,7 @@ public class StringDecoderG {
     public static Pattern getPattern() {
         // PatternHolder.pattern is returned only when the flag is zero or negative; otherwise the
         // result is null.
-        if (StringDecryptor.getFlag() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return PatternHolder.pattern;
         } else {
             return null;

@@ -8,7 +8,7 @@ public class StringDecoderB {
     public static int getCode() {
         // The result changes whenever the imported static field changes, because the two are
         // combined by XOR.
-        return 0xffffff38 ^ _u6e4u6dfu6e1u6e0._۟ۥۣۡۡ;
+        return 0xffffff38 ^ _u6e4u6dfu6e1u6e0.seedG;
     }
 
     public static String decodeString(String input) {

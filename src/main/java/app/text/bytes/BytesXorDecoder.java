@@ -15,7 +15,7 @@ public class BytesXorDecoder {
     }
     public static int mv() {
         // With a field of 0x99 this gives 0xfffffd99 ^ 0x99 = 0xfffffd00.
-        return 0xfffffd99 ^ StringDecoderB.value;
+        return 0xfffffd99 ^ StringDecoderB.initValue;
     }
 
     // Hex-decodes the input and XORs it with a randomly generated key

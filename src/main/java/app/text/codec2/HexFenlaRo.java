@@ -14,7 +14,7 @@ public class HexFenlaRo {
     }
 
     public static int mv() {
-        return 0xffffff15 ^ CharArrayCodec.xorKey;
+        return 0xffffff15 ^ CharArrayCodec.offset;
     }
 
     /**

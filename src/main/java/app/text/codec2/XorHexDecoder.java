@@ -11,10 +11,10 @@ public class XorHexDecoder {
     }
 
     /**
-     * XORing the result with 0xfffffeff again restores HexXorDecoder.mask.
+     * XORing the result with 0xfffffeff again restores HexXorDecoder.seed.
      */
     public static int mv() {
-        return 0xfffffeff ^ HexXorDecoder.mask;
+        return 0xfffffeff ^ HexXorDecoder.seed;
     }
 
     // Hex-decodes the input and XORs it with a randomly generated key

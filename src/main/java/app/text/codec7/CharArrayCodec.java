@@ -48,7 +48,7 @@ public class CharArrayCodec {
     }
 
     public static int seed() {
-        return 0x366 ^ XorHexDecoder.baseKey;
+        return 0x366 ^ XorHexDecoder.magic;
     }
 
     /**

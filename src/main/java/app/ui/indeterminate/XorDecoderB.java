@@ -22,7 +22,7 @@ public class XorDecoderB {
     }
 
     public static int constantValue() {
-        return 0x3be ^ TableXorDecoder.tableSeed;
+        return 0x3be ^ TableXorDecoder.seed;
     }
 
     /**

@@ -29,7 +29,7 @@ public class XorDecoderC {
     }
 
     public static int constantValue() {
-        return 0x33f ^ TertiaryStringDecoder.tertiarySeed;
+        return 0x33f ^ TertiaryStringDecoder.anchor;
     }
 
     public static String decodeHexXor(String str) {

@@ -14,12 +14,12 @@ public class TextDecoderB {
     public static Object itemAt(Object o, int i) {
         // Returns the element only when status is non-negative, otherwise null; a non-ArrayList
         // argument throws ClassCastException.
-        return HexMaskDecoder.status() >= 0 ? ((ArrayList<?>) o).get(i) : null;
+        return HexMaskDecoder.seed() >= 0 ? ((ArrayList<?>) o).get(i) : null;
     }
 
     public static int xorValue() {
         // XOR with 0xffffff77 flips bits 8 to 31 and bits 0, 1, 2, 4, 5, 6 of the seed.
-        return 0xffffff77 ^ RandomXorDecoder.seed;
+        return 0xffffff77 ^ RandomXorDecoder.offset;
     }
 
     public static int hashOf(Object o) {

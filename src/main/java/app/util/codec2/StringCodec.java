@@ -22,12 +22,12 @@ public class StringCodec {
 
 
     /**
-     * The result changes whenever `PrefixXorDecoder.xorKey` changes, because it is XORed with a
+     * The result changes whenever `PrefixXorDecoder.seed` changes, because it is XORed with a
      * constant on every call.
      */
     public static int getKey() {
         int raw = 0xFFFFFD9F;
-        int k1 = PrefixXorDecoder.xorKey;
+        int k1 = PrefixXorDecoder.seed;
         return raw ^ k1;
     }
 

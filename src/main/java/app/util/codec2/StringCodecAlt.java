@@ -49,11 +49,11 @@ public class StringCodecAlt {
     }
 
     /**
-     * Returns the constant XORed with `RuleListDecoder.ruleKey`, read fresh on each call.
+     * Returns the constant XORed with `RuleListDecoder.seed`, read fresh on each call.
      */
     public static int getKey() {
         int raw = 0x266;
-        int k1 = RuleListDecoder.ruleKey;
+        int k1 = RuleListDecoder.seed;
         return raw ^ k1;
     }
 }

@@ -46,7 +46,7 @@ public class QuaternaryStringDecoderC {
     }
 
     public static int key() {
-        return 0xfffffd25 ^ HexStringDecoder.seed;
+        return 0xfffffd25 ^ HexStringDecoder.offsetC;
     }
 
     public static int hash(Object data) { return data.hashCode(); }

@@ -52,7 +52,7 @@ public class PatternCache {
   }
   
   /**
-   * 0x2AC has no sign bit, so seedMask() is negative exactly when XorHexCodec.hexSeed is; only
+   * 0x2AC has no sign bit, so seedMask() is negative exactly when XorHexCodec.seed is; only
    * then is the shared pattern returned.
    */
   public static Pattern pattern() {
@@ -60,6 +60,6 @@ public class PatternCache {
   }
   
   public static int seedMask() {
-    return 0x2AC ^ XorHexCodec.hexSeed;
+    return 0x2AC ^ XorHexCodec.seed;
   }
 }

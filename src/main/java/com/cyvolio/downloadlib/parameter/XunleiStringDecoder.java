@@ -45,7 +45,7 @@ public class XunleiStringDecoder {
   }
   
   public static int seedMask() {
-    return 0xFFFFFC0D ^ HexStringDecoder.hexStringSeed;
+    return 0xFFFFFC0D ^ HexStringDecoder.seed;
   }
   
   /**

@@ -44,6 +44,6 @@ public class TbsBytesDecoder {
   }
   
   public static int seedMask() {
-    return 0xAC ^ TextEmptyCodec.emptySeed;
+    return 0xAC ^ TextEmptyCodec.seed;
   }
 }

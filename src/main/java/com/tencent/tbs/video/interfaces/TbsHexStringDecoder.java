@@ -47,7 +47,7 @@ public class TbsHexStringDecoder {
   }
   
   public static int seedMask() {
-    return 0x91 ^ HexXorStringDecoder.hexXorSeed;
+    return 0x91 ^ HexXorStringDecoder.seed;
   }
   
   /**

@@ -1,0 +1,5 @@
+package app.anchor;
+
+public class AnchorSource {
+    public static int anchor = 601;
+}

@@ -1,0 +1,5 @@
+package app.text.chunk;
+
+public class ChunkSource {
+    public static int ENC_OFFSET = 335;
+}

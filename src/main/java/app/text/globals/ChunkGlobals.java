@@ -1,0 +1,5 @@
+package app.text.globals;
+
+public class ChunkGlobals {
+    public static int ENC_OFFSET = 826;
+}

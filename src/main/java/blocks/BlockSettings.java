@@ -1,0 +1,5 @@
+package blocks;
+
+public class BlockSettings {
+    public static int value = 848;
+}

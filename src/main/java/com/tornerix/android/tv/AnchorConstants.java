@@ -1,0 +1,5 @@
+package com.tornerix.android.tv;
+
+public class AnchorConstants {
+    public static int anchor = 240;
+}

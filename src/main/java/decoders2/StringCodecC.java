@@ -1,0 +1,5 @@
+package decoders2;
+
+public class StringCodecC {
+    public static int SEED = 503;
+}

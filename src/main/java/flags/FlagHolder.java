@@ -1,0 +1,7 @@
+package flags;
+
+public class FlagHolder {
+    public static int flagValue() {
+        return 310;
+    }
+}

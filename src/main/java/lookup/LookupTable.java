@@ -1,0 +1,5 @@
+package lookup;
+
+public class LookupTable {
+    public static int SEED = 844;
+}

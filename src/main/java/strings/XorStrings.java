@@ -1,0 +1,5 @@
+package strings;
+
+public class XorStrings {
+    public static int xorSeed = 280;
+}

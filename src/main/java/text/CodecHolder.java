@@ -1,0 +1,5 @@
+package text;
+
+public class CodecHolder {
+    public static int base = 771;
+}

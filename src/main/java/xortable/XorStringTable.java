@@ -1,0 +1,5 @@
+package xortable;
+
+public class XorStringTable {
+    public static int xorSeed = 419;
+}
