@@ -60,7 +60,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Selection mode is left and the list redrawn before the stored history is
                 // removed.
                 adapter.items.clear();
-                adapter.setSelectMode(false);
+                adapter.setDelete(false);
                 adapter.refresh();
                 History.delete(ConfigSource.getCurrentKey());
                 return;

@@ -4,7 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * A touch on an ArrayPresenter's button: the owner hears of it, and the touch goes on to the click.
+ * A touch on an ArrayPresenter's button: it takes the focus at once, so that the same touch also
+ * clicks it, and the touch goes on.
  */
 public final class ActionTouchListener implements View.OnTouchListener {
 
@@ -18,7 +19,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_DOWN) ((ArrayPresenter) target).owner.onTouch();
+        if (event.getAction() == MotionEvent.ACTION_DOWN) v.requestFocus();
         return false;
     }
 }

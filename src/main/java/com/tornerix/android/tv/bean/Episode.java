@@ -31,4 +31,8 @@ public class Episode {
     public boolean isActivated() {
         return activated;
     }
+
+    public void setActivated(boolean activated) {
+        this.activated = activated;
+    }
 }

@@ -1,0 +1,16 @@
+package app.ui.leanback;
+
+import app.fragment.HistoryFragment;
+
+/**
+ * The history row's state: its fragment, and whether it is in delete mode (flag).
+ */
+public final class HistoryOwner {
+
+    public final HistoryFragment fragment;
+    public boolean flag;
+
+    public HistoryOwner(HistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+}

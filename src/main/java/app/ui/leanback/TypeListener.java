@@ -1,0 +1,9 @@
+package app.ui.leanback;
+
+/**
+ * What a long press on a type of TypePresenter reaches.
+ */
+public interface TypeListener {
+
+    void onItemLongClick();
+}

@@ -1,0 +1,43 @@
+package com.tornerix.android.tv.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.databinding.ActivitySettingCustomBinding;
+import app.dialog.DialogBuilder;
+import app.ui.dialog2.DialogClickListener;
+import app.ui.leanback.OptionLongClickListener;
+
+import com.github.catvod.utils.Prefers;
+import com.wmdz.yunyi.zz.R;
+
+import java.util.Locale;
+
+/**
+ * The custom settings: the stored play speed (a long press resets it), and clearing the cache.
+ */
+public class SettingCustomActivity extends Activity {
+
+    public static int flag;
+
+    public ActivitySettingCustomBinding binding;
+
+    public static String getSpeedText() {
+        return String.format(Locale.getDefault(), "%.2f", Prefers.getFloat("play_speed", 1.0f));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new ActivitySettingCustomBinding(getLayoutInflater());
+        setContentView(binding.root);
+        binding.speedText.setText(getSpeedText());
+        binding.speedText.setOnLongClickListener(new OptionLongClickListener(5, this));
+        binding.cache.setOnClickListener(v -> {
+            DialogBuilder builder = new DialogBuilder(this);
+            builder.setTitle(R.string.setting_cache);
+            builder.params.message = getText(R.string.dialog_clear_cache);
+            builder.addNegativeButton().setPositiveButton(new DialogClickListener(3, this)).create().show();
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.tornerix.android.tv.ui.adapter;
+
+/**
+ * The history screen, as its rows reach it.
+ */
+public interface HistoryListener extends RecordAdapter.Listener {
+}
