@@ -19,7 +19,7 @@ import decoration.BaseDecoration;
 /** Internal decoration that draws canvas outlines for viewing of carousel bounds. */
 public final class DebugCarouselDecoration extends BaseDecoration {
   public final Paint strokePaint;
-  public final List keylineMarks;
+  public List keylineMarks;
 
   public DebugCarouselDecoration() {
     strokePaint = new Paint();
@@ -28,9 +28,14 @@ public final class DebugCarouselDecoration extends BaseDecoration {
     strokePaint.setColor(Color.MAGENTA);
 
     List items = new ArrayList();
-    // The view wraps a list that only this constructor holds, so the marks cannot be changed
+    // The view wraps a list that only this decoration holds, so the marks cannot be changed
     // through it.
     keylineMarks = Collections.unmodifiableList(items);
+  }
+
+  /** The carousel hands its keylines here; a copy is kept. */
+  public final void setKeylineMarks(List marks) {
+    keylineMarks = Collections.unmodifiableList(new ArrayList(marks));
   }
 
   @Override
@@ -43,9 +48,9 @@ public final class DebugCarouselDecoration extends BaseDecoration {
       item.getClass();
 
       ThreadLocal scratch = ColorBlend.scratch;
-      // With progress 0, remaining is 1 and the blend is plain magenta. At 0.5 the red channel is
-      // 255 * 0.5 = 127 after truncation.
-      float progress = 0F;
+      // The keyline's mask is the progress: with 0, remaining is 1 and the blend is plain magenta.
+      // At 0.5 the red channel is 255 * 0.5 = 127 after truncation.
+      float progress = item.mask;
       float remaining = 1F - progress;
 
       // blend magenta towards blue by progress, channel by channel
@@ -57,17 +62,17 @@ public final class DebugCarouselDecoration extends BaseDecoration {
       strokePaint.setColor(color);
       float left, top, right, bottom;
       // The cast throws unless the parent uses a CarouselLayoutManager. The first branch draws a
-      // vertical line at x = 0, and the second a horizontal one at y = 0.
+      // vertical line at x = the keyline's offset, and the second a horizontal one at that y.
       if (((CarouselLayoutManager) parent.getLayoutManager()).OoOo0O0oO0O0oO0O()) {
         top = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.OoOoOo0O0o0oO0o0();
         bottom = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.oOo0oOo0Oo0oO0Oo();
-        right = 0;
-        left = 0;
+        right = item.offset;
+        left = item.offset;
       } else {
         left = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOoOo0oOo0o0oO();
         right = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.oOoOoOo0O0O0oO0o();
-        bottom = 0;
-        top = 0;
+        bottom = item.offset;
+        top = item.offset;
       }
       canvas.drawLine(left, top, right, bottom, strokePaint);
     }

@@ -70,8 +70,8 @@ public abstract class TransitionSupport {
      * 开始进入转场动画，为某个场景附加此动画
      */
     public static void beginTransition(final ViewGroup sceneRoot, Transition transition) {
-        // A root already in sPendingRoots is ignored, and this class never removes entries, so
-        // each root transitions here only once.
+        // A root already in sPendingRoots is ignored; TransitionAttachListener removes it at the
+        // root's next frame (or detach), so each root starts one transition while one is pending.
         if (!sPendingRoots.contains(sceneRoot)) {
             WeakHashMap sceneTransitions = TransitionStore.sSceneTransitions;
             // Returns before the root is recorded, so a later call can still start once the root
