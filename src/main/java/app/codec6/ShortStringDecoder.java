@@ -64,6 +64,6 @@ public class ShortStringDecoder {
     }
 
     public static int mask() {
-        return KeyConstantsE.value ^ 750;
+        return KeyConstantsE.sKey ^ 750;
     }
 }

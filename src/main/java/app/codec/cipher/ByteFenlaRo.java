@@ -7,9 +7,9 @@ import app.codec.tertiary3.HexBlockDecoder;
 public class ByteFenlaRo {
     public static int seed = 391;
     /**
-     * The value follows HexBlockDecoder.mask at call time.
+     * The value follows HexBlockDecoder.offset at call time.
      */
-    public static int mixedMask() { return 0x1ce ^ HexBlockDecoder.mask; }
+    public static int mixedMask() { return 0x1ce ^ HexBlockDecoder.offset; }
     /**
      * A null o throws NullPointerException.
      */

@@ -37,7 +37,7 @@ public class XorHexCodec {
     }
 
     public static int computeMask() {
-        return 0x235 ^ StringCodec.flag;
+        return 0x235 ^ StringCodec.seed;
     }
 
     public static int hashOf(Object obj) {

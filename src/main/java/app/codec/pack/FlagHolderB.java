@@ -7,9 +7,9 @@ import java.io.ByteArrayOutputStream;
 public class FlagHolderB {
     public static int seed = -722;
     /**
-     * Read from ShortArrayCodec.mask on every call.
+     * Read from ShortArrayCodec.seedA on every call.
      */
-    public static int mixedMask() { return 0xfffffcc3 ^ ShortArrayCodec.mask; }
+    public static int mixedMask() { return 0xfffffcc3 ^ ShortArrayCodec.seedA; }
     public static String decodeXorHex(String s) {
         String xorChars = "";
         String xorKeys = "";

@@ -17,7 +17,7 @@ public class LoopDecoder {
     }
 
     public static int mask() {
-        return 0xFFFFFCA6 ^ RunnableDispatcher.constant;
+        return 0xFFFFFCA6 ^ RunnableDispatcher.seed;
     }
 
     /**

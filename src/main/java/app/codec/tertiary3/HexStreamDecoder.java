@@ -24,7 +24,7 @@ public class HexStreamDecoder {
 
     public static int seed() {
         // XORing the result with -196 again gives back the field value.
-        int key = StringDecoder3.key ^(-196);
+        int key = StringDecoder3.seed ^(-196);
         return key;
     }
 

@@ -1,0 +1,5 @@
+package androidx.core.graphics.drawable;
+
+public class _u6dfu6e1u6e8u6e8u6e0 {
+    public static int _ۣۨ۠ۧ = 788;
+}

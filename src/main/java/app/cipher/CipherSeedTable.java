@@ -1,0 +1,5 @@
+package app.cipher;
+
+public class CipherSeedTable {
+    public static int seed = -756;
+}

@@ -1,0 +1,8 @@
+package app.codec.tertiary4;
+
+public class TertiaryCodec {
+    public static int threshold() {
+        return 208;
+    }
+    public static int KEY_D = 0x11b;
+}

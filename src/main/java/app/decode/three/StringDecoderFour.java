@@ -1,0 +1,5 @@
+package app.decode.three;
+
+public class StringDecoderFour {
+    public static int constant = 634;
+}

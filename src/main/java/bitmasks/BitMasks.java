@@ -1,0 +1,5 @@
+package bitmasks;
+
+public class BitMasks {
+    public static int mask = -272;
+}

@@ -1,0 +1,5 @@
+package cipher;
+
+public class CipherSeedTable {
+    public static int key = 138;
+}

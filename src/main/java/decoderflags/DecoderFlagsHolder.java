@@ -1,0 +1,5 @@
+package decoderflags;
+
+public class DecoderFlagsHolder {
+    public static int SEED = -383;
+}

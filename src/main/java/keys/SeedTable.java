@@ -1,0 +1,5 @@
+package keys;
+
+public class SeedTable {
+    public static int key = -290;
+}

@@ -1,0 +1,5 @@
+package maskflags;
+
+public class MaskFlagsHolder {
+    public static int SEED = 123;
+}

@@ -1,0 +1,5 @@
+package tables;
+
+public class ConstantTableD {
+    public static int VALUE = 335;
+}
