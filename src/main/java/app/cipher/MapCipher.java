@@ -51,17 +51,17 @@ public class MapCipher {
 
     public static int magic() {
         int salt = 0xffffff9e;
-        int base = ShortStringDecoder.value;
+        int base = ShortStringDecoder.seed;
         return base ^ salt;
     }
 
     /**
      * Casts map to HashMap, so any other map type throws ClassCastException. Stores the pair only
-     * while HexFenlaRo.magic() is positive, and then returns the previous value for mapKey.
+     * while HexFenlaRo.mv() is positive, and then returns the previous value for mapKey.
      * Otherwise nothing is stored and null is returned.
      */
     public static java.lang.Object put(java.lang.Object map, java.lang.Object mapKey, java.lang.Object put) {
-        return HexFenlaRo.magic() > 0 ? ((HashMap) map).put(mapKey, put) : null;
+        return HexFenlaRo.mv() > 0 ? ((HashMap) map).put(mapKey, put) : null;
     }
 
     public static String decodeShorts(short[] shorts, int off, int len, int salt) {

@@ -57,7 +57,7 @@ public class XorStringDecoder {
     }
 
     public static int constantValue() {
-        return 0xfffffcb4 ^ QrCodec.qrSeed;
+        return 0xfffffcb4 ^ QrCodec.offset;
     }
 
     /**

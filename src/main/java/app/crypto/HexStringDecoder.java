@@ -55,6 +55,6 @@ public class HexStringDecoder {
     }
 
     public static int mask() {
-        return SiteCodec.value ^ -896;
+        return SiteCodec.baseKey ^ -896;
     }
 }

@@ -62,6 +62,6 @@ public class StringDecoder {
     }
 
     public static int offsetKey() {
-        return AppDecoder.value ^ 556;
+        return AppDecoder.appOffset ^ 556;
     }
 }

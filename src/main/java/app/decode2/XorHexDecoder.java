@@ -36,7 +36,7 @@ public class XorHexDecoder {
     }
 
     public static int keyValue() {
-        return (0x00000000 ^ 0xFFFFFEF6) ^ app.text.TextDecoder.key;
+        return (0x00000000 ^ 0xFFFFFEF6) ^ app.text.TextDecoder.seed;
     }
 
     public static int seedValue = 0x000000B8;

@@ -47,6 +47,6 @@ public class HexKeyStringDecoderB {
     }
 
     public static int configMask() {
-        return XorStringsD.configValue ^ -26;
+        return XorStringsD.seed ^ -26;
     }
 }

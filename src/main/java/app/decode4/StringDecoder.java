@@ -27,7 +27,7 @@ public class StringDecoder {
     }
 
     public static int noneFlag() {
-        return ByteStringDecoder.salt ^ 0x2f0;
+        return ByteStringDecoder.bias ^ 0x2f0;
     }
 
     public static String decode(String xString) {

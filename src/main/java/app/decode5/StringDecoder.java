@@ -8,10 +8,10 @@ public class StringDecoder {
     public static int baseSeed = -695;
 
     /**
-     * The result tracks RuleHosts.hostMask at call time; only the bits set in 0x3d are flipped.
+     * The result tracks RuleHosts.offset at call time; only the bits set in 0x3d are flipped.
      */
     public static int seedFlag() {
-        return 0x3d ^ RuleHosts.hostMask;
+        return 0x3d ^ RuleHosts.offset;
     }
 
     public static int hashOf(Object obj) {

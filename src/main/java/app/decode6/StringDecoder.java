@@ -26,7 +26,7 @@ public class StringDecoder {
         return obj.hashCode();
     }
     public static int constant() {
-        return -0x123 ^ StringDecoderHex.key;
+        return -0x123 ^ StringDecoderHex.KEY;
     }
     public static String decode(String encoded) {
         int i = 0;

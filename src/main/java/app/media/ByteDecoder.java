@@ -30,7 +30,7 @@ public class ByteDecoder {
     }
 
     public static int seedValue() {
-        return 361 ^ ConstantTableE.TABLE_VALUE;
+        return 361 ^ ConstantTableE.seed;
     }
 
     /**

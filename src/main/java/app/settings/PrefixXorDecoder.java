@@ -22,10 +22,10 @@ public class PrefixXorDecoder {
     public static int hashOf(Object o) { return o.hashCode(); }
 
     /**
-     * LiveApiCodec.key is read at call time, so later changes to it show up in the result.
+     * LiveApiCodec.seed is read at call time, so later changes to it show up in the result.
      */
     public static int constantG() {
-        int c = 0xfffffee8 ^ LiveApiCodec.key;
+        int c = 0xfffffee8 ^ LiveApiCodec.seed;
         return c;
     }
 

@@ -51,7 +51,7 @@ public class SecureStringCodec {
     }
 
     public static int mask() {
-        return 0x188 ^ CodecHelper.KEY_H;
+        return 0x188 ^ CodecHelper.seed;
     }
 
 }

@@ -8,8 +8,8 @@ public class ShortStringDecoder {
     public static int seed = 0x4F;
 
     public static int seedKey() {
-        // Result depends on XorHexSeedDecoder.seed at call time.
-        return 0x2A1 ^ XorHexSeedDecoder.seed;
+        // Result depends on XorHexSeedDecoder.magic at call time.
+        return 0x2A1 ^ XorHexSeedDecoder.magic;
     }
 
     public static int hashOf(Object cls) {

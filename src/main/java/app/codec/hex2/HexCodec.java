@@ -7,9 +7,9 @@ import bytedecode.ByteDecoderF;
 public class HexCodec {
     public static int seed = 667;
     /**
-     * Read fresh from ByteDecoderF.mask on every call.
+     * Read fresh from ByteDecoderF.seedValue on every call.
      */
-    public static int mixedMask() { return 0xfffffc49 ^ ByteDecoderF.mask; }
+    public static int mixedMask() { return 0xfffffc49 ^ ByteDecoderF.seedValue; }
     public static String decodeXorHex(String s) {
         String xorChars = "";
         String xorKeys = "";

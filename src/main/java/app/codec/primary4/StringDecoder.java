@@ -66,7 +66,7 @@ public class StringDecoder {
     }
 
     public static int xorOffset() {
-        return 0xFFFFFFFD ^ HexStringDecoder.xorKey;
+        return 0xFFFFFFFD ^ HexStringDecoder.salt;
     }
 
     // Each short XORed with the key becomes one char

@@ -24,7 +24,7 @@ public class ListDecoder {
      * untouched otherwise.
      */
     public static void clearList(Object obj) {
-        if (JsonDecoder.level() <= 0) {
+        if (JsonDecoder.constant() <= 0) {
             ((ArrayList<?>) obj).clear();
         }
     }

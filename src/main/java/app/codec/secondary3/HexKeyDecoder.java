@@ -24,7 +24,7 @@ public class HexKeyDecoder {
 
     public static int seed() {
         // XORing the result with 489 again gives back the field value.
-        int key = TertiaryDecoder.key ^489;
+        int key = TertiaryDecoder.BASE_VALUE ^489;
         return key;
     }
 

@@ -71,10 +71,10 @@ public class MiscStringDecoder {
     }
 
     /**
-     * Recomputed from ConstantTableE.marker on every call, so a change to that field changes the
+     * Recomputed from ConstantTableE.seed on every call, so a change to that field changes the
      * mask.
      */
     public static int mask() {
-        return 0x1a6 ^ ConstantTableE.marker;
+        return 0x1a6 ^ ConstantTableE.seed;
     }
 }

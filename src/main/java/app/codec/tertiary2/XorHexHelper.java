@@ -26,7 +26,7 @@ public class XorHexHelper {
     }
 
     public static int mask() {
-        return 0x238 ^ FallbackStringCodec.SEED;
+        return 0x238 ^ FallbackStringCodec.seed;
     }
     
     public static String decodeHexXor(String payload) {

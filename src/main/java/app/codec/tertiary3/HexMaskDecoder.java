@@ -24,7 +24,7 @@ public class HexMaskDecoder {
 
     public static int seed() {
         // XORing the result with -913 again gives back the field value.
-        int key = ByteDecoderF.key ^(-913);
+        int key = ByteDecoderF.seedValue ^(-913);
         return key;
     }
 

@@ -58,7 +58,7 @@ public class HexRandomDecoder {
 
     public static int seed() {
         // XORing the result with 815 again gives back the field value.
-        int key = ShortXorDecoder.key ^815;
+        int key = ShortXorDecoder.seed ^815;
         return key;
     }
 }

@@ -60,7 +60,7 @@ public class ByteKeyTable {
 
 
     public static int maskValue() {
-        return 0xfffffc06 ^ ObfuscatedStringDecoder.mask;
+        return 0xfffffc06 ^ ObfuscatedStringDecoder.seed;
     }
 
 }

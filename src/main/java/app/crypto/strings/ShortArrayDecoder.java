@@ -57,7 +57,7 @@ public class ShortArrayDecoder {
 
 
     public static int maskValue() {
-        return 0xfffffff7 ^ StringDecoderA.mask;
+        return 0xfffffff7 ^ StringDecoderA.seed;
     }
 
 }

@@ -7,7 +7,7 @@ public class HexXorDecoder {
     public static int seed = -330;
 
     public static int getKeyA() {
-        return 0xfb ^ bytedecode.ByteDecoderF.cipherKey;
+        return 0xfb ^ bytedecode.ByteDecoderF.seedValue;
     }
 
     /**

@@ -27,11 +27,11 @@ public class XorHexDecoder {
     }
 
     /**
-     * WideXorDecoder.offset is read on every call, so the result follows its current value.
+     * WideXorDecoder.seed is read on every call, so the result follows its current value.
      */
     public static int constantSalt() {
         int a = 0x206;
-        return a ^ WideXorDecoder.offset;
+        return a ^ WideXorDecoder.seed;
     }
 
     public static String decodeXor(String hexStr) {

@@ -18,7 +18,7 @@ public class StringDecoderHex {
     }
 
     public static int mask() {
-        return 0x3ce ^ StringDecoder.SEED;
+        return 0x3ce ^ StringDecoder.seed;
     }
 
     public static String decode(String input) {

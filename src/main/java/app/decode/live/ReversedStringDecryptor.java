@@ -20,9 +20,9 @@ public class ReversedStringDecryptor {
     }
 
     public static int computeMask() {
-        // The result follows ByteFenlaRo.mask as read at call time.
+        // The result follows ByteFenlaRo.seed as read at call time.
         int mask = 0xa4;
-        mask = mask ^ ByteFenlaRo.mask;
+        mask = mask ^ ByteFenlaRo.seed;
         return mask;
     }
 

@@ -28,7 +28,7 @@ public class StringDecoder {
     }
 
     public static int constantMask() {
-        return 0x254 ^ HexStringDecoder.betaValue;
+        return 0x254 ^ HexStringDecoder.offsetC;
     }
 
     public static String decode(String xorHexEncoded) {

@@ -63,11 +63,11 @@ public class ConditionalStringDecryptor {
     }
 
     /**
-     * The result depends on TextDecoderC.mask as read at call time.
+     * The result depends on TextDecoderC.seed as read at call time.
      */
     public static int computeMask() {
         int mask = 0x1ae;
-        mask = mask ^ TextDecoderC.mask;
+        mask = mask ^ TextDecoderC.seed;
         return mask;
     }
 }

@@ -23,11 +23,11 @@ public class StringDecryptor {
     }
 
     /**
-     * The result follows AppDecoder.mask as read at call time.
+     * The result follows AppDecoder.appOffset as read at call time.
      */
     public static int computeMask() {
         int mask = 0xfffffd59;
-        mask = mask ^ AppDecoder.mask;
+        mask = mask ^ AppDecoder.appOffset;
         return mask;
     }
 

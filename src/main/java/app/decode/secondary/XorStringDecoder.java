@@ -64,8 +64,8 @@ public class XorStringDecoder {
     }
 
     public static int constantMask() {
-        // The field is read on every call, so the result follows later changes to deltaValue.
-        return 0x2c1 ^ DeltaStrings.deltaValue;
+        // The field is read on every call, so the result follows later changes to deltaSeed.
+        return 0x2c1 ^ DeltaStrings.deltaSeed;
     }
 
     public static int hashOf(Object object) {

@@ -57,6 +57,6 @@ public class SiteStringDecoder {
     }
 
     public static int constantKey() {
-        return XorHexDecoder.xorKey ^ 0xFFFFFEB6;
+        return XorHexDecoder.magic ^ 0xFFFFFEB6;
     }
 }

@@ -6,7 +6,7 @@ import app.decode2.Predicates;
 
 import okhttp3.internal.http2._u6dfu6e7u6e1u6e0u6e8;
 
-import app.dialog.DialogClickListener;
+import app.text.StringConverter;
 
 public class ShortArrayStringDecoder {
     public static int seed = -76;
@@ -34,7 +34,7 @@ public class ShortArrayStringDecoder {
     public static String decodeIfNegative(Object source) {
         if (Predicates.value() < 0) {
             String data = (String) source;
-            return DialogClickListener.convert(data);
+            return StringConverter.convert(data);
         }
         return null;
     }

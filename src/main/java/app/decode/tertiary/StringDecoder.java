@@ -23,8 +23,8 @@ public class StringDecoder {
     }
 
     public static int constantMask() {
-        // xorValue is read on every call, so the mask tracks its current value.
-        return 0xfffffc04 ^ HexXorDecoder.xorValue;
+        // seed is read on every call, so the mask tracks its current value.
+        return 0xfffffc04 ^ HexXorDecoder.seed;
     }
 
     public static int hashOf(Object object) {

@@ -54,7 +54,7 @@ public class ListDecoder {
      * must check for null and must not add to the result.
      */
     public static List emptyList() {
-        if (XorDecoder.flag() >= 0)
+        if (XorDecoder.mask() >= 0)
             return Collections.emptyList();
         return null;
     }

@@ -6,7 +6,7 @@ import com.google.android.material.slider._u6e2u6e2u6e6;
 
 import java.io.ByteArrayOutputStream;
 
-import app.ui.Transition;
+import app.text.StringConverter;
 
 /**
  * Runtime string decoder.
@@ -55,7 +55,7 @@ public class ObjectDecoder {
      */
     public static String convert(Object value) {
         if (_u6e2u6e2u6e6._ۢ۟۠ۢ() < 0)
-            return Transition.transform((String) value);
+            return StringConverter.convert((String) value);
         return null;
     }
 

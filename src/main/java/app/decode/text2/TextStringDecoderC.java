@@ -19,7 +19,7 @@ public class TextStringDecoderC {
     }
 
     public static int constantKey() {
-        return StringDecoder6.stringKey ^ 0xAD;
+        return StringDecoder6.seed ^ 0xAD;
     }
 
     public static int hashOf(final Object o) {

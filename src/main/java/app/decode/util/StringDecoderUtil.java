@@ -25,7 +25,7 @@ public class StringDecoderUtil {
     }
 
     public static int mask() {
-        return 0xfffffe85 ^ XorStringDecoder.SEED;
+        return 0xfffffe85 ^ XorStringDecoder.xorOffset;
     }
 
     public static String decode(String input) {

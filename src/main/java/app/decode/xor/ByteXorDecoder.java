@@ -22,7 +22,7 @@ public class ByteXorDecoder {
 
     public static int constantSalt() {
         int a = 0xa8;
-        return a ^ SiteCodec.offset;
+        return a ^ SiteCodec.seed;
     }
 
     public static int hashOf(Object o) {

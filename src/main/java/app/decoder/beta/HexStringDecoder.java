@@ -51,10 +51,10 @@ public class HexStringDecoder {
     }
 
     /**
-     * ReceiverFlags is not involved here. XorStringCodec.value is read on every call, so the
+     * ReceiverFlags is not involved here. XorStringCodec.seed is read on every call, so the
      * result follows its current value.
      */
     public static int mask() {
-        return 0x2ba ^ XorStringCodec.value;
+        return 0x2ba ^ XorStringCodec.seed;
     }
 }

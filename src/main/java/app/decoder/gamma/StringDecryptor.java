@@ -20,10 +20,10 @@ public class StringDecryptor {
     }
 
     /**
-     * MenuCodec.value is read on every call, so the result follows its current value.
+     * MenuCodec.offset is read on every call, so the result follows its current value.
      */
     public static int mask() {
-        return 0xfffffdef ^ MenuCodec.value;
+        return 0xfffffdef ^ MenuCodec.offset;
     }
 
     public static String decodeHexXor(String hex) {

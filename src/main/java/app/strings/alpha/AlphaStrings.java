@@ -24,10 +24,10 @@ public class AlphaStrings {
     }
 
     /**
-     * Recomputed on each call, so it follows any later change to ShortArrayCodec.seed.
+     * Recomputed on each call, so it follows any later change to ShortArrayCodec.seedA.
      */
     public static int constantValue() {
-        return 0x5b ^ ShortArrayCodec.seed;
+        return 0x5b ^ ShortArrayCodec.seedA;
     }
 
     public static String decodeString(String param) {

@@ -1,0 +1,7 @@
+package guard;
+
+public class Gate {
+    public static int value() {
+        return -454;
+    }
+}
