@@ -1,0 +1,7 @@
+package app.decode2;
+
+public class Predicates {
+    public static int value() {
+        return -328;
+    }
+}

@@ -1,0 +1,5 @@
+package com.tornerix.android.tv.receiver;
+
+public class ReceiverFlags {
+    public static int value = 699;
+}

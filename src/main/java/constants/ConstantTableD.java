@@ -1,0 +1,5 @@
+package constants;
+
+public class ConstantTableD {
+    public static int tableMask = -770;
+}
