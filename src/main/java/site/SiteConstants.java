@@ -1,0 +1,5 @@
+package site;
+
+public class SiteConstants {
+    public static int seed = 299;
+}
