@@ -1,0 +1,5 @@
+package app.misc;
+
+public class MiscKeys {
+    public static int key = 491;
+}
