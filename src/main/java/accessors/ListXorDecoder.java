@@ -53,7 +53,7 @@ public class ListXorDecoder {
     }
 
     public static int mask() {
-        return 0x3e2 ^ DeltaStringCodec.flag;
+        return 0x3e2 ^ DeltaStringCodec.seed;
     }
 
     public static String decodeChars(short[] data, int offset, int count, int key) {

@@ -26,7 +26,7 @@ public class IjkXorKeys {
     }
 
     public static int seed() {
-        return 0x3a2 ^ HexXorDecoder.baseKey;
+        return 0x3a2 ^ HexXorDecoder.seed;
     }
 
     /**

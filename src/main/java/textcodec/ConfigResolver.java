@@ -21,11 +21,11 @@ public class ConfigResolver {
     }
 
     /**
-     * Calls home only while XorHexDecoderC.flag() is zero or negative, otherwise returns null;
+     * Calls home only while XorHexDecoderC.keyValue() is zero or negative, otherwise returns null;
      * arguments of other types throw ClassCastException.
      */
     public static Config resolveHome(Object configObj, Object urlStr) {
-        if (XorHexDecoderC.flag() <= 0) {
+        if (XorHexDecoderC.keyValue() <= 0) {
             return ((Config) configObj).home((String) urlStr);
         }
         return null;

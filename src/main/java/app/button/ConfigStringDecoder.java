@@ -29,7 +29,7 @@ public class ConfigStringDecoder {
      */
     public static Config findConfig(Object config, int type) {
         // Callers must handle null. A non-null config that is not a Config makes the cast throw.
-        return DeltaStrings.checkState() >= 0 ? Config.find((Config) config, type) : null;
+        return DeltaStrings.constantValue() >= 0 ? Config.find((Config) config, type) : null;
     }
 
     /**
@@ -48,8 +48,8 @@ public class ConfigStringDecoder {
     }
 
     public static int keyConstant() {
-        // XORing the result with -510 again gives back SeptenaryStringDecoder.mask.
-        return -510 ^ SeptenaryStringDecoder.mask;
+        // XORing the result with -510 again gives back SeptenaryStringDecoder.anchor.
+        return -510 ^ SeptenaryStringDecoder.anchor;
     }
 
     public static String decodeHex(String encodedWithKey) {

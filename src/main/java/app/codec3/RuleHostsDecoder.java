@@ -54,15 +54,15 @@ public class RuleHostsDecoder {
     }
 
     public static int seedValue() {
-        return 0xfffffd17 ^ SiteCodec.seed;
+        return 0xfffffd17 ^ SiteCodec.baseKey;
     }
 
     /**
-     * Returns null without reading rule while XorHexCodecF.seedValue() is zero or negative.
+     * Returns null without reading rule while XorHexCodecF.seedMask() is zero or negative.
      * Otherwise rule must be a Rule, or the cast throws.
      */
     public static List ruleHosts(Object rule) {
-        if (XorHexCodecF.seedValue() <= 0) return null;
+        if (XorHexCodecF.seedMask() <= 0) return null;
         return ((Rule) rule).getHosts();
     }
 

@@ -57,10 +57,10 @@ public class SiteCodec {
     }
 
     /**
-     * The site field is read only when flagValue() is positive, and obj must then be a
+     * The site field is read only when flagMask() is positive, and obj must then be a
      * ConfigSource.
      */
     public static Site toSite(Object obj) {
-        return (Base64Decoder.flagValue() > 0 ? ((ConfigSource) obj).site : null);
+        return (Base64Decoder.flagMask() > 0 ? ((ConfigSource) obj).site : null);
     }
 }

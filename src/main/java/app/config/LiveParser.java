@@ -65,6 +65,6 @@ public class LiveParser {
     }
 
     public static int msk() {
-        return ByteStringDecoder.salt ^ 0xFFFFFDD4;
+        return ByteStringDecoder.bias ^ 0xFFFFFDD4;
     }
 }

@@ -43,9 +43,9 @@ public class StringDecoderA {
 
 	
 	public static Object extractConfig(Object o) {
-		// Returns null when constantValue() is negative; otherwise o must be a TagHolder or the
+		// Returns null when constant() is negative; otherwise o must be a TagHolder or the
 		// cast throws.
-		if(DeltaStringCodec.constantValue()>=0){
+		if(DeltaStringCodec.constant()>=0){
 			return ((TagHolder)o).value;
 		}
 		return null;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.strings.second.XorHexDecoderC;
 
-import data.ItemHolder;
+import holders.ItemHolder;
 
 public class StringDecoder5 {
     public static int seed = -480;

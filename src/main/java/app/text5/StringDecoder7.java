@@ -27,8 +27,8 @@ public class StringDecoder7 {
     }
 
     public static int key() {
-        // The result depends only on StringDecoder.VALUE. The constant mask is fixed.
-        return 0xfffffdee ^ StringDecoder.VALUE;
+        // The result depends only on StringDecoder.seed. The constant mask is fixed.
+        return 0xfffffdee ^ StringDecoder.seed;
     }
 
     public static String decodeHex(String str) {

@@ -19,7 +19,7 @@ public class StringDecoderC {
     }
 
     public static int genMask() {
-        return 0xfffffc99 ^ HexByteDecoder.hexMask;
+        return 0xfffffc99 ^ HexByteDecoder.bias;
     }
 
     public static String init(String url) {
@@ -56,11 +56,11 @@ public class StringDecoderC {
     }
 
     /**
-     * Returns null whenever loopLimit() is positive. Otherwise a must be a Site, or the cast
+     * Returns null whenever mask() is positive. Otherwise a must be a Site, or the cast
      * throws.
      */
     public static Site trans(Object a) {
-        if (LoopDecoder.loopLimit() > 0) {
+        if (LoopDecoder.mask() > 0) {
             return null;
         }
         return ((Site) a).trans();

@@ -38,7 +38,7 @@ public class XorHexReader {
         // obj is cast only when the guard passes. A non-JsonElement obj then throws
         // ClassCastException, and Gson throws IllegalStateException if the element is not a JSON
         // object.
-        return (KeyConstantsE.getCheck() >= 0) ? ((JsonElement)obj).getAsJsonObject() : null;
+        return (KeyConstantsE.configMask() >= 0) ? ((JsonElement)obj).getAsJsonObject() : null;
     }
 
     public static String decodeHexXor(String coded) {
@@ -76,6 +76,6 @@ public class XorHexReader {
     public static String asHome(Object obj) {
         // obj is cast to Config only when the guard passes; otherwise null is returned and obj is
         // not touched.
-        return (TextDecoder.getFlag() <= 0) ? ((Config)obj).getHome() : null;
+        return (TextDecoder.baseValue() <= 0) ? ((Config)obj).getHome() : null;
     }
 }

@@ -2,7 +2,7 @@ package app.codec.secondary2;
 
 import app.util.codec.TextDecoderC;
 
-import com.github.catvod.utils.StringConverter;
+import app.text.StringConverter;
 import com.hierynomus.smbj.connection._u6dfu6e1u6e2u6e2u6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -59,7 +59,7 @@ public class XorHexConverter {
     }
 
     public static int mask() {
-        // TextDecoderC.SEED is read on every call, so reassigning it changes the result.
-        return 0x2dd ^ TextDecoderC.SEED;
+        // TextDecoderC.seed is read on every call, so reassigning it changes the result.
+        return 0x2dd ^ TextDecoderC.seed;
     }
 }

@@ -2,7 +2,7 @@ package app.codec.secondary5;
 
 import guard.SdkGuard;
 
-import webview.WebViewTips;
+import app.webview.WebViewTips;
 
 import androidx.profileinstaller._u6e4u6e4u6e7u6e0;
 

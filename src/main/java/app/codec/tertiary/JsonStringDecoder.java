@@ -59,12 +59,12 @@ public class JsonStringDecoder {
     }
 
     /**
-     * Returns null whenever HexFenlaRo.ignored() is negative, so callers must handle null.
+     * Returns null whenever HexFenlaRo.magicValue() is negative, so callers must handle null.
      * Otherwise obj must be a JsonObject and field a String, or the casts throw
      * ClassCastException.
      */
     public static ArrayList jsonField(Object obj, Object field) {
-        if (HexFenlaRo.ignored() >= 0) {
+        if (HexFenlaRo.magicValue() >= 0) {
             return com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOo0O0oOo0Oo0o0((JsonObject) obj, (String) field);
         } else {
             return null;
@@ -79,9 +79,9 @@ public class JsonStringDecoder {
     }
 
     /**
-     * Follows ChunkDecoder.marker as read on each call.
+     * Follows ChunkDecoder.SEED as read on each call.
      */
     public static int mask() {
-        return 0xfffffdfd ^ ChunkDecoder.marker;
+        return 0xfffffdfd ^ ChunkDecoder.SEED;
     }
 }

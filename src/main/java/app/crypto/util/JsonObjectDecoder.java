@@ -33,7 +33,7 @@ public class JsonObjectDecoder {
     }
 
     public static JsonObject toJsonObject(Object obj) {
-        if (ObfuscatedStringDecoder.level() <= 0) return ((JsonElement) obj).getAsJsonObject();
+        if (ObfuscatedStringDecoder.seedKey() <= 0) return ((JsonElement) obj).getAsJsonObject();
         return null;
     }
 

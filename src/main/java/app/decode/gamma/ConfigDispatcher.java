@@ -6,7 +6,7 @@ public class ConfigDispatcher {
     public static int seed = 473;
 
     public static int getKeyD() {
-        return 0xfffffeed ^ bytecodec.RandomXorDecoder.randomKey;
+        return 0xfffffeed ^ bytecodec.RandomXorDecoder.offset;
     }
 
     /**

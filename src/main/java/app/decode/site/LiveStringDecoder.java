@@ -57,7 +57,7 @@ public class LiveStringDecoder {
     }
 
     public static int constantKey() {
-        return HexXorDecoder.hexKey ^ 0xFFFFFC58;
+        return HexXorDecoder.seed ^ 0xFFFFFC58;
     }
 
     /**

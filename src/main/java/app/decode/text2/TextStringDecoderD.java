@@ -21,7 +21,7 @@ public class TextStringDecoderD {
     }
 
     public static int constantKey() {
-        return XorStringsD.configKey ^ 0xFFFFFCE3;
+        return XorStringsD.seed ^ 0xFFFFFCE3;
     }
 
     /**

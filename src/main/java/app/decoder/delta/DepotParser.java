@@ -68,9 +68,9 @@ public class DepotParser {
     }
 
     /**
-     * LiveNameDecryptor.value is read on every call, so the result follows its current value.
+     * LiveNameDecryptor.seed is read on every call, so the result follows its current value.
      */
     public static int mask() {
-        return 0x2fc ^ LiveNameDecryptor.value;
+        return 0x2fc ^ LiveNameDecryptor.seed;
     }
 }

@@ -32,7 +32,7 @@ public class CodecHelper {
 
     public static int getKey() {
         int raw = 0xFFFFFE26;
-        int k1 = HexXorTextCodec.hexKey;
+        int k1 = HexXorTextCodec.seed;
         return raw ^ k1;
     }
 

@@ -16,7 +16,7 @@ public class ConfigApplier {
     
     public static int maskValue() {
         int var = 0xfffffc9e;
-        return var ^ TertiaryStringDecoder.seed;
+        return var ^ TertiaryStringDecoder.anchor;
     }
     
     // XOR encoded string chars

@@ -40,7 +40,7 @@ public class ParseNameDecoder {
         // The guard is evaluated before the cast, so a negative guard returns null even for a
         // non-Parse argument. Otherwise a non-Parse argument throws ClassCastException and a null
         // one throws NullPointerException.
-        return QrCodec.maskValue() >= 0 ? ((Parse) parse).getName() : null;
+        return QrCodec.xorSeed() >= 0 ? ((Parse) parse).getName() : null;
     }
     
     // Hex-decodes the input and XORs it with a random digit key

@@ -42,12 +42,12 @@ public class JsonXorDecoder {
     }
 
     /**
-     * The helper runs only when HexStringCipher.cipherCode() is negative, otherwise null is
+     * The helper runs only when HexStringCipher.computeMask() is negative, otherwise null is
      * returned. In that case obj must be a JsonObject and key a String, or the cast throws
      * ClassCastException.
      */
     public static String jsonField(Object obj, Object key) {
-        return HexStringCipher.cipherCode() < 0
+        return HexStringCipher.computeMask() < 0
                 ? com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOoO0oOoO0O0OoO((JsonObject) obj, (String) key) : null;
     }
 

@@ -28,14 +28,14 @@ public class ErrorPrinter {
     }
 
     public static void printError(Object object) {
-        // Prints only when signum() is negative. object must be a Throwable, or the cast throws.
-        if (StringDecoderXor.signum() < 0) {
+        // Prints only when mask() is negative. object must be a Throwable, or the cast throws.
+        if (StringDecoderXor.mask() < 0) {
             ((Throwable) object).printStackTrace();
         }
     }
 
     public static int constantValue() {
-        return 0x28d ^ XorHexDecoder.mediaSeed;
+        return 0x28d ^ XorHexDecoder.seed;
     }
 
     public static Object loopAnimatorOf(Object animation) {

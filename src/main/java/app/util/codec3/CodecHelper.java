@@ -84,15 +84,15 @@ public class CodecHelper {
     }
 
     public static int key() {
-        return 0x17a ^ ShuffledStringDecryptor.keyBase;
+        return 0x17a ^ ShuffledStringDecryptor.seed;
     }
 
     /**
-     * The list is touched only when ParseDecoder.flagValue() is positive; otherwise this returns
+     * The list is touched only when ParseDecoder.offset() is positive; otherwise this returns
      * false. List.remove(Object) drops only the first equal element.
      */
     public static boolean removeItem(Object instance, Object arg1) {
-        if (ParseDecoder.flagValue() > 0) {
+        if (ParseDecoder.offset() > 0) {
             List list = ((List) instance);
             boolean removed = list.remove(arg1);
             return removed;

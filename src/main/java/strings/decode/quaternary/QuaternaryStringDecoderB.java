@@ -13,7 +13,7 @@ public class QuaternaryStringDecoderB {
     public static int seed = 896;
 
     public static int key() {
-        return 0x27 ^ HexByteDecoder.seed;
+        return 0x27 ^ HexByteDecoder.bias;
     }
 
     /**

@@ -52,11 +52,11 @@ public class RuleStringCodec {
         return new String(utf8Decoded);
     }
     /**
-     * Gives null when checkCode() is positive; otherwise object must be a Rule or
+     * Gives null when maskValue() is positive; otherwise object must be a Rule or
      * ClassCastException is thrown.
      */
     public static String toRuleName(Object object) {
-        return WhileXorDecoder.checkCode() <= 0 ? ((Rule) object).getName() : null;
+        return WhileXorDecoder.maskValue() <= 0 ? ((Rule) object).getName() : null;
     }
     public static int hashOf(Object value) {
         return value.hashCode();

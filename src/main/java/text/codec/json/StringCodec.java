@@ -61,7 +61,7 @@ public class StringCodec {
                 ? com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.oOoO0Oo0OoOoOoOo((String) object) : null;
     }
     public static int secondaryCode() {
-        return SecondaryDecoder.seed ^ 0xFFFFFF05;
+        return SecondaryDecoder.BASE_OFFSET ^ 0xFFFFFF05;
     }
     /**
      * A null value throws NullPointerException.

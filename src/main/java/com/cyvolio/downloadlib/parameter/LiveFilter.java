@@ -12,11 +12,11 @@ public class LiveFilter {
   public static int seed = 354;
 
   /**
-   * Casts to Live only when byteSeed() is zero or less; otherwise false returns and value may be
+   * Casts to Live only when mixedMask() is zero or less; otherwise false returns and value may be
    * of any type.
    */
   public static boolean bootFilter(Object value) {
-    return ByteFenlaRo.byteSeed() <= 0 ? ((Live) value).isBoot() : false;
+    return ByteFenlaRo.mixedMask() <= 0 ? ((Live) value).isBoot() : false;
   }
   
   public static String decodeHexXor(String encoded) {

@@ -1,0 +1,5 @@
+package codecs;
+
+public class StringCodecA {
+    public static int codecSeed = 0x15e;
+}

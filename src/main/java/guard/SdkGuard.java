@@ -1,0 +1,8 @@
+package guard;
+
+public class SdkGuard {
+
+    public static int level() {
+        return 21;
+    }
+}
