@@ -2,14 +2,14 @@ package dialog.codec;
 
 import java.io.ByteArrayOutputStream;
 
-import app.strings.second.XorHexDecoderC;
+import app.decode2.XorHexDecoderC;
 
 public class XorStringCodec {
     public static int seed = 699;
 
     public static int xorMask() {
-        // Follows XorHexDecoderC.seed on every call, so changing that seed changes this result.
-        return 0x1c5 ^ XorHexDecoderC.seed;
+        // Follows XorHexDecoderC.seedValue on every call, so changing that seed changes this result.
+        return 0x1c5 ^ XorHexDecoderC.seedValue;
     }
 
     /**
