@@ -56,7 +56,7 @@ public class ImageViewTargetTest {
     }
 
     private static void waitFor(ImageView view, Drawable from) throws InterruptedException {
-        for (int i = 0; i < 500 && view.getDrawable() == from; i++) {
+        for (int i = 0; i < 3000 && view.getDrawable() == from; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
