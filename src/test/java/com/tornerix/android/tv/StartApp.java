@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import data.HandleFactory;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -19,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
 
 /**
  * The start command (see README): launches the manifest's launcher activity as the Android host
@@ -44,6 +52,7 @@ public class StartApp {
      * the launcher, and runs what it posted.
      */
     static Activity launch() throws Exception {
+        serveUpdates();
         android.content.Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
@@ -57,6 +66,25 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /**
+     * Points the update server's address (see data.HandleFactory) at a small server on this
+     * machine that serves src/test/resources/update, unless an address is set already.
+     */
+    static void serveUpdates() throws IOException {
+        if (System.getProperty(HandleFactory.BASE_URL) != null) return;
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            try (InputStream in = StartApp.class.getResourceAsStream("/update" + exchange.getRequestURI().getPath())) {
+                byte[] body = in == null ? null : in.readAllBytes();
+                exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+                if (body != null) exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(HandleFactory.BASE_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     static void print(View view, String indent) {
