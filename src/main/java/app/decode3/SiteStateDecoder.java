@@ -31,11 +31,11 @@ public class SiteStateDecoder {
     }
 
     /**
-     * Acts only when flagValue() is negative and otherwise does nothing. obj must be a Site, or
+     * Acts only when constantA() is negative and otherwise does nothing. obj must be a Site, or
      * the cast throws.
      */
     public static void setSiteActivated(Object obj, boolean activated) {
-        if (StringDecoderA.flagValue() < 0) {
+        if (StringDecoderA.constantA() < 0) {
             ((Site) obj).setActivated(activated);
         }
     }
@@ -66,6 +66,6 @@ public class SiteStateDecoder {
      * XOR with a fixed mask, so masking the result again gives back configValue.
      */
     public static int configMask() {
-        return ConfigHolderA.configValue ^ (-756);
+        return ConfigHolderA.configTag ^ (-756);
     }
 }

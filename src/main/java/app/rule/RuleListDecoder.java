@@ -28,7 +28,7 @@ public class RuleListDecoder {
     }
 
     public static int constantValue() {
-        return 0xfffffc63 ^ XorHexCipherD.cipherSeed;
+        return 0xfffffc63 ^ XorHexCipherD.magic;
     }
 
     public static List toRuleList(Object element) {

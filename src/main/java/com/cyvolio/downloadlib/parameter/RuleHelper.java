@@ -62,11 +62,11 @@ public class RuleHelper {
   }
   
   /**
-   * Returns the shared DialogClickListener.instance only while loopSeed() is negative, null
+   * Returns the shared DialogClickListener.instance only while constant() is negative, null
    * otherwise.
    */
   public static oOoOo0o0OoO0Oo0o_2 sessionHolder() {
-    return LoopStringCodec.loopSeed() < 0 ? DialogClickListener.instance : null;
+    return LoopStringCodec.constant() < 0 ? DialogClickListener.instance : null;
   }
   
   /**
@@ -77,6 +77,6 @@ public class RuleHelper {
   }
   
   public static int seedMask() {
-    return 0x168 ^ StringDecoder.stringSeed;
+    return 0x168 ^ StringDecoder.noneField;
   }
 }
