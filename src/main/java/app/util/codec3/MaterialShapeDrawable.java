@@ -42,6 +42,7 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable {
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private final RectF rect = new RectF();
+    private ColorFilter colorFilter;
 
     public MaterialShapeDrawable(ShapeAppearanceModel2 model) {
         drawableState.shapeModel = model;
@@ -134,7 +135,7 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable {
         path.addRoundRect(rect, s.shapeModel == null ? new float[8] : s.shapeModel.radii(), Path.Direction.CW);
         if (s.fillColor != null || s.tintList != null) {
             fillPaint.setColor(getResolvedFillColor());
-            fillPaint.setColorFilter(s.tintList == null ? null : new PorterDuffColorFilter(
+            fillPaint.setColorFilter(s.tintList == null ? colorFilter : new PorterDuffColorFilter(
                     s.tintList.getColorForState(getState(), s.tintList.getDefaultColor()),
                     s.tintMode == null ? PorterDuff.Mode.SRC_IN : s.tintMode));
             fillPaint.setAlpha(fillPaint.getAlpha() * s.alpha / 255);
@@ -156,7 +157,7 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable {
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        fillPaint.setColorFilter(colorFilter);
+        this.colorFilter = colorFilter;
         invalidateSelf();
     }
 
