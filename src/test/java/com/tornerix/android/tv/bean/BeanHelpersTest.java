@@ -1,0 +1,189 @@
+package com.tornerix.android.tv.bean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.internal._u6e8u6e4u6e4;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import accessors.SiteXorDecoder;
+import androidx.profileinstaller._u6e4u6e4u6e7u6e0;
+import app.button.ConfigStringDecoder;
+import app.codec.core.CodecEntry;
+import app.codec.core.ConfigEntry;
+import app.codec.live.LiveStringDecoder;
+import app.codec.parse.ParseCodec;
+import app.codec.primary2.HexXorDecoder;
+import app.codec.quinary.XorHexReader;
+import app.codec.rule.RuleStringDecoder;
+import app.codec.secondary5.ParseDecoder;
+import app.codec.util.ReadableStringCodec;
+import app.codec3.RuleHostsDecoder;
+import app.codec4.LiveFieldCodec;
+import app.codec5.SiteCodec;
+import app.config.DebugWrapper;
+import app.config.LiveParser;
+import app.config.VodConfigLoader;
+import app.config.error.ConfigSource;
+import app.decode.delta.ListFenlaRo;
+import app.decode.gamma.ConfigDispatcher;
+import app.decode.live.LiveNameDecryptor;
+import app.decode.site.ConstantTableE;
+import app.decode3.SiteStateDecoder;
+import app.decoder.alpha.ConfigStore;
+import app.decoder.delta.DepotParser;
+import app.rule.RuleListDecoder;
+import app.rules.text.RuleHosts;
+import app.strings3.StringDecoderA;
+import app.text.codec.ConfigApplier;
+import app.text.codec4.TagHolder;
+import app.text.decode.ParseNameDecoder;
+import app.text.url.UrlCodec;
+import com.cyvolio.downloadlib.parameter.LiveFilter;
+import com.cyvolio.downloadlib.parameter.RuleHelper;
+import decode.beta2.StringDecoderC;
+import keys.IjkXorKeys;
+import strings.decode.quaternary.QuaternaryStringDecoderB;
+import text.codec.StringDecoderD;
+import text.codec.hex.RuleStringCodec;
+import textcodec.ConfigResolver;
+
+@RunWith(RobolectricTestRunner.class)
+public class BeanHelpersTest {
+
+    private static final String SITES = "{\"sites\":[{\"key\":\"a\",\"name\":\"A\",\"api\":\"csp_A\",\"ext\":{\"u\":1}},{\"key\":\"b\",\"name\":\"B\",\"ext\":\"e\"}]}";
+
+    private Config config;
+
+    @Before
+    public void loadConfig() {
+        config = Config.find(Config.vod(), 0).json(SITES);
+        UrlCodec.load(ConfigSource.get(), new CodecEntry(config));
+    }
+
+    private static Live live(String json) {
+        return LiveParser.getLive(JsonParser.parseString(json));
+    }
+
+    private static boolean activated(Object bean) {
+        return new Gson().toJsonTree(bean).getAsJsonObject().get("activated").getAsBoolean();
+    }
+
+    @Test
+    public void liveParsedFromJsonReadsBack() {
+        Live live = live("{\"name\":\"TV\",\"jar\":\"j.jar\",\"boot\":true}");
+        assertEquals("TV", LiveNameDecryptor.getLevelName(live));
+        assertEquals("j.jar", app.decode3.LiveStringDecoder.getLiveJar(live));
+        assertTrue(LiveFilter.bootFilter(live));
+        assertTrue(app.decode.site.LiveStringDecoder.isLiveEmpty(live));
+        assertFalse(app.decode.site.LiveStringDecoder.isLiveEmpty(live("{\"url\":\"http://x\"}")));
+        assertSame(live, HexXorDecoder.syncLive(live));
+    }
+
+    @Test
+    public void liveSettersChangeTheLive() {
+        Live live = live("{\"name\":\"TV\"}");
+        LiveFieldCodec.setLiveApi(live, "csp_Live");
+        assertEquals("csp_Live", live.getApi());
+        LiveFieldCodec.setLiveActivated(live, true);
+        assertTrue(activated(live));
+        LiveStringDecoder.assignLive(live, live("{\"name\":\"Other\"}"));
+        assertFalse(activated(live));
+    }
+
+    @Test
+    public void siteOfTheCurrentConfigIsFoundByKey() {
+        assertEquals("A", Site.get("a").getName());
+        assertNull(Site.get("zz"));
+        assertSame(Site.get("a"), SiteCodec.toSite(ConfigSource.get()));
+        assertEquals("{\"u\":1}", ConstantTableE.extOf(Site.get("a")));
+        assertEquals("e", ConstantTableE.extOf(Site.get("b")));
+        assertSame(Site.get("b"), StringDecoderC.trans(Site.get("b")));
+    }
+
+    @Test
+    public void siteActivationFollowsTheChosenSite() {
+        Site b = Site.get("b");
+        SiteStateDecoder.setSiteActivated(b, true);
+        assertTrue(activated(b));
+        SiteXorDecoder.activate(b, Site.get("a"));
+        assertFalse(activated(b));
+    }
+
+    @Test
+    public void configSourceHoldsTheLoadedSites() {
+        assertEquals(2, ListFenlaRo.toItems(ConfigSource.get()).size());
+        assertSame(ConfigSource.get().items, StringDecoderD.getItems(ConfigSource.get()));
+        assertEquals(2, _u6e8u6e4u6e4._ۢۨۧۥ(ConfigSource.get()).size());
+        assertTrue(QuaternaryStringDecoderB.isEnabled(ConfigSource.get()));
+    }
+
+    @Test
+    public void setEntryMakesTheSiteHomeAndSavesIt() {
+        config.save();
+        ReadableStringCodec.apply(ConfigSource.get(), new ConfigEntry("b"), true);
+        assertSame(Site.get("b"), ConfigSource.get().site);
+        assertEquals("b", XorHexReader.asHome(VodConfigLoader.getVod()));
+    }
+
+    @Test
+    public void configIsSavedAndFoundAgain() {
+        Config saved = ConfigStore.encode(IjkXorKeys.withLogo(ConfigResolver.resolveHome(config, "a"), "logo.png"));
+        Config found = ConfigStringDecoder.findConfig(saved, 0);
+        assertEquals("a", found.getHome());
+        assertEquals(SITES, found.getJson());
+        assertEquals("{}", _u6e8u6e4u6e4._ۤۡ۟ۤ(found, "{}").getJson());
+        assertEquals("a", VodConfigLoader.getVod().getHome());
+    }
+
+    @Test
+    public void appliedConfigsReachTheirHolders() {
+        Config other = Config.find(config, 0).json("{\"sites\":[{\"key\":\"c\"}]}");
+        ConfigApplier.applyConfig(new DebugWrapper(), other);
+        assertEquals("c", ConfigSource.get().site.getKey());
+        TagHolder holder = _u6e4u6e4u6e7u6e0._ۣ۟ۧ۟ۥ();
+        ConfigDispatcher.dispatchConfig(holder, other);
+        assertSame(other, StringDecoderA.extractConfig(holder));
+    }
+
+    @Test
+    public void rulesParseFromJson() {
+        String json = "[{\"name\":\"r\",\"hosts\":[\"a.com\",\"b.com\"]}]";
+        List rules = RuleStringDecoder.toRules(JsonParser.parseString(json));
+        assertEquals(Arrays.asList("a.com", "b.com"), RuleHosts.getRuleHosts(rules.get(0)));
+        assertEquals(RuleHostsDecoder.ruleHosts(rules.get(0)), RuleHosts.getRuleHosts(rules.get(0)));
+        assertEquals("r", RuleHelper.ruleName(rules.get(0)));
+        assertEquals("r", RuleStringCodec.toRuleName(rules.get(0)));
+        Rule empty = (Rule) RuleListDecoder.toRuleList(JsonParser.parseString("[{}]")).get(0);
+        assertEquals(Collections.emptyList(), empty.getHosts());
+    }
+
+    @Test
+    public void parseReadsItsNameAndFlags() {
+        Parse parse = ParseDecoder.parseObject(JsonParser.parseString("{\"name\":\"P\",\"url\":\"http://p\"}"));
+        assertEquals("P", ParseNameDecoder.nameOf(parse));
+        Parse.Ext ext = new Gson().fromJson("{\"flag\":[\"qq\",\"iqiyi\"]}", Parse.Ext.class);
+        assertEquals(Arrays.asList("qq", "iqiyi"), ParseCodec.flagsOf(ext));
+    }
+
+    @Test
+    public void depotsParseFromAJsonArray() {
+        List depots = DepotParser.all("[{\"name\":\"one\",\"url\":\"http://1\"},{\"name\":\"two\",\"url\":\"http://2\"}]");
+        assertEquals(2, depots.size());
+        assertEquals("http://2", ((Depot) depots.get(1)).getUrl());
+        assertEquals(0, DepotParser.all("not json").size());
+    }
+}
