@@ -22,12 +22,4 @@ public class Depot {
             return new ArrayList<>();
         }
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 }

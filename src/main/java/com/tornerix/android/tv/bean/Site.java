@@ -30,14 +30,6 @@ public class Site {
         return TextUtils.isEmpty(key) ? "" : key;
     }
 
-    public String getName() {
-        return TextUtils.isEmpty(name) ? "" : name;
-    }
-
-    public String getApi() {
-        return TextUtils.isEmpty(api) ? "" : api;
-    }
-
     public void setApi(String api) {
         this.api = api;
     }
@@ -48,14 +40,6 @@ public class Site {
     public String getExt() {
         if (ext == null || ext.isJsonNull()) return "";
         return ext.isJsonPrimitive() ? ext.getAsString() : ext.toString();
-    }
-
-    public String getJar() {
-        return TextUtils.isEmpty(jar) ? "" : jar;
-    }
-
-    public boolean isActivated() {
-        return activated;
     }
 
     public void setActivated(boolean activated) {

@@ -106,7 +106,7 @@ public class BeanHelpersTest {
 
     @Test
     public void siteOfTheCurrentConfigIsFoundByKey() {
-        assertEquals("A", Site.get("a").getName());
+        assertEquals("a", Site.get("a").getKey());
         assertNull(Site.get("zz"));
         assertSame(Site.get("a"), SiteCodec.toSite(ConfigSource.get()));
         assertEquals("{\"u\":1}", ConstantTableE.extOf(Site.get("a")));
@@ -183,7 +183,7 @@ public class BeanHelpersTest {
     public void depotsParseFromAJsonArray() {
         List depots = DepotParser.all("[{\"name\":\"one\",\"url\":\"http://1\"},{\"name\":\"two\",\"url\":\"http://2\"}]");
         assertEquals(2, depots.size());
-        assertEquals("http://2", ((Depot) depots.get(1)).getUrl());
+        assertEquals("http://2", new Gson().toJsonTree(depots.get(1)).getAsJsonObject().get("url").getAsString());
         assertEquals(0, DepotParser.all("not json").size());
     }
 }
