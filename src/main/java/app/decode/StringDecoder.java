@@ -48,7 +48,7 @@ public class StringDecoder {
 
 	public static int maskValue() {
 		// XOR with 0xFFFFFC1F flips every bit except bits 5 to 9; a mask of 0 gives -993.
-		return ByteFenlaRo.mask ^ 0xFFFFFC1F;
+		return ByteFenlaRo.seed ^ 0xFFFFFC1F;
 	}
 
 	public static int hashOf(Object o) {

@@ -99,5 +99,6 @@ public class HolderHelpersTest {
         assertTrue(app.util.codec3.CodecHelper.removeItem(list, "z"));
         assertTrue(list.isEmpty());
         assertEquals("text", XorHexConverter.asString("text"));
+        assertEquals(1, com.tornerix.quickjs.utils.SiteStringDecoder.sizeIfList(new ArrayList<>(Arrays.asList("q"))));
     }
 }

@@ -54,7 +54,7 @@ public class SiteStringDecoder {
     }
 
     public static int mixedConstant() {
-        return 0xfffffd99 ^ ByteDecoder.marker;
+        return 0xfffffd99 ^ ByteDecoder.seed;
     }
 
     public static int hashOf(Object o) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.material.internal._u6e8u6e4u6e4;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.tornerix.quickjs.utils.SiteStringDecoder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +113,8 @@ public class BeanHelpersTest {
         assertEquals("{\"u\":1}", ConstantTableE.extOf(Site.get("a")));
         assertEquals("e", ConstantTableE.extOf(Site.get("b")));
         assertSame(Site.get("b"), StringDecoderC.trans(Site.get("b")));
+        SiteStringDecoder.applyApi(Site.get("b"), "csp_B");
+        assertEquals("csp_B", new Gson().toJsonTree(Site.get("b")).getAsJsonObject().get("api").getAsString());
     }
 
     @Test
@@ -129,6 +132,7 @@ public class BeanHelpersTest {
         assertSame(ConfigSource.get().items, StringDecoderD.getItems(ConfigSource.get()));
         assertEquals(2, _u6e8u6e4u6e4._ۢۨۧۥ(ConfigSource.get()).size());
         assertTrue(QuaternaryStringDecoderB.isEnabled(ConfigSource.get()));
+        assertSame(config, app.decode.StringDecoder.toConfig(ConfigSource.get()));
     }
 
     @Test
