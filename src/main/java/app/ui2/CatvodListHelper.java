@@ -23,7 +23,7 @@ public class CatvodListHelper {
     }
 
     public static int magicValue() {
-        return 0x30f ^ ListItemDecoder.flag;
+        return 0x30f ^ ListItemDecoder.seed;
     }
 
     /**

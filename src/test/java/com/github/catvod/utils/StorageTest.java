@@ -3,6 +3,7 @@ package com.github.catvod.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tornerix.android.tv.App;
@@ -12,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 import app.codec.tertiary.JsonStringDecoder;
 import app.decode.json.JsonDecoder;
+import app.ui2.CatvodListHelper;
 import app.text.json.JsonXorDecoder;
 import text.codec.json.StringCodec;
 
@@ -37,6 +40,13 @@ public class StorageTest {
     @Test
     public void getFileIsUnderTheFilesFolder() {
         assertEquals(App.instance.getFilesDir(), Storage.getFile("update.apk").getParentFile());
+    }
+
+    @Test
+    public void catvodListHelperReadsTheShippedDohChoices() {
+        List list = CatvodListHelper.buildList(App.instance);
+        assertEquals(1, list.size());
+        assertEquals("System", new Gson().toJsonTree(list.get(0)).getAsJsonObject().get("name").getAsString());
     }
 
     @Test
