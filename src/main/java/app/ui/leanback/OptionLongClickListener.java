@@ -7,7 +7,7 @@ import android.view.View;
 import app.adapter.ListHolder;
 import app.alert.AlertParams;
 import app.control.ControlBinding;
-import app.dialog.DialogBuilder;
+import dialog.codec.MaterialAlertDialogBuilder;
 import app.fragment.HistoryFragment;
 import app.listener.ConfirmListener;
 import app.media.Captions;
@@ -51,12 +51,12 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
                     // click, while the flag is set, asks for confirmation before deleting the
                     // history.
                     if (owner.flag) {
-                        DialogBuilder builder = new DialogBuilder(fragment.context());
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.context());
                         builder.setTitle(R.string.dialog_delete_record);
                         AlertParams params = builder.params;
                         params.message = params.context.getText(R.string.dialog_delete_history);
-                        builder.addNegativeButton()
-                                .setPositiveButton(new ConfirmListener(1, fragment)).create()
+                        builder.setDefaultNegativeButton()
+                                .setDefaultPositiveButton(new ConfirmListener(1, fragment)).create()
                                 .show();
                     } else {
                         owner.flag = true;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import app.config.error.ConfigSource;
-import app.dialog.DialogBuilder;
 import app.history.HistoryHolder;
 import app.ui.dialog2.DialogClickListener;
 
@@ -15,6 +14,8 @@ import com.tornerix.android.tv.bean.History;
 import com.tornerix.android.tv.ui.adapter.HistoryAdapter;
 import com.tornerix.android.tv.ui.adapter.HistoryListener;
 import com.wmdz.yunyi.zz.R;
+
+import dialog.codec.MaterialAlertDialogBuilder;
 
 /**
  * The history of the current config. A long press enters delete mode, where a click asks to
@@ -45,9 +46,9 @@ public class HistoryActivity extends Activity implements HistoryListener {
     }
 
     private void confirm(int message, DialogInterface.OnClickListener listener) {
-        DialogBuilder builder = new DialogBuilder(this);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
         builder.setTitle(R.string.dialog_delete_record);
         builder.params.message = getText(message);
-        builder.addNegativeButton().setPositiveButton(listener).create().show();
+        builder.setDefaultNegativeButton().setDefaultPositiveButton(listener).create().show();
     }
 }

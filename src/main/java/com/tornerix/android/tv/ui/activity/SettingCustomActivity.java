@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.databinding.ActivitySettingCustomBinding;
-import app.dialog.DialogBuilder;
 import app.ui.dialog2.DialogClickListener;
 import app.ui.leanback.OptionLongClickListener;
 
 import com.github.catvod.utils.Prefers;
 import com.wmdz.yunyi.zz.R;
+
+import dialog.codec.MaterialAlertDialogBuilder;
 
 import java.util.Locale;
 
@@ -34,10 +35,10 @@ public class SettingCustomActivity extends Activity {
         binding.speedText.setText(getSpeedText());
         binding.speedText.setOnLongClickListener(new OptionLongClickListener(5, this));
         binding.cache.setOnClickListener(v -> {
-            DialogBuilder builder = new DialogBuilder(this);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setTitle(R.string.setting_cache);
             builder.params.message = getText(R.string.dialog_clear_cache);
-            builder.addNegativeButton().setPositiveButton(new DialogClickListener(3, this)).create().show();
+            builder.setDefaultNegativeButton().setDefaultPositiveButton(new DialogClickListener(3, this)).create().show();
         });
     }
 }
