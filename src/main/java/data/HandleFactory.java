@@ -18,7 +18,7 @@ public final class HandleFactory {
     }
 
     /** The address of a path on the update server. */
-    public static String url(String path) throws IOException {
+    private static String url(String path) throws IOException {
         String base = System.getProperty(BASE_URL);
         if (base == null || base.isEmpty()) throw new IOException("No update server: set " + BASE_URL);
         return base.endsWith("/") ? base + path : base + "/" + path;
