@@ -63,6 +63,6 @@ public class DepotListDecoder {
     }
 
     public static int sign() {
-        return 460 ^ XorDecoderB.value;
+        return 460 ^ XorDecoderB.seed;
     }
 }

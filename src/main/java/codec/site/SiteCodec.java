@@ -27,9 +27,9 @@ public class SiteCodec {
     }
 
     public static Site findSite(Object obj) {
-        // Only when ShortStringDecoder.xorMask() is zero or negative is obj cast to String and
+        // Only when ShortStringDecoder.keyConstant() is zero or negative is obj cast to String and
         // looked up. Otherwise the result is null.
-        return ShortStringDecoder.xorMask() <= 0 ? Site.get((String) obj) : null;
+        return ShortStringDecoder.keyConstant() <= 0 ? Site.get((String) obj) : null;
     }
 
     public static int hashOf(Object obj) {

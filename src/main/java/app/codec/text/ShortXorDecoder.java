@@ -43,7 +43,7 @@ public class ShortXorDecoder {
     }
 
     public static int computeMask() {
-        return 0xfffffdef ^ XorStringsG.mask;
+        return 0xfffffdef ^ XorStringsG.seed;
     }
 
     public static int hashOf(Object obj) {
@@ -51,7 +51,7 @@ public class ShortXorDecoder {
     }
 
     public static void resetConfig(Object obj) {
-        if (StringCodecAlt.getFlag() < 0) {
+        if (StringCodecAlt.getKey() < 0) {
             ((ConfigSource) obj).applyDefaults();
         }
     }

@@ -28,6 +28,7 @@ import app.codec.core.ConfigEntry;
 import app.codec.live.LiveStringDecoder;
 import app.codec.parse.ParseCodec;
 import app.codec.primary2.HexXorDecoder;
+import app.codec.text.ShortXorDecoder;
 import app.codec.quinary.XorHexReader;
 import app.codec.rule.RuleStringDecoder;
 import app.codec.secondary5.ParseDecoder;
@@ -53,6 +54,7 @@ import app.text.codec.ConfigApplier;
 import app.text.codec4.TagHolder;
 import app.text.decode.ParseNameDecoder;
 import app.text.url.UrlCodec;
+import app.text4.DepotListDecoder;
 import com.cyvolio.downloadlib.parameter.LiveFilter;
 import com.cyvolio.downloadlib.parameter.RuleHelper;
 import decode.beta2.StringDecoderC;
@@ -107,8 +109,8 @@ public class BeanHelpersTest {
 
     @Test
     public void siteOfTheCurrentConfigIsFoundByKey() {
-        assertEquals("a", Site.get("a").getKey());
-        assertNull(Site.get("zz"));
+        assertSame(Site.get("a"), codec.site.SiteCodec.findSite("a"));
+        assertNull(codec.site.SiteCodec.findSite("zz"));
         assertSame(Site.get("a"), SiteCodec.toSite(ConfigSource.get()));
         assertEquals("{\"u\":1}", ConstantTableE.extOf(Site.get("a")));
         assertEquals("e", ConstantTableE.extOf(Site.get("b")));
@@ -133,6 +135,15 @@ public class BeanHelpersTest {
         assertEquals(2, _u6e8u6e4u6e4._ۢۨۧۥ(ConfigSource.get()).size());
         assertTrue(QuaternaryStringDecoderB.isEnabled(ConfigSource.get()));
         assertSame(config, app.decode.StringDecoder.toConfig(ConfigSource.get()));
+    }
+
+    @Test
+    public void resetConfigLeavesNoSites() {
+        ShortXorDecoder.resetConfig(ConfigSource.get());
+        assertTrue(ConfigSource.get().items.isEmpty());
+        assertNull(ConfigSource.get().site);
+        assertFalse(QuaternaryStringDecoderB.isEnabled(ConfigSource.get()));
+        assertNull(codec.site.SiteCodec.findSite("a"));
     }
 
     @Test
@@ -189,5 +200,6 @@ public class BeanHelpersTest {
         assertEquals(2, depots.size());
         assertEquals("http://2", new Gson().toJsonTree(depots.get(1)).getAsJsonObject().get("url").getAsString());
         assertEquals(0, DepotParser.all("not json").size());
+        assertEquals(2, DepotListDecoder.toDepots("[{\"name\":\"one\"},{\"name\":\"two\"}]").size());
     }
 }
