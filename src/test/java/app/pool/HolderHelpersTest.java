@@ -99,6 +99,14 @@ public class HolderHelpersTest {
         assertTrue(app.util.codec3.CodecHelper.removeItem(list, "z"));
         assertTrue(list.isEmpty());
         assertEquals("text", XorHexConverter.asString("text"));
+        boolean[] printed = new boolean[1];
+        ErrorPrinter.printError(new Throwable() {
+            @Override
+            public void printStackTrace() {
+                printed[0] = true;
+            }
+        });
+        assertTrue(printed[0]);
         assertEquals(1, com.tornerix.quickjs.utils.SiteStringDecoder.sizeIfList(new ArrayList<>(Arrays.asList("q"))));
     }
 }
