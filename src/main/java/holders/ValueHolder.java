@@ -1,0 +1,9 @@
+package holders;
+
+/**
+ * Holds one item.
+ */
+public class ValueHolder {
+
+    public Object item;
+}
