@@ -1,0 +1,7 @@
+package codec.fourth;
+
+public class StringDecoderSeven {
+    public static int state() {
+        return -467;
+    }
+}

@@ -1,0 +1,7 @@
+package state;
+
+public class StateProbe {
+    public static int probeState() {
+        return -135;
+    }
+}
