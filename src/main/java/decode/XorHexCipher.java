@@ -1,0 +1,8 @@
+package decode;
+
+public class XorHexCipher {
+
+    public static int mixedConstant() {
+        return -649;
+    }
+}
