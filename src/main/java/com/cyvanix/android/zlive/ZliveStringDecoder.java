@@ -27,8 +27,8 @@ public class ZliveStringDecoder {
     }
 
     public static AutoSizeHolder getObjectResult0() {
-        // Returns instanceVarC only when probe() is zero or more, otherwise null.
-        return  LiveApiCodec.probe() >= 0
+        // Returns instanceVarC only when constant() is zero or more, otherwise null.
+        return  LiveApiCodec.constant() >= 0
                 ?  DefaultDecoderConfig.instanceVarC : null;
     }
 
