@@ -50,6 +50,7 @@ public class HolderHelpersTest {
         assertEquals(2, holder.items.size());
         assertSame(holder.items.get(0), holder.current);
         assertTrue(TableXorDecoder.isEnabled(holder));
+        assertSame(app.config.error.DefaultDecoderConfig.instanceVarC, com.cyvanix.android.zlive.ZliveStringDecoder.getObjectResult0());
     }
 
     @Test
@@ -99,6 +100,7 @@ public class HolderHelpersTest {
         assertTrue(app.util.codec3.CodecHelper.removeItem(list, "z"));
         assertTrue(list.isEmpty());
         assertEquals("text", XorHexConverter.asString("text"));
+        assertEquals("text", com.cyvanix.android.zlive.ZliveStringDecoder.decodeObject("text"));
         boolean[] printed = new boolean[1];
         ErrorPrinter.printError(new Throwable() {
             @Override

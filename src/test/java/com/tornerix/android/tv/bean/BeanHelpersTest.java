@@ -42,6 +42,7 @@ import app.config.VodConfigLoader;
 import app.config.error.ConfigSource;
 import app.decode.delta.ListFenlaRo;
 import app.decode.gamma.ConfigDispatcher;
+import app.decode.tertiary.ConfigLauncher;
 import app.decode.live.LiveNameDecryptor;
 import app.decode.site.ConstantTableE;
 import app.decode3.SiteStateDecoder;
@@ -51,6 +52,7 @@ import app.rule.RuleListDecoder;
 import app.rules.text.RuleHosts;
 import app.strings3.StringDecoderA;
 import app.text.codec.ConfigApplier;
+import app.text.codec3.LiveApiCodec;
 import app.text.codec4.TagHolder;
 import app.text.decode.ParseNameDecoder;
 import app.text.url.UrlCodec;
@@ -63,6 +65,7 @@ import strings.decode.quaternary.QuaternaryStringDecoderB;
 import text.codec.StringDecoderD;
 import text.codec.hex.RuleStringCodec;
 import textcodec.ConfigResolver;
+import vod.VodHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeanHelpersTest {
@@ -100,7 +103,7 @@ public class BeanHelpersTest {
     public void liveSettersChangeTheLive() {
         Live live = live("{\"name\":\"TV\"}");
         LiveFieldCodec.setLiveApi(live, "csp_Live");
-        assertEquals("csp_Live", live.getApi());
+        assertEquals("csp_Live", LiveApiCodec.api(live));
         LiveFieldCodec.setLiveActivated(live, true);
         assertTrue(activated(live));
         LiveStringDecoder.assignLive(live, live("{\"name\":\"Other\"}"));
@@ -172,6 +175,16 @@ public class BeanHelpersTest {
         TagHolder holder = _u6e4u6e4u6e7u6e0._ۣ۟ۧ۟ۥ();
         ConfigDispatcher.dispatchConfig(holder, other);
         assertSame(other, StringDecoderA.extractConfig(holder));
+    }
+
+    @Test
+    public void vodHolderAppliesAConfigAndRestoresTheOneBefore() {
+        VodHolder holder = new VodHolder();
+        ConfigLauncher.guardLaunch(holder, Config.find(config, 0).json("{\"sites\":[{\"key\":\"c\"}]}"));
+        assertNull(Site.get("a"));
+        ConfigLauncher.stopIfNegative(holder);
+        assertSame(config, ConfigSource.get().getConfig());
+        assertEquals("a", Site.get("a").getKey());
     }
 
     @Test
