@@ -7,6 +7,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import holders.ItemHolder;
+
 /**
  * Reads files from the app's update server. Its base address is the system property
  * "tv.update.url" (e.g. http://127.0.0.1:8080/), which has no default.
@@ -15,6 +17,11 @@ public final class HandleFactory {
     public static final String BASE_URL = "tv.update.url";
 
     private HandleFactory() {
+    }
+
+    /** A new, empty item holder. */
+    public static ItemHolder create() {
+        return new ItemHolder();
     }
 
     /** The address of a path on the update server. */

@@ -4,8 +4,8 @@ import java.io.ByteArrayOutputStream;
 
 import net.engio.mbassy.bus.common._u6dfu6e1u6e0u6e0u6df;
 
-import items.ItemHolder;
-import items.HandleFactory;
+import holders.ItemHolder;
+import data.HandleFactory;
 
 import org.fourthline.cling.support.avtransport.lastchange._u6e1u6e7u6e8u6e4;
 

@@ -1,6 +1,6 @@
 package me.jessyan.autosize;
 
-import targets.TargetHolder;
+import app.pool.AutoSizeHolder;
 
 import codec.fourth.StringDecoderSeven;
 
@@ -62,11 +62,11 @@ public class _u6dfu6e3u6e5u6e3u6e2 {
 
     /**
      * The target field is read only when state() is negative; otherwise null is returned. obj must
-     * then be a TargetHolder, or the cast throws ClassCastException.
+     * then be an AutoSizeHolder, or the cast throws ClassCastException.
      */
     public static Object getTarget(Object obj) {
         if (StringDecoderSeven.state() < 0) {
-            return ((TargetHolder) obj).target;
+            return ((AutoSizeHolder) obj).target;
         }
         return null;
     }

@@ -1,0 +1,10 @@
+package patterns;
+
+import java.util.regex.Pattern;
+
+/**
+ * Holds the shared pattern that PatternCache hands out; nothing in the app sets it yet.
+ */
+public class DialogClickListener {
+    public static Pattern pattern;
+}
