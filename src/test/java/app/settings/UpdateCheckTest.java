@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
 import com.github.catvod.utils.Prefers;
@@ -18,6 +19,8 @@ import com.github.catvod.utils.Storage;
 import com.sun.net.httpserver.HttpServer;
 import com.tornerix.android.tv.App;
 import com.tornerix.android.tv.ui.activity.HomeActivity;
+import com.tornerix.android.tv.ui.activity.SettingActivity;
+import com.wmdz.yunyi.zz.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,9 +84,13 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void launcherShowsTheUpdateFromTheServer() throws Exception {
+    public void settingsCheckBoxLetsTheLauncherShowTheUpdateFromTheServer() throws Exception {
         serve("/apk/release/leanback.json", "{\"name\":\"2.6.0\",\"desc\":\"Fixes\",\"code\":260}");
-        Prefers.put(true, "update");
+        CheckBox box = Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.update);
+        assertFalse(box.isChecked());
+        box.performClick();
+        assertTrue(Prefers.getBoolean("update", false));
+        assertTrue(((CheckBox) Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.update)).isChecked());
         Robolectric.buildActivity(HomeActivity.class).setup();
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
             Thread.sleep(50);

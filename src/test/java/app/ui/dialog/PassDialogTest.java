@@ -16,6 +16,8 @@ import android.widget.EditText;
 import com.github.catvod.utils.Prefers;
 import com.tornerix.android.tv.ui.activity.HomeActivity;
 import com.tornerix.android.tv.ui.activity.SettingActivity;
+import com.tornerix.android.tv.ui.activity.SettingCustomActivity;
+import com.tornerix.android.tv.ui.activity.SettingPlayerActivity;
 import com.wmdz.yunyi.zz.R;
 
 import org.junit.Before;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The settings entry of the launcher and the pass gate it shows. */
+/** The settings entry of the launcher, the pass gate it shows once a pass is stored, and the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PassDialogTest {
 
@@ -37,6 +39,7 @@ public class PassDialogTest {
     @Before
     public void openGate() {
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Prefers.put("1234", "pass");
         activity.findViewById(R.id.setting).performClick();
         ShadowLooper.idleMainLooper();
         dialog = ShadowDialog.getLatestDialog();
@@ -52,7 +55,6 @@ public class PassDialogTest {
 
     @Test
     public void rightPassClosesTheGateAndOpensSettings() {
-        Prefers.put("1234", "pass");
         submit("1234");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
@@ -62,7 +64,6 @@ public class PassDialogTest {
 
     @Test
     public void keyboardActionSubmitsLikeThePositiveButton() {
-        Prefers.put("1234", "pass");
         pass.setText("1234");
         pass.onEditorAction(EditorInfo.IME_ACTION_DONE);
         ShadowLooper.idleMainLooper();
@@ -71,7 +72,6 @@ public class PassDialogTest {
 
     @Test
     public void wrongPassShowsAnErrorAndKeepsTheGate() {
-        Prefers.put("1234", "pass");
         submit("4321");
         assertNotNull(pass.getError());
         assertTrue(dialog.isShowing());
@@ -79,9 +79,27 @@ public class PassDialogTest {
     }
 
     @Test
-    public void unsetPassMatchesNoTypedText() {
-        submit("");
-        assertNotNull(pass.getError());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+    public void withNoPassTheSettingsOpenStraightAndAnEmptyPassRemovesIt() {
+        dialog.dismiss();
+        Prefers.put(null, "pass");
+        activity.findViewById(R.id.setting).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        assertEquals("Settings", settings.getTitle().toString());
+        EditText field = settings.findViewById(R.id.pass);
+        field.setText("9");
+        settings.findViewById(R.id.save).performClick();
+        assertEquals("9", com.tornerix.android.tv.setting.Prefers.getPass());
+        field.setText("");
+        settings.findViewById(R.id.save).performClick();
+        assertNull(com.tornerix.android.tv.setting.Prefers.getPass());
+
+        settings.findViewById(R.id.custom).performClick();
+        assertEquals(SettingCustomActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.player).performClick();
+        assertEquals(SettingPlayerActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,7 +8,8 @@ import com.tornerix.android.tv.App;
 import java.io.File;
 
 /**
- * Typed key/value settings on the app's SharedPreferences, and files under the app's files folder.
+ * Typed key/value settings on the app's SharedPreferences (a null value removes its key), and
+ * files under the app's files folder.
  */
 public class Storage {
 
@@ -34,7 +35,8 @@ public class Storage {
 
     public static void put(Object value, String key) {
         SharedPreferences.Editor editor = getPrefers().edit();
-        if (value instanceof String) editor.putString(key, (String) value);
+        if (value == null) editor.remove(key);
+        else if (value instanceof String) editor.putString(key, (String) value);
         else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
         else if (value instanceof Float) editor.putFloat(key, (Float) value);
         else if (value instanceof Integer) editor.putInt(key, (Integer) value);

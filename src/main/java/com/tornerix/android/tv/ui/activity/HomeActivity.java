@@ -1,9 +1,11 @@
 package com.tornerix.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.tornerix.android.tv.setting.Prefers;
 import com.wmdz.yunyi.zz.R;
 
 import app.fragment.HistoryFragment;
@@ -11,7 +13,8 @@ import app.settings.StartupTask;
 import app.ui.dialog.PassDialog;
 
 /**
- * The first screen: it shows the home layout and starts the app's start-up tasks.
+ * The first screen: it shows the home layout, starts the app's start-up tasks, and opens the
+ * settings, history and keep screens.
  */
 public class HomeActivity extends Activity {
 
@@ -25,7 +28,13 @@ public class HomeActivity extends Activity {
         // The update check reads from the network, off the main thread; the warm-up posts itself.
         new Thread(new StartupTask(updater, this, 0)).start();
         new StartupTask(null, this, 1).run();
-        findViewById(R.id.setting).setOnClickListener(view -> new PassDialog().show(getFragmentManager(), null));
+        // With no pass stored the settings open straight; once one is, the pass dialog guards them.
+        findViewById(R.id.setting).setOnClickListener(view -> {
+            if (Prefers.getPass() == null) SettingActivity.start(this, "setting");
+            else new PassDialog().show(getFragmentManager(), null);
+        });
+        findViewById(R.id.history_open).setOnClickListener(view -> startActivity(new Intent(this, HistoryActivity.class)));
+        findViewById(R.id.keep).setOnClickListener(view -> startActivity(new Intent(this, KeepActivity.class)));
         if (savedInstanceState == null) getFragmentManager().beginTransaction().add(R.id.history, new HistoryFragment()).commit();
     }
 }
