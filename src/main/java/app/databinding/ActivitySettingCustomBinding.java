@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tornerix.android.tv.ui.custom.CustomUpDownView;
 import com.wmdz.yunyi.zz.R;
 
 /**
@@ -12,7 +13,7 @@ import com.wmdz.yunyi.zz.R;
 public final class ActivitySettingCustomBinding {
 
     public final View root;
-    public final TextView speedText;
+    public final CustomUpDownView speedText;
     public final TextView cache;
 
     public ActivitySettingCustomBinding(LayoutInflater inflater) {

@@ -92,6 +92,7 @@ public class DialogClickListenerTest {
         assertEquals(0, activity.adapter.getCount());
         assertFalse(activity.adapter.delete);
         assertTrue(History.get(key).isEmpty());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty).getVisibility());
     }
 
     @Test
@@ -108,9 +109,14 @@ public class DialogClickListenerTest {
     }
 
     @Test
-    public void crashScreenCopiesTheErrorDetails() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DefaultErrorActivity.class)
-                .putExtra(DefaultErrorActivity.EXTRA_STACK_TRACE, "java.lang.IllegalStateException: boom");
+    public void uncaughtExceptionOpensTheCrashScreenWhichCopiesTheErrorDetails() throws Exception {
+        Thread crash = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crash.start();
+        crash.join();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DefaultErrorActivity.class.getName(), intent.getComponent().getClassName());
         DefaultErrorActivity activity = Robolectric.buildActivity(DefaultErrorActivity.class, intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         root.getChildAt(1).performClick();
@@ -118,7 +124,9 @@ public class DialogClickListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Error information", clipboard.getPrimaryClip().getDescription().getLabel().toString());
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("IllegalStateException: boom"));
+        String details = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(details.startsWith("Build version: 2.5.8\n"));
+        assertTrue(details.contains("java.lang.IllegalStateException: boom"));
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,19 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class EpisodePresenterTest {
 
     @Test
-    public void episodeShowsDescAndNameAndAClickActivatesIt() {
-        CastActivity activity = Robolectric.buildActivity(CastActivity.class).setup().get();
-        activity.setEpisodes(Arrays.asList(new Episode("Pilot", "S1 ", 0), new Episode("Finale", "S1 ", 1)));
+    public void castIntentsEpisodesShowAndAClickActivatesOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CastActivity.class)
+                .putExtra("names", new String[]{"Pilot", "Finale"})
+                .putExtra("urls", new String[]{"http://127.0.0.1/1.m3u8", "http://127.0.0.1/2.m3u8"});
+        CastActivity activity = Robolectric.buildActivity(CastActivity.class, intent).setup().get();
         TextView second = (TextView) activity.binding.control.episodes.getChildAt(1);
-        assertEquals("S1 Finale", second.getText().toString());
+        assertEquals("Finale", second.getText().toString());
+        assertEquals("http://127.0.0.1/2.m3u8", activity.episodes.get(1).getUrl());
         assertFalse(second.isActivated());
 
         second.performClick();

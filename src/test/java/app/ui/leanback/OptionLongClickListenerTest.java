@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import app.fragment.HistoryFragment;
 import com.github.catvod.utils.Prefers;
 import com.tornerix.android.tv.bean.Class;
 import com.tornerix.android.tv.bean.History;
+import com.tornerix.android.tv.bean.Keep;
 import com.tornerix.android.tv.ui.activity.CastActivity;
 import com.tornerix.android.tv.ui.activity.HistoryActivity;
 import com.tornerix.android.tv.ui.activity.HomeActivity;
@@ -84,8 +86,12 @@ public class OptionLongClickListenerTest {
         assertEquals(1, calls[0]);
     }
 
+    private static void press(View view, int keyCode) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
     @Test
-    public void historyAndKeepScreensEnterDeleteMode() {
+    public void historyAndKeepScreensEnterDeleteModeAndKeepDeletesTheClickedRow() {
         new History("v1", "Movie", ConfigSource.getCurrentKey()).save();
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         ListView historyList = history.findViewById(R.id.list);
@@ -93,29 +99,47 @@ public class OptionLongClickListenerTest {
         assertTrue(history.adapter.delete);
         assertTrue(row(history, historyList, 0).isActivated());
 
+        String key = ConfigSource.getCurrentKey();
+        new Keep("k1", "Kept", key).save();
+        new Keep("k2", "Other", "http://other/config.json").save();
         KeepActivity keep = Robolectric.buildActivity(KeepActivity.class).setup().get();
-        keep.adapter.items.add("Kept");
-        keep.adapter.notifyDataSetChanged();
         ListView keepList = keep.findViewById(R.id.list);
+        row(keep, keepList, 0).performClick();
+        assertEquals("Kept", ((TextView) row(keep, keepList, 0)).getText().toString());
         assertTrue(row(keep, keepList, 0).performLongClick());
         assertTrue(keep.adapter.delete);
         assertTrue(row(keep, keepList, 0).isActivated());
+        row(keep, keepList, 0).performClick();
+        assertEquals(0, keep.adapter.getCount());
+        assertTrue(Keep.get(key).isEmpty());
+        assertEquals(1, Keep.get("http://other/config.json").size());
     }
 
     @Test
-    public void castSpeedLongPressResetsTheSpeed() {
+    public void castSpeedUpKeyStepsAndLongPressResetsTheSpeed() {
         CastActivity activity = Robolectric.buildActivity(CastActivity.class).setup().get();
-        activity.player.setSpeed(2.5f);
+        press(activity.binding.control.speed, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(1.25f, activity.player.getSpeed(), 0f);
+        assertEquals("1.25", activity.binding.control.speed.getText().toString());
         assertTrue(activity.binding.control.speed.performLongClick());
         assertEquals(1.0f, activity.player.getSpeed(), 0f);
         assertEquals("1.00", activity.binding.control.speed.getText().toString());
     }
 
     @Test
-    public void customSpeedLongPressStoresOneAndRefreshesTheLabel() {
-        Prefers.put(3.0f, "play_speed");
+    public void customSpeedKeysStepWithinBoundsAndLongPressStoresOne() {
+        Prefers.put(4.75f, "play_speed");
         SettingCustomActivity activity = Robolectric.buildActivity(SettingCustomActivity.class).setup().get();
-        assertEquals("3.00", activity.binding.speedText.getText().toString());
+        assertEquals("4.75", activity.binding.speedText.getText().toString());
+        press(activity.binding.speedText, KeyEvent.KEYCODE_DPAD_UP);
+        press(activity.binding.speedText, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(5.0f, Prefers.getFloat("play_speed", 0f), 0f);
+        assertEquals("5.00", activity.binding.speedText.getText().toString());
+        Prefers.put(0.5f, "play_speed");
+        press(activity.binding.speedText, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity.binding.speedText, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(0.25f, Prefers.getFloat("play_speed", 0f), 0f);
+        assertEquals("0.25", activity.binding.speedText.getText().toString());
         assertTrue(activity.binding.speedText.performLongClick());
         assertEquals(1.0f, Prefers.getFloat("play_speed", 0f), 0f);
         assertEquals("1.00", activity.binding.speedText.getText().toString());

@@ -6,8 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+
 /**
- * The application: holds the instance, the activity in front, and posts work to the main thread.
+ * The application: holds the instance, the activity in front, and posts work to the main thread;
+ * an uncaught exception opens the crash screen.
  */
 public class App extends Application {
 
@@ -19,6 +22,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        CustomActivityOnCrash.install(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {

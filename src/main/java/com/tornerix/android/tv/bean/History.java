@@ -39,23 +39,35 @@ public class History {
     }
 
     public History save() {
+        insert("history", key, vodName, config);
+        return this;
+    }
+
+    /** Stores a row of the table (history or keep), in place of the one with its key and config. */
+    static void insert(String table, String key, String vodName, String config) {
         ContentValues values = new ContentValues();
         values.put("key", key);
         values.put("config", config);
         values.put("vodName", vodName);
         try (Store store = new Store()) {
-            store.getWritableDatabase().insertWithOnConflict("history", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            store.getWritableDatabase().insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
-        return this;
     }
 
     /** The history of the config of that url, the latest first. */
     public static List<History> get(String config) {
         List<History> items = new ArrayList<>();
-        try (Store store = new Store(); Cursor cursor = store.getReadableDatabase().query("history", new String[]{"key", "vodName"}, "config = ?", new String[]{config}, null, null, "rowid DESC")) {
-            while (cursor.moveToNext()) items.add(new History(cursor.getString(0), cursor.getString(1), config));
-        }
+        for (String[] row : rows("history", config)) items.add(new History(row[0], row[1], config));
         return items;
+    }
+
+    /** The key and vodName of the table's rows of the config of that url, the latest first. */
+    static List<String[]> rows(String table, String config) {
+        List<String[]> rows = new ArrayList<>();
+        try (Store store = new Store(); Cursor cursor = store.getReadableDatabase().query(table, new String[]{"key", "vodName"}, "config = ?", new String[]{config}, null, null, "rowid DESC")) {
+            while (cursor.moveToNext()) rows.add(new String[]{cursor.getString(0), cursor.getString(1)});
+        }
+        return rows;
     }
 
     /** Deletes the whole history of the config of that url. */
@@ -65,7 +77,8 @@ public class History {
         }
     }
 
-    private static final class Store extends SQLiteOpenHelper {
+    /** The app's SQLite store: the history and the kept videos. */
+    static final class Store extends SQLiteOpenHelper {
 
         Store() {
             super(App.instance, "history.db", null, 1);
@@ -74,6 +87,7 @@ public class History {
         @Override
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE history (key TEXT NOT NULL, config TEXT NOT NULL, vodName TEXT, PRIMARY KEY (key, config))");
+            db.execSQL("CREATE TABLE keep (key TEXT NOT NULL, config TEXT NOT NULL, vodName TEXT, PRIMARY KEY (key, config))");
         }
 
         @Override

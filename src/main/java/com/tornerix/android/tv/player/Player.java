@@ -17,6 +17,11 @@ public final class Player {
         this.speed = speed;
     }
 
+    /** The speed one step of 0.25 up or down from speed, kept within 0.25 to 5.00. */
+    public static float step(float speed, boolean up) {
+        return Math.max(0.25f, Math.min(5.0f, speed + (up ? 0.25f : -0.25f)));
+    }
+
     public String getSpeedText() {
         return String.format(Locale.getDefault(), "%.2f", speed);
     }

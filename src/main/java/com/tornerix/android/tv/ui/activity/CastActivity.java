@@ -25,7 +25,9 @@ import java.util.List;
 
 /**
  * The cast screen: plays what is cast to the TV, with its control bar: the episodes, the reverse
- * and forward/backward buttons, and the speed (a long press resets it).
+ * and forward/backward buttons, and the speed (the up and down keys step it, a long press resets
+ * it). A sender starts it with the episodes' names and addresses in the string array extras
+ * "names" and "urls".
  */
 public class CastActivity extends Activity implements ArrayListener, EpisodeCallback {
 
@@ -45,6 +47,16 @@ public class CastActivity extends Activity implements ArrayListener, EpisodeCall
         bind(binding.control.actions, arrayPresenter, Arrays.asList(getString(R.string.play_reverse), getString(R.string.play_forward)));
         binding.control.speed.setText(player.getSpeedText());
         binding.control.speed.setOnLongClickListener(new OptionLongClickListener(4, this));
+        binding.control.speed.setListener(up -> {
+            player.setSpeed(Player.step(player.getSpeed(), up));
+            binding.control.speed.setText(player.getSpeedText());
+        });
+        String[] names = getIntent().getStringArrayExtra("names");
+        String[] urls = getIntent().getStringArrayExtra("urls");
+        if (names == null) return;
+        List<Episode> items = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) items.add(new Episode(names[i], "", i, urls[i]));
+        setEpisodes(items);
     }
 
     public void setEpisodes(List<Episode> items) {

@@ -40,7 +40,7 @@ public class HistoryActivity extends Activity implements HistoryListener {
         if (adapter.delete) confirm(R.string.dialog_delete_record, new DialogClickListener(1, new HistoryHolder(adapter, this, position)));
     }
 
-    /** Shows the empty text when no history is left. */
+    @Override
     public void refresh() {
         findViewById(R.id.empty).setVisibility(adapter.isEmpty() ? View.VISIBLE : View.GONE);
     }

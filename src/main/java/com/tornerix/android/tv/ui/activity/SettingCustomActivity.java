@@ -8,6 +8,7 @@ import app.ui.dialog2.DialogClickListener;
 import app.ui.leanback.OptionLongClickListener;
 
 import com.github.catvod.utils.Prefers;
+import com.tornerix.android.tv.player.Player;
 import com.wmdz.yunyi.zz.R;
 
 import dialog.codec.MaterialAlertDialogBuilder;
@@ -15,7 +16,8 @@ import dialog.codec.MaterialAlertDialogBuilder;
 import java.util.Locale;
 
 /**
- * The custom settings: the stored play speed (a long press resets it), and clearing the cache.
+ * The custom settings: the stored play speed (the up and down keys step it, a long press resets
+ * it), and clearing the cache.
  */
 public class SettingCustomActivity extends Activity {
 
@@ -34,6 +36,10 @@ public class SettingCustomActivity extends Activity {
         setContentView(binding.root);
         binding.speedText.setText(getSpeedText());
         binding.speedText.setOnLongClickListener(new OptionLongClickListener(5, this));
+        binding.speedText.setListener(up -> {
+            Prefers.put(Player.step(Prefers.getFloat("play_speed", 1.0f), up), "play_speed");
+            binding.speedText.setText(getSpeedText());
+        });
         binding.cache.setOnClickListener(v -> {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setTitle(R.string.setting_cache);

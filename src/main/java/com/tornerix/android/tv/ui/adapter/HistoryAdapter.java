@@ -22,7 +22,9 @@ public final class HistoryAdapter extends RecordAdapter<History> {
         notifyDataSetChanged();
     }
 
+    /** Redraws, and lets the screen show its empty text. */
     public void refresh() {
         notifyDataSetChanged();
+        ((HistoryListener) listener).refresh();
     }
 }
