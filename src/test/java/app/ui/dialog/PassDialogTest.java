@@ -79,6 +79,14 @@ public class PassDialogTest {
     }
 
     @Test
+    public void unsetPassMatchesNoTypedText() {
+        Prefers.put(null, "pass");
+        submit("");
+        assertNotNull(pass.getError());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void withNoPassTheSettingsOpenStraightAndAnEmptyPassRemovesIt() {
         dialog.dismiss();
         Prefers.put(null, "pass");

@@ -20,25 +20,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class EpisodePresenterTest {
 
     @Test
-    public void castIntentsEpisodesShowAndAClickActivatesOne() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CastActivity.class)
-                .putExtra("names", new String[]{"Pilot", "Finale"})
-                .putExtra("urls", new String[]{"http://127.0.0.1/1.m3u8", "http://127.0.0.1/2.m3u8"});
-        CastActivity activity = Robolectric.buildActivity(CastActivity.class, intent).setup().get();
+    public void episodeShowsDescAndNameAndAClickActivatesIt() {
+        CastActivity activity = Robolectric.buildActivity(CastActivity.class).setup().get();
+        activity.setEpisodes(Arrays.asList(new Episode("Pilot", "S1 ", 0), new Episode("Finale", "S1 ", 1)));
         TextView second = (TextView) activity.binding.control.episodes.getChildAt(1);
-        assertEquals("Finale", second.getText().toString());
-        assertEquals("http://127.0.0.1/2.m3u8", activity.episodes.get(1).getUrl());
+        assertEquals("S1 Finale", second.getText().toString());
         assertFalse(second.isActivated());
 
         second.performClick();
         assertTrue(activity.episodes.get(1).isActivated());
         assertTrue(activity.binding.control.episodes.getChildAt(1).isActivated());
         assertFalse(activity.binding.control.episodes.getChildAt(0).isActivated());
+    }
+
+    @Test
+    public void castIntentsEpisodesShowWithTheirAddresses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CastActivity.class)
+                .putExtra("names", new String[]{"Pilot", "Finale"})
+                .putExtra("urls", new String[]{"http://127.0.0.1/1.m3u8", "http://127.0.0.1/2.m3u8"});
+        CastActivity activity = Robolectric.buildActivity(CastActivity.class, intent).setup().get();
+        assertEquals("Finale", ((TextView) activity.binding.control.episodes.getChildAt(1)).getText().toString());
+        assertEquals("http://127.0.0.1/2.m3u8", activity.episodes.get(1).getUrl());
     }
 
     @Test
