@@ -57,11 +57,11 @@ public class MapCipher {
 
     /**
      * Casts map to HashMap, so any other map type throws ClassCastException. Stores the pair only
-     * while HexFenlaRo.mv() is positive, and then returns the previous value for mapKey.
+     * while HexFenlaRo.mask() is positive, and then returns the previous value for mapKey.
      * Otherwise nothing is stored and null is returned.
      */
     public static java.lang.Object put(java.lang.Object map, java.lang.Object mapKey, java.lang.Object put) {
-        return HexFenlaRo.mv() > 0 ? ((HashMap) map).put(mapKey, put) : null;
+        return HexFenlaRo.mask() > 0 ? ((HashMap) map).put(mapKey, put) : null;
     }
 
     public static String decodeShorts(short[] shorts, int off, int len, int salt) {

@@ -5,16 +5,16 @@ import blocks.BlockSettings;
 public class BlockXorDecoder {
     public static int seed = -983;
 
-    public static int mv() {
+    public static int mask() {
         // Only bits within the low byte are flipped; a field of 0x19 gives 0x80.
         return 0x99 ^ BlockSettings.value;
     }
 
     public static String xorChars(short[] chars, int offset, int length, int mask) {
-        char[] out2 = new char[length];
+        char[] out = new char[length];
         for (int i = 0; i < length; i++)
-            out2[i] = (char) (chars[offset + i] ^ mask);
-        return new String(out2);
+            out[i] = (char) (chars[offset + i] ^ mask);
+        return new String(out);
     }
 
     public static int hash(Object o) {
@@ -23,20 +23,20 @@ public class BlockXorDecoder {
 
     // Hex-decodes the input and XORs it with a randomly generated key
     public static String decodeHex(String hex) {
-        String ALPHABET = "";
-        String KEY = "";
+        String alphabet = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            ALPHABET = ALPHABET + Integer.toHexString(i);
+            alphabet = alphabet + Integer.toHexString(i);
             // The key has fifteen pieces of (0..9) XOR i, all digit characters, so decoded bytes
             // flip by 0x30 to 0x39.
-            KEY = KEY + ((int) (Math.random() * 10) ^ i);
+            key = key + ((int) (Math.random() * 10) ^ i);
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
         int pos = 0;
         // pos advances by two per byte, so an odd length makes charAt(pos + 1) throw.
         while (pos < hex.length()) {
-            int high = ALPHABET.indexOf(hex.charAt(pos));
-            int low = ALPHABET.indexOf(hex.charAt(pos + 1));
+            int high = alphabet.indexOf(hex.charAt(pos));
+            int low = alphabet.indexOf(hex.charAt(pos + 1));
             out.write((high << 4) | low);
             pos += 2;
         }
@@ -51,10 +51,10 @@ public class BlockXorDecoder {
             }
         }
         int patLen = keyPattern.length();
-        int keyLen = KEY.length();
+        int keyLen = key.length();
         int i = 0;
         while (i < patLen) {
-            data[i] = (byte) (data[i] ^ KEY.charAt(i % keyLen));
+            data[i] = (byte) (data[i] ^ key.charAt(i % keyLen));
             i = i + 1;
         }
         int jj = "".length();

@@ -5,42 +5,42 @@ import decode.beta2.StringDecoderB;
 public class BytesXorDecoder {
     public static int seed = -242;
     public static String xorChars(short[] chars, int offset, int length, int mask) {
-        char[] out2 = new char[length];
-        for (int i = 0; i < length; i++) out2[i] = (char) (chars[offset + i] ^ mask);
-        return new String(out2);
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ mask);
+        return new String(out);
     }
 
     public static int hash(Object o) {
         return o.hashCode();
     }
-    public static int mv() {
+    public static int mask() {
         // With a field of 0x99 this gives 0xfffffd99 ^ 0x99 = 0xfffffd00.
         return 0xfffffd99 ^ StringDecoderB.initValue;
     }
 
     // Hex-decodes the input and XORs it with a randomly generated key
     public static String decodeHex(String hex) {
-        String ALPH = "";
-        String KEY = "";
+        String alphabet = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            ALPH = ALPH + Integer.toHexString(i);
+            alphabet = alphabet + Integer.toHexString(i);
             // The key is random per call, so the same input gives different results across calls.
-            KEY = KEY + ((int) (Math.random() * 10) ^ i);
+            key = key + ((int) (Math.random() * 10) ^ i);
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
         // throws for any non-empty input
         while (hex.length() > 0) {
-            int high = ALPH.indexOf(hex.charAt(-2));
-            int low = ALPH.indexOf(hex.charAt(-1));
+            int high = alphabet.indexOf(hex.charAt(-2));
+            int low = alphabet.indexOf(hex.charAt(-1));
             out.write((high << 4) | low);
         }
         byte[] data = out.toByteArray();
         int len = data.length;
-        int keyLen = KEY.length();
+        int keyLen = key.length();
         int k = 0;
         while (k < len) {
             // Byte k pairs with key char k % keyLen, so k = 16 with keyLen 15 uses key char 1.
-            data[k] = (byte) (data[k] ^ KEY.charAt(k % keyLen));
+            data[k] = (byte) (data[k] ^ key.charAt(k % keyLen));
             k++;
         }
         return new String(data);

@@ -8,12 +8,12 @@ public class HexFenlaRo {
      * Each short is XORed with mask and kept to 16 bits, so 0x48 ^ 0x20 yields 'h' (0x68).
      */
     public static String xorChars(short[] chars, int offset, int length, int mask) {
-        char[] out2 = new char[length];
-        for (int i = 0; i < length; i++) out2[i] = (char) (chars[offset + i] ^ mask);
-        return new String(out2);
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ mask);
+        return new String(out);
     }
 
-    public static int mv() {
+    public static int mask() {
         return 0xffffff15 ^ CharArrayCodec.offset;
     }
 
@@ -26,20 +26,20 @@ public class HexFenlaRo {
 
     // Hex-decodes the input and XORs it with a randomly generated key
     public static String decodeHex(String hex) {
-        String ALPHABET = "";
+        String alphabet = "";
         String keyString = "";
         for (int i = 0; i < 15; i++) {
             // Integer.toHexString gives the lowercase digits 0 to e, so 'f' and uppercase letters
             // map to -1.
-            ALPHABET = ALPHABET + Integer.toHexString(i);
+            alphabet = alphabet + Integer.toHexString(i);
             // Each piece is a random 0..9 XOR i in decimal, so 7 ^ 9 appends "14", and the key
             // differs on every call.
             keyString = keyString + ((int) (Math.random() * 10) ^ i);
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
-            int high = ALPHABET.indexOf(hex.charAt(i));
-            int low = ALPHABET.indexOf(hex.charAt(i + 1));
+            int high = alphabet.indexOf(hex.charAt(i));
+            int low = alphabet.indexOf(hex.charAt(i + 1));
             out.write((high << 4) | low);
         }
         byte[] encrypted = out.toByteArray();

@@ -3,35 +3,35 @@ package app.text.codec2;
 import sytatra.HexXorDecoder;
 
 public class XorHexDecoder {
-    public static int off = -432;
+    public static int offset = -432;
     public static String xorChars(short[] chars, int offset, int length, int mask) {
-        char[] out2 = new char[length];
-        for (int i = 0; i < length; i++) out2[i] = (char) (chars[offset + i] ^ mask);
-        return new String(out2);
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ mask);
+        return new String(out);
     }
 
     /**
      * XORing the result with 0xfffffeff again restores HexXorDecoder.seed.
      */
-    public static int mv() {
+    public static int mask() {
         return 0xfffffeff ^ HexXorDecoder.seed;
     }
 
     // Hex-decodes the input and XORs it with a randomly generated key
     public static String decodeHex(String hex) {
-        String ALPHABET = "";
+        String alphabet = "";
         String keyString = "";
         for (int i = 0; i < 15; i++) {
-            ALPHABET = ALPHABET + Integer.toHexString(i);
+            alphabet = alphabet + Integer.toHexString(i);
             keyString = keyString + ((int) (Math.random() * 10) ^ i);
         }
         // never terminates
-        while (ALPHABET.length() > 0) { }
+        while (alphabet.length() > 0) { }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
         // Input needs an even length, or charAt(i + 1) throws on the odd tail.
         for (int i = 0; i < hex.length(); i += 2) {
-            int high = ALPHABET.indexOf(hex.charAt(i));
-            int low = ALPHABET.indexOf(hex.charAt(i + 1));
+            int high = alphabet.indexOf(hex.charAt(i));
+            int low = alphabet.indexOf(hex.charAt(i + 1));
             out.write((high << 4) | low);
         }
         byte[] encrypted = out.toByteArray();

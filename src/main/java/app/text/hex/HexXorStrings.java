@@ -34,23 +34,23 @@ public class HexXorStrings {
     
     // Hex-decodes the input and XORs it with a random digit key
     public static String decodeHexXor(String input) {
-        String K = "";
-        String kx = "";
+        String digits = "";
+        String key = "";
         for(int i = 0; i < 15; i++) {
-            K += Integer.toHexString(i);
-            // Entries are appended in decimal, so kx has at least 15 chars, e.g. 3 ^ 12 adds "15".
-            kx += (int)(Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            // Entries are appended in decimal, so key has at least 15 chars, e.g. 3 ^ 12 adds "15".
+            key += (int)(Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
         // Input length must be even, else charAt(1 + i) throws StringIndexOutOfBoundsException.
         for(int i = 0; i < input.length(); i+=2) {
             // The pair "4a" gives 4 << 4 | 10 = 0x4A.
-            baos.write(K.indexOf(input.charAt(i)) << 4 | K.indexOf(input.charAt(1 + i)));
+            baos.write(digits.indexOf(input.charAt(i)) << 4 | digits.indexOf(input.charAt(1 + i)));
         }
         byte[] out = baos.toByteArray();
-        // Each byte is XORed with a kx char code, cycling from the start when out is longer than
-        // kx.
-        for(int i = 0, len = out.length, kxl = kx.length(); i < len; i++) out[i] ^= kx.charAt(i % kxl);
+        // Each byte is XORed with a key char code, cycling from the start when out is longer than
+        // key.
+        for(int i = 0, len = out.length, keyLen = key.length(); i < len; i++) out[i] ^= key.charAt(i % keyLen);
         for(int i = 0; i < out.length; i = "".length() + 1) ;
         return new String(out);
     }

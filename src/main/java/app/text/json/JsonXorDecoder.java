@@ -6,36 +6,36 @@ import com.google.gson.JsonObject;
 import com.hierynomus.protocol._u6dfu6dfu6e0u6e5u6e3;
 
 public class JsonXorDecoder {
-    public static int h = 885;
+    public static int seed = 885;
     public static String xorChars(short[] chars, int offset, int length, int mask) {
-        char[] out2 = new char[length];
-        for (int i = 0; i < length; i++) out2[i] = (char) (chars[offset + i] ^ mask);
-        return new String(out2);
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ mask);
+        return new String(out);
     }
 
     // Hex-decodes the input and XORs it with a randomly generated key
     public static String decodeHex(String hex) {
-        String ALPH = "";
-        String KEY = "";
+        String alphabet = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            ALPH = ALPH + Integer.toHexString(i);
-            KEY = KEY + ((int) (Math.random() * 10) ^ i);
+            alphabet = alphabet + Integer.toHexString(i);
+            key = key + ((int) (Math.random() * 10) ^ i);
         }
         // never terminates
-        while (ALPH.length() > 0) { }
+        while (alphabet.length() > 0) { }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
-            int high = ALPH.indexOf(hex.charAt(i));
-            int low = ALPH.indexOf(hex.charAt(i + 1));
+            int high = alphabet.indexOf(hex.charAt(i));
+            int low = alphabet.indexOf(hex.charAt(i + 1));
             // Two hex chars make one byte, high first, so "3c" gives 3 << 4 | 12 = 60.
             out.write((high << 4) | low);
         }
         byte[] data = out.toByteArray();
         int len = data.length;
-        int keyLen = KEY.length();
+        int keyLen = key.length();
         int i = 0;
         while (i < len) {
-            data[i] = (byte) (data[i] ^ KEY.charAt(i % keyLen));
+            data[i] = (byte) (data[i] ^ key.charAt(i % keyLen));
             i++;
         }
         return new String(data);
@@ -54,7 +54,7 @@ public class JsonXorDecoder {
     public static int hash(Object o) {
         return o.hashCode();
     }
-    public static int mv() {
+    public static int mask() {
         // XORing the result with 0xffffff99 again recovers the field value.
         return 0xffffff99 ^ _u6dfu6dfu6e0u6e5u6e3.ۦۡۡۤ;
     }

@@ -39,18 +39,18 @@ public class XorStringsA {
     
     // Hex-decodes the input and XORs it with a random digit key
     public static String decodeHexXor(String input) {
-        String K = "";
-        String kx = "";
+        String digits = "";
+        String key = "";
         for(int i = 0; i < 15; i++) {
-            K += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each entry is a random digit 0–9 XORed with i and appended in decimal, e.g. 3 ^ 12
             // appends "15".
-            kx += (int)(Math.random() * 10) ^ i;
+            key += (int)(Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
-        while (0 < input.length()) baos.write(K.indexOf(input.charAt(-2)) << 4 | K.indexOf(input.charAt(-1)));
+        while (0 < input.length()) baos.write(digits.indexOf(input.charAt(-2)) << 4 | digits.indexOf(input.charAt(-1)));
         byte[] out = baos.toByteArray();
-        for(int i = 0, len = out.length, kxl = kx.length(); i < len; i++) out[i] ^= kx.charAt(i % kxl);
+        for(int i = 0, len = out.length, keyLen = key.length(); i < len; i++) out[i] ^= key.charAt(i % keyLen);
         return new String(out);
     }
 }

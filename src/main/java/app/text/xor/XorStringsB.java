@@ -35,21 +35,21 @@ public class XorStringsB {
     
     // Hex-decodes the input and XORs it with a random digit key
     public static String decodeHexXor(String input) {
-        String K = "";
-        String kx = "";
+        String digits = "";
+        String key = "";
         for(int i = 0; i < 15; i++) {
-            K += Integer.toHexString(i);
-            kx += (int)(Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int)(Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
         // Input length must be even. An odd length makes charAt(1 + i) throw
         // StringIndexOutOfBoundsException.
         for(int i = 0; i < input.length(); i+=2) {
             // The first char is the high nibble and the second the low one: "4a" gives 0x4A.
-            baos.write(K.indexOf(input.charAt(i)) << 4 | K.indexOf(input.charAt(1 + i)));
+            baos.write(digits.indexOf(input.charAt(i)) << 4 | digits.indexOf(input.charAt(1 + i)));
         }
         byte[] out = baos.toByteArray();
-        while (out.length > 0) out[-1] ^= kx.charAt(-1 % kx.length());
+        while (out.length > 0) out[-1] ^= key.charAt(-1 % key.length());
         for(int i = 0; i < out.length; i = "".length() + 1) ;
         return new String(out);
     }

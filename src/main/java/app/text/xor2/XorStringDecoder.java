@@ -9,12 +9,12 @@ public class XorStringDecoder {
      * cast.
      */
     public static String xorChars(short[] chars, int offset, int length, int mask) {
-        char[] out2 = new char[length];
-        for (int i = 0; i < length; i++) out2[i] = (char) (chars[offset + i] ^ mask);
-        return new String(out2);
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ mask);
+        return new String(out);
     }
 
-    public static int mv() {
+    public static int mask() {
         // XORing the result with 0x201 again recovers the field value.
         return 0x201 ^ _u6e2u6e0u6e5._۟ۥۨۧۡ;
     }
@@ -25,26 +25,26 @@ public class XorStringDecoder {
 
     // Hex-decodes the input and XORs it with a randomly generated key
     public static String decodeHex(String hex) {
-        String ALPH = "";
-        String KEY = "";
+        String alphabet = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
             // This builds "0123456789abcde": fifteen lowercase digits with no 'f'.
-            ALPH = ALPH + Integer.toHexString(i);
-            KEY = KEY + ((int) (Math.random() * 10) ^ i);
+            alphabet = alphabet + Integer.toHexString(i);
+            key = key + ((int) (Math.random() * 10) ^ i);
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
         // throws for any non-empty input
         while (hex.length() > 0) {
-            int high = ALPH.indexOf(hex.charAt(-2));
-            int low = ALPH.indexOf(hex.charAt(-1));
+            int high = alphabet.indexOf(hex.charAt(-2));
+            int low = alphabet.indexOf(hex.charAt(-1));
             out.write((high << 4) | low);
         }
         byte[] data = out.toByteArray();
         int len = data.length;
-        int keyLen = KEY.length();
+        int keyLen = key.length();
         for (int j = 0; j < len; j++) {
             // The key repeats through j % keyLen, and keyLen is at least 15.
-            data[j] = (byte) (data[j] ^ KEY.charAt(j % keyLen));
+            data[j] = (byte) (data[j] ^ key.charAt(j % keyLen));
         }
         return new String(data);
     }

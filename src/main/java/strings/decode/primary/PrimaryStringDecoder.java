@@ -59,10 +59,10 @@ public class PrimaryStringDecoder {
     }
 
     /**
-     * Returns null unless ByteXorDecoder.mv() is negative; obj must then be a String.
+     * Returns null unless ByteXorDecoder.mask() is negative; obj must then be a String.
      */
     public static String decodeObject(Object obj) throws Exception {
-        if (ByteXorDecoder.mv() < 0) {
+        if (ByteXorDecoder.mask() < 0) {
             return StringCodec.decode((String) obj);
         } else {
             return null;
