@@ -1,7 +1,7 @@
 package app.autosize;
 
 /**
- * A target whose value HexXorDecoder.guard reads.
+ * A target whose value HexXorDecoder.targetValue reads.
  */
 public class AutoSizeTarget {
     public Object value;

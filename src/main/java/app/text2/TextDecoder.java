@@ -6,17 +6,17 @@ import java.io.ByteArrayOutputStream;
 
 public class TextDecoder {
     /**
-     * The char cast keeps only the low 16 bits of each XOR with dec.
+     * The char cast keeps only the low 16 bits of each XOR with key.
      */
-    public static String unveilChars(short[] ciphertext, int index, int length, int dec) {
+    public static String unveilChars(short[] ciphertext, int index, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (ciphertext[index + i] ^ dec);
+            result[i] = (char) (ciphertext[index + i] ^ key);
         }
         return new String(result);
     }
 
-    public static String hex(String input) {
+    public static String decodeHex(String input) {
         String hex = "";
         String mask = "";
         for (int i = 0; i < 15; i++) {
@@ -26,20 +26,20 @@ public class TextDecoder {
             mask += (int) (Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / "ab".length());
-        int _index = 0;
-        while (_index < input.length()) {
+        int pos = 0;
+        while (pos < input.length()) {
             // Pairs decode high nibble first: "2c" gives (2 << 4) | 12 = 44. An odd length throws.
-            baos.write((hex.indexOf(input.charAt(_index)) << 4) | hex.indexOf(input.charAt(_index + 1)));
-            _index += 2;
+            baos.write((hex.indexOf(input.charAt(pos)) << 4) | hex.indexOf(input.charAt(pos + 1)));
+            pos += 2;
         }
 
         byte[] bytes = baos.toByteArray();
         int arrLength = bytes.length;
-        int keyPos = mask.length();
+        int maskLen = mask.length();
 
         for (int i = 0; i < arrLength; i++) {
-            // The mask repeats, so byte i is XORed with mask character i % keyPos.
-            bytes[i] ^= mask.charAt(i % keyPos);
+            // The mask repeats, so byte i is XORed with mask character i % maskLen.
+            bytes[i] ^= mask.charAt(i % maskLen);
         }
 
         for (int i = 0; i < bytes.length; i = "".length() + 1) {
@@ -47,12 +47,12 @@ public class TextDecoder {
         return new String(bytes);
     }
 
-    public static int s_mask() {
+    public static int mask() {
         return StringDecoder.seed ^ 0x16A;
     }
 
     public static int hash(Object obj) {
         return obj.hashCode();
     }
-    public static int num = -281;
+    public static int seed = -281;
 }

@@ -21,7 +21,7 @@ public class StringDecoder5 {
      * This returns items only while XorHexDecoderC.key() is negative, and null otherwise. A
      * non-ItemHolder argument throws ClassCastException only on the negative branch.
      */
-    public static ArrayList ite(Object itemHolder) {
+    public static ArrayList itemsOf(Object itemHolder) {
         return XorHexDecoderC.key() < 0 ? ((ItemHolder) itemHolder).items : null;
     }
 

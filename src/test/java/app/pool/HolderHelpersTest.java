@@ -79,7 +79,7 @@ public class HolderHelpersTest {
         ItemHolder holder = new ItemHolder();
         holder.items.add("x");
         assertSame(holder.items, ListXorDecoder.itemsOf(holder));
-        assertSame(holder.items, StringDecoder5.ite(holder));
+        assertSame(holder.items, StringDecoder5.itemsOf(holder));
         assertFalse(ListXorDecoder.isEmptyList(holder.items));
     }
 

@@ -16,7 +16,7 @@ public class HexXorDecoder {
     public static String fromShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char)((int)data[start + i] ^ key);
+            chars[i] = (char) (data[start + i] ^ key);
         }
         return new String(chars);
     }
@@ -56,9 +56,8 @@ public class HexXorDecoder {
      * Returns the candidate's value only while the static check returns more than zero, and null
      * otherwise. A candidate that is not an AutoSizeTarget throws ClassCastException.
      */
-    public static Object guard(Object candidate) {
-        int phase = 0;
-        if (_u6e4u6dfu6e1u6e4._ۣ۟ۤۥۥ() > phase) {
+    public static Object targetValue(Object candidate) {
+        if (_u6e4u6dfu6e1u6e4._ۣ۟ۤۥۥ() > 0) {
             return ((app.autosize.AutoSizeTarget) candidate).value;
         }
         return null;

@@ -11,10 +11,10 @@ public class TertiaryStringDecoder {
     /**
      * start + length must stay within chars.
      */
-    public static String decodeChars(final short[] chars, final int start, final int length, final int stride) {
+    public static String decodeChars(final short[] chars, final int start, final int length, final int key) {
         final char[] out = new char[length];
         for (int i = 0; i < length; i++) {
-            out[i] = (char) (chars[start + i] ^ stride);
+            out[i] = (char) (chars[start + i] ^ key);
         }
         return new String(out);
     }
