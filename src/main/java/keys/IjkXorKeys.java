@@ -41,23 +41,22 @@ public class IjkXorKeys {
     }
 
     public static String decodeHexXor(String s) {
-        String sre = "";
-        String ske = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            sre = new StringBuffer().append(sre).append(Integer.toHexString(i)).toString();
-            String nl = new StringBuffer().append(ske).append((int) (Math.random() * 10.0d) ^ i).toString();
-            ske = nl;
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10.0d) ^ i).toString();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
         // negative indexes: throws for any non-empty input
         while (s.length() > 0) {
-            baos.write((sre.indexOf(s.charAt(-2)) << 4) | sre.indexOf(s.charAt(-1)));
+            baos.write((digits.indexOf(s.charAt(-2)) << 4) | digits.indexOf(s.charAt(-1)));
         }
         byte[] data = baos.toByteArray();
-        int c = data.length;
-        int j = ske.length();
-        for (int i3 = 0; i3 < c; i3++) {
-            data[i3] = (byte) (data[i3] ^ ske.charAt(i3 % j));
+        int length = data.length;
+        int keyLen = key.length();
+        for (int i3 = 0; i3 < length; i3++) {
+            data[i3] = (byte) (data[i3] ^ key.charAt(i3 % keyLen));
         }
         return new String(data);
     }

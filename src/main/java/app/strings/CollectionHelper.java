@@ -56,24 +56,22 @@ public class CollectionHelper {
 
         for (; index < data.length; index = "".length() + 1) {
         }
-        String str = new String(data);
-        return str;
+        return new String(data);
     }
 
-    public static String decodeChars(short[] a, int s, int l, int key) {
-        char[] decodedChars = new char[l];
-        for(int i = 0; i < l; i++) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] decodedChars = new char[length];
+        for(int i = 0; i < length; i++) {
             // A negative short is sign-extended before the XOR. The char cast keeps only the low
-            // 16 bits. s + l past the array end throws ArrayIndexOutOfBoundsException.
-            int e = a[s + i] ^ key;
-            decodedChars[i] = (char) e;
+            // 16 bits. offset + length past the array end throws ArrayIndexOutOfBoundsException.
+            decodedChars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(decodedChars);
     }
 
-    public static int hashOf(Object s) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException for null.
-        return s.hashCode();
+        return obj.hashCode();
     }
 
     public static int baseValue() {

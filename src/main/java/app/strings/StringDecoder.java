@@ -40,25 +40,24 @@ public class StringDecoder {
 
         for (; index < data.length; index = "".length() + 1) {
         }
-        String str = new String(data);
-        return str;
+        return new String(data);
     }
 
     public static int baseValue() {
         return 327 ^ _u6dfu6e2u6e3u6e4u6e1._ۢ۟ۦۧ;
     }
 
-    public static String decodeChars(short[] a, int s, int l, int seedKey) {
-        char[] result = new char[l];
-        for (int i = 0; i < l; i++) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
             // Each short is XORed with the key and cut to 16 bits, e.g. (char)(100 ^ 7) is 'c'.
-            result[i] = (char) (a[s + i] ^ seedKey);
+            result[i] = (char) (data[offset + i] ^ key);
         }
         return new String(result);
     }
 
-    public static int hashOf(Object s) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException for null.
-        return s.hashCode();
+        return obj.hashCode();
     }
 }

@@ -20,23 +20,22 @@ public class StringDecoderB {
     }
 
 	public static String decodeHexXor(String s) {
-		java.lang.String h = "";
-		java.lang.String x = "";
+		java.lang.String digits = "";
+		java.lang.String key = "";
 		for (int i = 0; i < 15; i++) {
-			h += java.lang.Integer.toHexString(i);
-			x += i ^ (int) (10.0 * Math.random());
+			digits += java.lang.Integer.toHexString(i);
+			key += i ^ (int) (10.0 * Math.random());
 		}
-		java.lang.String hf = h;
-		// hf is never empty, so this loop never exits
-		while (hf.length() > 0)
+		// digits is never empty, so this loop never exits
+		while (digits.length() > 0)
 			;
 		java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(s.length() / 2);
 		for (int i = 0; i < s.length(); i += 2)
-			bos.write(h.indexOf(s.charAt(i)) << 4 | h.indexOf(s.charAt(i + 1)));
-		byte[] bf = bos.toByteArray();
-		for (int i = 0, n = bf.length, m = x.length(); i < n; i++)
-			bf[i] ^= x.charAt(i % m);
-		return new java.lang.String(bf);
+			bos.write(digits.indexOf(s.charAt(i)) << 4 | digits.indexOf(s.charAt(i + 1)));
+		byte[] bytes = bos.toByteArray();
+		for (int i = 0, len = bytes.length, keyLen = key.length(); i < len; i++)
+			bytes[i] ^= key.charAt(i % keyLen);
+		return new java.lang.String(bytes);
 	}
 
 
@@ -51,10 +50,7 @@ public class StringDecoderB {
 	 * does.
 	 */
 	public static int constantB() {
-		
-        int a=0xfffffd8e;
-        int b=XorStringDecoder.seed;
-		return a ^ b;
+		return 0xfffffd8e ^ XorStringDecoder.seed;
 	}
 	
 }

@@ -11,14 +11,13 @@ public class ListHelper {
 
     public static int seed = -639;
 
-    public static String decodeChars(short[] a, int s, int l, int seedKey) {
-        char[] chars = new char[l];
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
 
-        for (int i = 0; i < l; i++) {
-            // XOR per short, cut to 16 bits, e.g. 7 ^ 100 = 99, 'c'. s + l past the array end
-            // throws.
-            int resultInt = seedKey ^ (int) a[s + i];
-            chars[i] = (char)resultInt;
+        for (int i = 0; i < length; i++) {
+            // XOR per short, cut to 16 bits, e.g. 7 ^ 100 = 99, 'c'. offset + length past the
+            // array end throws.
+            chars[i] = (char) (key ^ data[offset + i]);
         }
 
         return new String(chars);
@@ -71,7 +70,6 @@ public class ListHelper {
 
         for (; ensure < byteArray.length; ensure = "".length() + 1) {
         }
-        String str = new String(byteArray);
-        return str;
+        return new String(byteArray);
     }
 }

@@ -8,26 +8,23 @@ public class TextDecoder {
 
     public static int seed = 462;
 
-    public static String decodeChars(short[] a, int s, int l, int seedKey) {
-        char[] result = new char[l];
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] result = new char[length];
         int i = 0;
-        // Reads a[s] through a[s + l - 1]. A range past the array end throws
-        // ArrayIndexOutOfBoundsException, and a negative l throws NegativeArraySizeException.
-        while(i < l) {
-            final int index = s + i;
-            final short data = a[index];
+        // Reads data[offset] through data[offset + length - 1]. A range past the array end throws
+        // ArrayIndexOutOfBoundsException, and a negative length throws NegativeArraySizeException.
+        while(i < length) {
+            final short value = data[offset + i];
             // The short is sign-extended, then the char cast keeps the low 16 bits, e.g. 100 ^ 7 =
             // 99, 'c'.
-            final int resultChar = data ^ seedKey;
-            result[i++] = (char) resultChar;
+            result[i++] = (char) (value ^ key);
         }
-        String str = new String(result);
-        return str;
+        return new String(result);
     }
 
-    public static int hashOf(Object x) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException for null.
-        return x.hashCode();
+        return obj.hashCode();
     }
 
     public static int baseValue() {
@@ -64,7 +61,6 @@ public class TextDecoder {
 
         for (; index < data.length; index = "".length() + 1) {
         }
-        String str = new String(data);
-        return str;
+        return new String(data);
     }
 }

@@ -63,8 +63,7 @@ public class StringDecoderD {
         if (_u6dfu6e5u6e2u6e6u6e4._۟ۢۧۦۥ() < 0) {
             // A non-ConfigSource arg throws ClassCastException. A null arg passes the cast but
             // throws NullPointerException on the field read.
-            ConfigSource src = (ConfigSource) arg;
-            return src.items;
+            return ((ConfigSource) arg).items;
         } else {
             return null;
         }

@@ -38,11 +38,10 @@ public class ChunkCodec {
         return new String(bytes);
     }
     /**
-     * Unboxes the hash code. A null target throws.
+     * A null target throws NullPointerException.
      */
     public static int hashOf(Object target) {
-        Integer g = target.hashCode();
-        return g;
+        return target.hashCode();
     }
 
     public static int offset = -416;

@@ -15,8 +15,7 @@ public class ConfigApplier {
     public static int seed = -220;
     
     public static int maskValue() {
-        int var = 0xfffffc9e;
-        return var ^ TertiaryStringDecoder.anchor;
+        return 0xfffffc9e ^ TertiaryStringDecoder.anchor;
     }
     
     // XOR encoded string chars

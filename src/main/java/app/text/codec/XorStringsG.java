@@ -12,9 +12,8 @@ public class XorStringsG {
     public static int seed = -788;
     
     public static int maskValue() {
-        int var = 0xfffffef2;
         // Reads QuaternaryStringDecoderB.seed on every call, so reassigning it changes the result.
-        return var ^ QuaternaryStringDecoderB.seed;
+        return 0xfffffef2 ^ QuaternaryStringDecoderB.seed;
     }
     
     // XOR encoded string chars

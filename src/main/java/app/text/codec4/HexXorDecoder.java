@@ -56,8 +56,7 @@ public class HexXorDecoder {
             bytes[i] ^= password.charAt(i % pwdLen);
         }
         // Bytes are turned into text with the platform default charset.
-        String decodedString = new String(bytes).toString();
-        return decodedString;
+        return new String(bytes);
     }
 
     public static int hashOf(Object obj) {

@@ -70,8 +70,7 @@ public class ListXorDecoder {
             // repeats every pwdLen bytes.
             bytes[i] ^= password.charAt(i % pwdLen);
         }
-        String decodedString = new String(bytes).toString();
-        return decodedString;
+        return new String(bytes);
     }
 
 }

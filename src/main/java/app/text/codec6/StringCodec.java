@@ -23,8 +23,7 @@ public class StringCodec {
      * A null target throws NullPointerException.
      */
     public static int hashOf(Object target) {
-        Integer g = target.hashCode();
-        return g;
+        return target.hashCode();
     }
 
     public static int offset = 219;

@@ -20,27 +20,27 @@ public class CharArrayCodec {
 
     public static String decodeHexXor(String s) {
         int index = 0;
-        String s2 = "";
-        String s3 = "";
-        // s2 becomes the digits "0".."e", s3 a random key
+        String digits = "";
+        String key = "";
+        // digits becomes "0".."e", key a random key
         for (int i = 0; i < 15; i++) {
-            s2 = new StringBuffer().append(s2).append(Integer.toHexString(i)).toString();
-            s3 = new StringBuffer().append(s3).append((int) (Math.random() * 10.0d) ^ i).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10.0d) ^ i).toString();
         }
         byte[] res = new byte[s.length() / 2];
         int k = 0;
         for (int l = 0; l < s.length(); l++) {
             // Two hex digits make one byte, high digit first: "1a" gives 1 << 4 | 10 = 26. Input
             // length must be even.
-            byte value = (byte) (s2.indexOf(s.charAt(l)) << 4 | s2.indexOf(s.charAt(l + 1)));
+            byte value = (byte) (digits.indexOf(s.charAt(l)) << 4 | digits.indexOf(s.charAt(l + 1)));
             l++;
             res[k] = value;
             k++;
         }
-        int i = res.length;
-        int len = s3.length();
-        for (int b = 0; b < i; b++) {
-            res[b] = (byte) (res[b] ^ s3.charAt(b % len));
+        int length = res.length;
+        int keyLen = key.length();
+        for (int b = 0; b < length; b++) {
+            res[b] = (byte) (res[b] ^ key.charAt(b % keyLen));
         }
         // never ends for more than one byte: index only ever becomes 1
         for (; index < res.length; index = "".length() + 1) {}

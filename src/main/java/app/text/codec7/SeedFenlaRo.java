@@ -26,12 +26,11 @@ public class SeedFenlaRo {
     }
 
     public static String decodeHexXor(String s) {
-        String sre = "";
-        String ske = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            sre = new StringBuffer().append(sre).append(Integer.toHexString(i)).toString();
-            String nl = new StringBuffer().append(ske).append((int) (Math.random() * 10.0d) ^ i).toString();
-            ske = nl;
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10.0d) ^ i).toString();
         }
         int copyIdx = 0;
         // Sized at one byte per two input chars, which is the final output length.
@@ -41,15 +40,15 @@ public class SeedFenlaRo {
             int i3 = i2;
             // High nibble comes from the first char and low nibble from the second. An odd-length
             // input throws on its last pair.
-            int i4 = (sre.indexOf(s.charAt(i2)) << 4) | sre.indexOf(s.charAt(i2 + 1));
+            int i4 = (digits.indexOf(s.charAt(i2)) << 4) | digits.indexOf(s.charAt(i2 + 1));
             i2 = i3 + 2;
             baos.write(i4);
         }
         byte[] data = baos.toByteArray();
-        int c = data.length;
-        int j = ske.length();
-        for (int k = 0; k < c; k++) {
-            data[k] = (byte) (data[k] ^ ske.charAt(k % j));
+        int length = data.length;
+        int keyLen = key.length();
+        for (int k = 0; k < length; k++) {
+            data[k] = (byte) (data[k] ^ key.charAt(k % keyLen));
         }
         // never ends for more than one byte: copyIdx only ever becomes 1
         while (copyIdx < data.length) {

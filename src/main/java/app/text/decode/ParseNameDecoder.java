@@ -15,8 +15,7 @@ public class ParseNameDecoder {
     public static int seed = 0x38E;
     
     public static int maskValue() {
-        int var = 0xfffffd3e;
-        return var ^ _u6dfu6e1u6e3u6e1u6e8._ۣ۟ۦ۠ۥ;
+        return 0xfffffd3e ^ _u6dfu6e1u6e3u6e1u6e8._ۣ۟ۦ۠ۥ;
     }
     
     // XOR encoded string chars

@@ -12,8 +12,7 @@ public class XorStringsD {
     public static int seed = -307;
     
     public static int maskValue() {
-        int var = 0xfffffdfa;
-        return var ^ _u6dfu6e0u6e5u6e2._۟۠ۥۡۧ;
+        return 0xfffffdfa ^ _u6dfu6e0u6e5u6e2._۟۠ۥۡۧ;
     }
     
     // XOR encoded string chars

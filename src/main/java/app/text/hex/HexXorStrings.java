@@ -12,8 +12,7 @@ public class HexXorStrings {
     public static int seed = -327;
     
     public static int maskValue() {
-        int var = 0x34f;
-        return var ^ u6e5u6e5u6e2u6e5._۟ۥ۟ۢۧ;
+        return 0x34f ^ u6e5u6e5u6e2u6e5._۟ۥ۟ۢۧ;
     }
     
     // XOR encoded string chars

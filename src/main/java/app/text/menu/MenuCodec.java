@@ -54,10 +54,9 @@ public class MenuCodec {
     }
     public static int offset = -689;
     /**
-     * Boxes, then unboxes, the hash code. A null target throws.
+     * A null target throws NullPointerException.
      */
     public static int hashOf(Object target) {
-        Integer g = target.hashCode();
-        return g;
+        return target.hashCode();
     }
 }

@@ -49,7 +49,6 @@ public class QrCodec {
      * Throws NullPointerException on a null target.
      */
     public static int hashOf(Object target) {
-        Integer g = target.hashCode();
-        return g;
+        return target.hashCode();
     }
 }

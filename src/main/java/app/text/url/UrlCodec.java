@@ -63,8 +63,7 @@ public class UrlCodec {
      * A null target throws NullPointerException.
      */
     public static int hashOf(Object target) {
-        Integer g = target.hashCode();
-        return g;
+        return target.hashCode();
     }
     /**
      * Both arguments are cast to String, so other types throw ClassCastException and a null target

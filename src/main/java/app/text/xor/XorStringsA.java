@@ -15,9 +15,8 @@ public class XorStringsA {
     public static int seed = 0xD6;
     
     public static int maskValue() {
-        int var = 850;
         // Reads the other class's field on every call, so its current value sets the result.
-        return var ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
+        return 850 ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
     }
     
     // XOR encoded string chars

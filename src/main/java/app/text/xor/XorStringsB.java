@@ -12,9 +12,8 @@ public class XorStringsB {
     public static int seed = 0x352;
     
     public static int maskValue() {
-        int var = 0xfffffc63;
         // Reads ByteFenlaRo.seed on every call, so reassigning that field changes the result.
-        return var ^ ByteFenlaRo.seed;
+        return 0xfffffc63 ^ ByteFenlaRo.seed;
     }
     
     // XOR encoded string chars

@@ -60,8 +60,7 @@ public class XorStringDecoder {
         }
         // 字节数大于 1 时此循环不会结束
         for (; index < bytes.length; index = "".length() + 1) {}
-        String decodedString = new String(bytes).toString();
-        return decodedString;
+        return new String(bytes);
     }
 
 }
