@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.wmdz.yunyi.zz.R;
 
 import app.text.codec.ColorCompat;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Adjusts the sheet container each time the dialog shows; a transparent owner's sheet gets a
@@ -17,9 +17,9 @@ import sheet.SheetDialog;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final ErrorReportTask owner;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(ErrorReportTask owner, SheetDialog dialog) {
+    public BottomSheetShowListener(ErrorReportTask owner, BottomSheetDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -9,14 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import binding.LayoutBinding;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Base of the app's bottom-sheet dialogs: the sheet dialog, the bound layout and its events.
  */
 public abstract class ErrorReportTask extends DialogFragment {
 
-    public SheetDialog dialog;
+    public BottomSheetDialog dialog;
 
     public abstract LayoutBinding getBinding(LayoutInflater inflater, ViewGroup container);
 
@@ -30,7 +30,7 @@ public abstract class ErrorReportTask extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new SheetDialog(getActivity(), getTheme());
+        dialog = new BottomSheetDialog(getActivity(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, dialog));
         return dialog;
     }

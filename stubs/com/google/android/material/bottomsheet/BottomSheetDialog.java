@@ -1,4 +1,4 @@
-package sheet;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.wmdz.yunyi.zz.R;
 
 /**
@@ -16,9 +15,9 @@ import com.wmdz.yunyi.zz.R;
  * whose content sits in a sheet (R.id.design_bottom_sheet) at the bottom of the window, with a
  * BottomSheetBehavior on it.
  */
-public class SheetDialog extends Dialog {
+public class BottomSheetDialog extends Dialog {
 
-    public SheetDialog(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
