@@ -32,7 +32,7 @@ public final class LegacyHolder extends TouchHelperBase {
         // Only close-icon focus is tracked. Redrawing lets the icon show its focused state.
         if (virtualViewId != 1) return;
         Chip chip = this.chipView;
-        chip.OoOo0OoO0OoO0oO0 = hasFocus;
+        chip.closeIconFocused = hasFocus;
         chip.refreshDrawableState();
     }
 
@@ -41,17 +41,17 @@ public final class LegacyHolder extends TouchHelperBase {
         byte b = 0;
         // 0 is the chip body, 1 its close icon
         virtualIds.add(0);
-        Rect rect = Chip.oOoOoO0O0o0O0o0o;
+        Rect rect = Chip.EMPTY_BOUNDS;
         Chip chipObj = this.chipView;
-        boolean flag = chipObj.oOoOoOo0O0O0oO0o();
-        // Id 1 is listed only when oOoOoOo0O0O0oO0o() holds, the close icon is visible and
-        // OoOo0oOoO0Oo0Oo0 is set. The same listener is the one performAction calls.
+        boolean flag = chipObj.hasCloseIcon();
+        // Id 1 is listed only when hasCloseIcon() holds, the close icon is visible and
+        // onCloseIconClickListener is set. The same listener is the one performAction calls.
         if (flag) {
-            ChipIconDrawable chipDrawable = chipObj.OoOoOo0O0Oo0o0oO;
+            ChipIconDrawable chipDrawable = chipObj.chipDrawable;
             if (chipDrawable != null && chipDrawable.closeIconVisible) {
                 b = 1;
             }
-            if (b != 0 && chipObj.OoOo0oOoO0Oo0Oo0 != null) {
+            if (b != 0 && chipObj.onCloseIconClickListener != null) {
                 virtualIds.add(1);
             }
         }
@@ -60,12 +60,12 @@ public final class LegacyHolder extends TouchHelperBase {
     @Override
     public final int getVirtualViewAt(float x, float y) {
         int i = 0;
-        Rect rect = Chip.oOoOoO0O0o0O0o0o;
+        Rect rect = Chip.EMPTY_BOUNDS;
         Chip chipObj = this.chipView;
         // Points inside the close-icon rect map to 1. Every other point, including points outside
         // the chip, falls back to 0, the body.
-        if (chipObj.oOoOoOo0O0O0oO0o()) {
-            if (Chip.oOoOoOoOoOoOoO0o(chipObj).contains(x, y)) {
+        if (chipObj.hasCloseIcon()) {
+            if (Chip.getCloseIconTouchBounds(chipObj).contains(x, y)) {
                 i = 1;
             }
         }
@@ -94,13 +94,13 @@ public final class LegacyHolder extends TouchHelperBase {
                 }
                 info.setContentDescription(ctx.getString(R.string.mtrl_chip_close_icon_content_description, label).trim());
             }
-            info.setBoundsInParent(Chip.oOo0oOo0Oo0oO0Oo(chipObj));
+            info.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chipObj));
             node.addAction(ActionTypes.CLICK);
             info.setEnabled(chipObj.isEnabled());
         } else {
             // The body node carries no text of its own; the host node gets the chip text instead.
             info.setContentDescription("");
-            rect = Chip.oOoOoO0O0o0O0o0o;
+            rect = Chip.EMPTY_BOUNDS;
             info.setBoundsInParent(rect);
         }
     }
@@ -108,7 +108,7 @@ public final class LegacyHolder extends TouchHelperBase {
     @Override
     public final void onPopulateHostNodeInfo(NodeInfoWrapper node) {
         Chip chipObj = this.chipView;
-        boolean checkable = chipObj.oOoO0o0oOo0oO0Oo();
+        boolean checkable = chipObj.isCheckable();
         AccessibilityNodeInfo info = node.node;
         info.setCheckable(checkable);
         info.setClickable(chipObj.isClickable());
@@ -135,14 +135,14 @@ public final class LegacyHolder extends TouchHelperBase {
                 // Sound effect 0 is the standard click sound. result stays false unless a listener
                 // handles the click.
                 chip.playSoundEffect(0);
-                View.OnClickListener interceptor = chip.OoOo0oOoO0Oo0Oo0;
+                View.OnClickListener interceptor = chip.onCloseIconClickListener;
                 if (interceptor != null) {
                     interceptor.onClick(chip);
                     result = true;
                 }
-                if (chip.OoO0oOoO0o0OoOo0_3) {
+                if (chip.accessibilityEnabled) {
                     // Event type 1 is a view-clicked event, reported for the close icon.
-                    chip.OoOoO0o0Oo0O0Oo0.sendEventForVirtualView(1, 1);
+                    chip.touchHelper.sendEventForVirtualView(1, 1);
                 }
             }
         }

@@ -46,7 +46,7 @@ public class LegacyHolderTest {
         Chip chip = new Chip(RuntimeEnvironment.getApplication());
         chip.setCloseIcon(new ColorDrawable());
         chip.layout(0, 0, 200, 40);
-        LegacyHolder helper = chip.OoOoO0o0Oo0O0Oo0;
+        LegacyHolder helper = chip.touchHelper;
         assertEquals(1, helper.getVirtualViewAt(180, 20));
         assertEquals(0, helper.getVirtualViewAt(20, 20));
         assertEquals(0, helper.getVirtualViewAt(500, 500));

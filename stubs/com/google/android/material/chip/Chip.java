@@ -20,17 +20,17 @@ import chip.LegacyHolder;
  */
 public class Chip extends CheckBox {
     /** Bounds of a virtual view with no area of its own. */
-    public static final Rect oOoOoO0O0o0O0o0o = new Rect();
+    public static final Rect EMPTY_BOUNDS = new Rect();
 
     /** The chip's background, holding the close icon. */
-    public ChipIconDrawable OoOoOo0O0Oo0o0oO;
+    public ChipIconDrawable chipDrawable;
     /** Called when the close icon is clicked. */
-    public View.OnClickListener OoOo0oOoO0Oo0Oo0;
+    public View.OnClickListener onCloseIconClickListener;
     /** Whether the close icon has accessibility focus. */
-    public boolean OoOo0OoO0OoO0oO0;
+    public boolean closeIconFocused;
     /** Whether the accessibility helper is in use (accessibility is on). */
-    public boolean OoO0oOoO0o0OoOo0_3;
-    public final LegacyHolder OoOoO0o0Oo0O0Oo0;
+    public boolean accessibilityEnabled;
+    public final LegacyHolder touchHelper;
     private boolean checkable = true;
     private CharSequence closeIconContentDescription;
 
@@ -40,22 +40,22 @@ public class Chip extends CheckBox {
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
-        OoOoOo0O0Oo0o0oO = new ChipIconDrawable();
-        setBackground(OoOoOo0O0Oo0o0oO);
+        chipDrawable = new ChipIconDrawable();
+        setBackground(chipDrawable);
         setButtonDrawable(null);
-        OoOoO0o0Oo0O0Oo0 = new LegacyHolder(this, this);
+        touchHelper = new LegacyHolder(this, this);
         AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        OoO0oOoO0o0OoOo0_3 = manager.isEnabled();
-        setAccessibilityDelegate(OoOoO0o0Oo0O0Oo0);
+        accessibilityEnabled = manager.isEnabled();
+        setAccessibilityDelegate(touchHelper);
     }
 
     /** Whether the chip has a close icon. */
-    public boolean oOoOoOo0O0O0oO0o() {
-        return OoOoOo0O0Oo0o0oO != null && OoOoOo0O0Oo0o0oO.closeIcon != null;
+    public boolean hasCloseIcon() {
+        return chipDrawable != null && chipDrawable.closeIcon != null;
     }
 
     /** Whether the chip can be checked. */
-    public boolean oOoO0o0oOo0oO0Oo() {
+    public boolean isCheckable() {
         return checkable;
     }
 
@@ -64,18 +64,18 @@ public class Chip extends CheckBox {
     }
 
     public void setCloseIcon(Drawable icon) {
-        OoOoOo0O0Oo0o0oO.closeIcon = icon;
-        OoOoOo0O0Oo0o0oO.closeIconVisible = icon != null;
+        chipDrawable.closeIcon = icon;
+        chipDrawable.closeIconVisible = icon != null;
         invalidate();
     }
 
     public void setCloseIconVisible(boolean visible) {
-        OoOoOo0O0Oo0o0oO.closeIconVisible = visible;
+        chipDrawable.closeIconVisible = visible;
         invalidate();
     }
 
     public void setOnCloseIconClickListener(View.OnClickListener listener) {
-        OoOo0oOoO0Oo0Oo0 = listener;
+        onCloseIconClickListener = listener;
     }
 
     public CharSequence getCloseIconContentDescription() {
@@ -87,9 +87,9 @@ public class Chip extends CheckBox {
     }
 
     /** The close icon's touch area: a square of the chip's height at its end. */
-    public static RectF oOoOoOoOoOoOoO0o(Chip chip) {
+    public static RectF getCloseIconTouchBounds(Chip chip) {
         RectF bounds = new RectF();
-        if (chip.oOoOoOo0O0O0oO0o() && chip.OoOoOo0O0Oo0o0oO.closeIconVisible) {
+        if (chip.hasCloseIcon() && chip.chipDrawable.closeIconVisible) {
             int size = chip.getHeight();
             bounds.set(chip.getWidth() - size, 0, chip.getWidth(), size);
         }
@@ -97,26 +97,26 @@ public class Chip extends CheckBox {
     }
 
     /** The close icon's touch area, rounded to whole pixels. */
-    public static Rect oOo0oOo0Oo0oO0Oo(Chip chip) {
+    public static Rect getCloseIconTouchBoundsInt(Chip chip) {
         Rect rect = new Rect();
-        oOoOoOoOoOoOoO0o(chip).round(rect);
+        getCloseIconTouchBounds(chip).round(rect);
         return rect;
     }
 
     /** A tap that ends on the close icon clicks it, as the accessibility click does. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && oOoOoOo0O0O0oO0o()
-                && oOoOoOoOoOoOoO0o(this).contains(event.getX(), event.getY())) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && hasCloseIcon()
+                && getCloseIconTouchBounds(this).contains(event.getX(), event.getY())) {
             setPressed(false);
-            return OoOoO0o0Oo0O0Oo0.performAction(1, AccessibilityNodeInfo.ACTION_CLICK, null);
+            return touchHelper.performAction(1, AccessibilityNodeInfo.ACTION_CLICK, null);
         }
         return super.onTouchEvent(event);
     }
 
     @Override
     public boolean dispatchHoverEvent(MotionEvent event) {
-        return OoOoO0o0Oo0O0Oo0.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
+        return touchHelper.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
     }
 
     @Override
