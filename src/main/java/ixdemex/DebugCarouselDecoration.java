@@ -63,14 +63,14 @@ public final class DebugCarouselDecoration extends BaseDecoration {
       float left, top, right, bottom;
       // The cast throws unless the parent uses a CarouselLayoutManager. The first branch draws a
       // vertical line at x = the keyline's offset, and the second a horizontal one at that y.
-      if (((CarouselLayoutManager) parent.getLayoutManager()).OoOo0O0oO0O0oO0O()) {
-        top = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.OoOoOo0O0o0oO0o0();
-        bottom = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.oOo0oOo0Oo0oO0Oo();
+      if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
+        top = ((CarouselLayoutManager) parent.getLayoutManager()).edges.getParentTop();
+        bottom = ((CarouselLayoutManager) parent.getLayoutManager()).edges.getParentBottom();
         right = item.offset;
         left = item.offset;
       } else {
-        left = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOoOo0oOo0o0oO();
-        right = ((CarouselLayoutManager) parent.getLayoutManager()).oOoOo0O0Oo0O0o0o.oOoOoOo0O0O0oO0o();
+        left = ((CarouselLayoutManager) parent.getLayoutManager()).getParentLeft();
+        right = ((CarouselLayoutManager) parent.getLayoutManager()).edges.getParentRight();
         bottom = item.offset;
         top = item.offset;
       }

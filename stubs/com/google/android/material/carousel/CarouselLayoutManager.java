@@ -18,7 +18,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
 
     public final int orientation;
     /** The parent's content edges, as the orientation needs them. */
-    public final Edges oOoOo0O0Oo0O0o0o = new Edges();
+    public final Edges edges = new Edges();
     private final ArrayList<KeylineMark> keylines = new ArrayList<KeylineMark>();
     private DebugCarouselDecoration debugDecoration;
 
@@ -27,12 +27,12 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Whether items scroll horizontally. */
-    public boolean OoOo0O0oO0O0oO0O() {
+    public boolean isHorizontal() {
         return orientation == HORIZONTAL;
     }
 
     /** The left edge of the parent's content. */
-    public int oOoOoOo0oOo0o0oO() {
+    public int getParentLeft() {
         return recyclerView == null ? 0 : recyclerView.getPaddingLeft();
     }
 
@@ -61,17 +61,17 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     /** Content edges of the RecyclerView this manager lays out. */
     public final class Edges {
         /** Top of the content. */
-        public int OoOoOo0O0o0oO0o0() {
+        public int getParentTop() {
             return recyclerView == null ? 0 : recyclerView.getPaddingTop();
         }
 
         /** Bottom of the content. */
-        public int oOo0oOo0Oo0oO0Oo() {
+        public int getParentBottom() {
             return recyclerView == null ? 0 : recyclerView.getHeight() - recyclerView.getPaddingBottom();
         }
 
         /** Right of the content. */
-        public int oOoOoOo0O0O0oO0o() {
+        public int getParentRight() {
             return recyclerView == null ? 0 : recyclerView.getWidth() - recyclerView.getPaddingRight();
         }
     }
