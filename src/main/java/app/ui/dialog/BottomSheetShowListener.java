@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import com.tornerix.android.tv.App;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.wmdz.yunyi.zz.R;
 
 import app.text.codec.ColorCompat;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Adjusts the sheet container each time the dialog shows; a transparent owner's sheet gets a
@@ -32,7 +32,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             view.setBackgroundColor(ColorCompat.getColor(App.instance, R.color.transparent));
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
-        behavior.OoOo0O0oOo0Oo0o0(3);
-        behavior.oOo0oOo0O0oOoO0o = true;
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.skipCollapsed = true;
     }
 }

@@ -7,7 +7,7 @@ import com.wmdz.yunyi.zz.R;
 /**
  * Stand-in for Material's BottomSheetBehavior, which can't be had here: the state of a bottom
  * sheet, kept on the sheet's view. Expanded shows the whole sheet, collapsed its peek height,
- * hidden nothing. Only the members the app calls; the obfuscated names are the app's.
+ * hidden nothing. Only the members the app calls.
  */
 public class BottomSheetBehavior<V extends View> {
     public static final int STATE_EXPANDED = 3;
@@ -15,7 +15,7 @@ public class BottomSheetBehavior<V extends View> {
     public static final int STATE_HIDDEN = 5;
 
     /** Whether a sheet leaving the expanded state hides rather than collapses (skip collapsed). */
-    public boolean oOo0oOo0O0oOoO0o;
+    public boolean skipCollapsed;
     public int state = STATE_COLLAPSED;
     public int peekHeight;
     private final V view;
@@ -36,9 +36,9 @@ public class BottomSheetBehavior<V extends View> {
         return (BottomSheetBehavior<V>) behavior;
     }
 
-    /** Sets the state (setState). */
-    public void OoOo0O0oOo0Oo0o0(int state) {
-        if (state == STATE_COLLAPSED && oOo0oOo0O0oOoO0o) state = STATE_HIDDEN;
+    /** Sets the state. */
+    public void setState(int state) {
+        if (state == STATE_COLLAPSED && skipCollapsed) state = STATE_HIDDEN;
         this.state = state;
         place();
     }
