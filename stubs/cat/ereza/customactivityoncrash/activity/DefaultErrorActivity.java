@@ -22,7 +22,7 @@ public class DefaultErrorActivity extends Activity {
     /** The intent extra that carries the crash's stack trace. */
     public static final String EXTRA_STACK_TRACE = "cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE";
 
-    public static int OoOo0O0oOo0Oo0o0;
+    public static int flag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

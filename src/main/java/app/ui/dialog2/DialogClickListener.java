@@ -76,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             default: {
-                int okKey = DefaultErrorActivity.OoOo0O0oOo0Oo0o0;
+                int flag = DefaultErrorActivity.flag;
                 DefaultErrorActivity errorActivity = (DefaultErrorActivity) target;
                 
                 String errorInformation = ErrorDetails.buildErrorDetails(errorActivity, errorActivity.getIntent());
