@@ -5,7 +5,7 @@ import android.content.Context;
 import app.startup.ListItemDecoder;
 
 import com.hierynomus.mserref._u6dfu6e7u6e6u6e7u6e5;
-import com.github.catvod.bean.oOo0oOo0Oo0oO0Oo_2;
+import com.github.catvod.bean.DohChoice;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class CatvodListHelper {
      * throws.
      */
     public static ArrayList buildList(Object context) {
-        return _u6dfu6e7u6e6u6e7u6e5._ۢ۟۠ۡ() < 0 ? oOo0oOo0Oo0oO0Oo_2.oOo0oOo0Oo0oO0Oo((Context) context) : null;
+        return _u6dfu6e7u6e6u6e7u6e5._ۢ۟۠ۡ() < 0 ? DohChoice.load((Context) context) : null;
     }
 
     public static int magicValue() {

@@ -1,7 +1,7 @@
 package app.codec.live;
 
 import com.tornerix.android.tv.bean.Live;
-import com.github.catvod.utils._u6dfu6e6u6e5u6e6u6e4;
+import com.github.catvod.utils.LiveGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -69,7 +69,7 @@ public class LiveStringDecoder {
      * is negative, nothing happens and neither argument is cast.
      */
     public static void assignLive(Object target, Object source) {
-        if (_u6dfu6e6u6e5u6e6u6e4._۟ۥۣۧ۠() >= 0) {
+        if (LiveGuard.guard() >= 0) {
             Live dst = (Live) target;
             Live src = (Live) source;
             dst.setActivated(src);

@@ -65,7 +65,7 @@ public class JsonStringDecoder {
      */
     public static ArrayList jsonField(Object obj, Object field) {
         if (HexFenlaRo.magicValue() >= 0) {
-            return com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOo0O0oOo0Oo0o0((JsonObject) obj, (String) field);
+            return com.github.catvod.utils.JsonMembers.getStrings((JsonObject) obj, (String) field);
         } else {
             return null;
         }

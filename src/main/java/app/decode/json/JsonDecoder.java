@@ -57,7 +57,7 @@ public class JsonDecoder {
      */
     public static ArrayList parseList(Object json, Object name) {
         if (_u6e8u6e3u6e7._۠ۥۦۦ() < 0)
-            return com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOo0Oo0oO0O0oOo((JsonObject) json, (String) name);
+            return com.github.catvod.utils.JsonMembers.getElements((JsonObject) json, (String) name);
         return null;
     }
 

@@ -48,7 +48,7 @@ public class JsonXorDecoder {
      */
     public static String jsonField(Object obj, Object key) {
         return HexStringCipher.computeMask() < 0
-                ? com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOoO0oOoO0O0OoO((JsonObject) obj, (String) key) : null;
+                ? com.github.catvod.utils.JsonMembers.getString((JsonObject) obj, (String) key) : null;
     }
 
     public static int hash(Object o) {

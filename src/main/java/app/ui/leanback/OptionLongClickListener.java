@@ -21,7 +21,7 @@ import com.tornerix.android.tv.ui.adapter.HistoryListener;
 import com.tornerix.android.tv.ui.adapter.KeepListener;
 import com.tornerix.android.tv.ui.adapter.RecordAdapter;
 import com.tornerix.android.tv.ui.custom.CustomUpDownView;
-import com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2;
+import com.github.catvod.utils.JsonMembers;
 import com.wmdz.yunyi.zz.R;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
                 {
                     SettingCustomActivity activity = (SettingCustomActivity) receiver;
                     // This call runs before getSpeedText so that the label is read afterwards.
-                    oOo0oOo0Oo0oO0Oo_2.OoOo0o0Oo0oO0o0o(1.0F, "play_speed");
+                    JsonMembers.putFloat(1.0F, "play_speed");
                     activity.binding.speedText.setText(SettingCustomActivity.getSpeedText());
                     return true;
                 }

@@ -58,7 +58,7 @@ public class StringCodec {
      */
     public static JsonElement toJsonElement(Object object) {
         return u6e6u6e6u6e7u6e7._ۤ۟ۡۥ() < 0
-                ? com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.oOoO0Oo0OoOoOoOo((String) object) : null;
+                ? com.github.catvod.utils.JsonMembers.parse((String) object) : null;
     }
     public static int secondaryCode() {
         return SecondaryDecoder.BASE_OFFSET ^ 0xFFFFFF05;

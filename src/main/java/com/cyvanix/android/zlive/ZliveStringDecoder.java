@@ -72,7 +72,7 @@ public class ZliveStringDecoder {
 
     public static String decodeObject(Object x) {
         return _u6dfu6e1u6e4u6e4u6e2._ۢۢ۠ۤ() >= 0
-                ? com.github.catvod.utils.oOoOoOo0O0O0oO0o.OoOoOo0O0o0oO0o0((String) x) : null;
+                ? com.github.catvod.utils.StringCodec.decode((String) x) : null;
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * A DNS-over-HTTPS choice: its name and url; an empty url is the system's resolver.
  */
-public class oOo0oOo0Oo0oO0Oo_2 {
+public class DohChoice {
 
     private String name;
     private String url;
@@ -20,8 +20,8 @@ public class oOo0oOo0Oo0oO0Oo_2 {
     /**
      * The choices the app ships in res/raw/doh.json.
      */
-    public static ArrayList oOo0oOo0Oo0oO0Oo(Context context) {
+    public static ArrayList load(Context context) {
         InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.doh));
-        return new Gson().fromJson(reader, new TypeToken<ArrayList<oOo0oOo0Oo0oO0Oo_2>>() {}.getType());
+        return new Gson().fromJson(reader, new TypeToken<ArrayList<DohChoice>>() {}.getType());
     }
 }
