@@ -19,7 +19,7 @@ public final class InitializationProvider extends ContentProvider {
     public boolean onCreate() {
         try {
             ComponentName provider = new ComponentName(getContext(), getClass());
-            DialogClickListener.getInstance(getContext()).discoverInitializers(
+            AppInitializer.getInstance(getContext()).discoverInitializers(
                     getContext().getPackageManager().getProviderInfo(provider, PackageManager.GET_META_DATA).metaData);
         } catch (PackageManager.NameNotFoundException e) {
             throw new StartupException(e);

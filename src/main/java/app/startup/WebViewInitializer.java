@@ -12,7 +12,7 @@ import app.ui.WebViewInitCallback;
 /**
  * Start-up component: sets up the X5 web view, which reports to WebViewInitCallback.
  */
-public final class WebViewInitializer implements ErrorReportTask<WebViewInitCallback> {
+public final class WebViewInitializer implements Initializer<WebViewInitCallback> {
 
     @Override
     public WebViewInitCallback create(Context context) {
@@ -22,7 +22,7 @@ public final class WebViewInitializer implements ErrorReportTask<WebViewInitCall
     }
 
     @Override
-    public List<Class<? extends ErrorReportTask<?>>> dependencies() {
+    public List<Class<? extends Initializer<?>>> dependencies() {
         return Collections.emptyList();
     }
 }

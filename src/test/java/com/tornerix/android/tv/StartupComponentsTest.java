@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.startup.DialogClickListener;
+import app.startup.AppInitializer;
 import app.startup.WebViewInitializer;
 import app.ui.WebViewInitCallback;
 
@@ -16,8 +16,8 @@ public class StartupComponentsTest {
 
     @Test
     public void startBuildsTheX5WebViewInit() throws Exception {
-        DialogClickListener.instance = null;
+        AppInitializer.instance = null;
         StartApp.launch();
-        assertTrue(DialogClickListener.instance.initialized.get(WebViewInitializer.class) instanceof WebViewInitCallback);
+        assertTrue(AppInitializer.instance.initialized.get(WebViewInitializer.class) instanceof WebViewInitCallback);
     }
 }

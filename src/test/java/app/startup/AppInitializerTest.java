@@ -22,44 +22,44 @@ import text.codec.fallback.StartupException;
 
 /** The start-up initializer: dependencies first, each component once, cycles refused. */
 @RunWith(RobolectricTestRunner.class)
-public class DialogClickListenerTest {
+public class AppInitializerTest {
 
     static final List<String> built = new ArrayList<>();
 
-    public static class Base implements ErrorReportTask<String> {
+    public static class Base implements Initializer<String> {
         public String create(Context context) {
             built.add("base");
             return "base";
         }
 
-        public List<Class<? extends ErrorReportTask<?>>> dependencies() {
+        public List<Class<? extends Initializer<?>>> dependencies() {
             return Collections.emptyList();
         }
     }
 
-    public static class Dependent implements ErrorReportTask<String> {
+    public static class Dependent implements Initializer<String> {
         public String create(Context context) {
             built.add("dependent");
             return "dependent";
         }
 
-        public List<Class<? extends ErrorReportTask<?>>> dependencies() {
+        public List<Class<? extends Initializer<?>>> dependencies() {
             return Collections.singletonList(Base.class);
         }
     }
 
-    public static class Ping implements ErrorReportTask<Object> {
+    public static class Ping implements Initializer<Object> {
         public Object create(Context context) {
             return this;
         }
 
-        public List<Class<? extends ErrorReportTask<?>>> dependencies() {
+        public List<Class<? extends Initializer<?>>> dependencies() {
             return Collections.singletonList(Pong.class);
         }
     }
 
     public static class Pong extends Ping {
-        public List<Class<? extends ErrorReportTask<?>>> dependencies() {
+        public List<Class<? extends Initializer<?>>> dependencies() {
             return Collections.singletonList(Ping.class);
         }
     }
@@ -73,7 +73,7 @@ public class DialogClickListenerTest {
     @Test
     public void buildsTheDependencyFirstAndOnce() {
         built.clear();
-        DialogClickListener startup = new DialogClickListener(RuntimeEnvironment.getApplication());
+        AppInitializer startup = new AppInitializer(RuntimeEnvironment.getApplication());
         Bundle bundle = metadata(Dependent.class);
         bundle.putString(Ping.class.getName(), "other");
         startup.discoverInitializers(bundle);
@@ -85,7 +85,7 @@ public class DialogClickListenerTest {
 
     @Test
     public void cycleThrowsStartupException() {
-        DialogClickListener startup = new DialogClickListener(RuntimeEnvironment.getApplication());
+        AppInitializer startup = new AppInitializer(RuntimeEnvironment.getApplication());
         assertThrows(StartupException.class, () -> startup.discoverInitializers(metadata(Ping.class)));
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * A start-up component: built once at app start, after the components it depends on.
  */
-public interface ErrorReportTask<T> {
+public interface Initializer<T> {
 
     T create(Context context);
 
-    List<Class<? extends ErrorReportTask<?>>> dependencies();
+    List<Class<? extends Initializer<?>>> dependencies();
 }

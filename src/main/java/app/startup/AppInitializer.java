@@ -18,12 +18,12 @@ import java.util.List;
  * Builds each startup component named in manifest metadata once, after its dependencies, and
  * caches the result by class.
  */
-public final class DialogClickListener {
+public final class AppInitializer {
     /**
      * The field is volatile so that the double-checked lock in getInstance never publishes a
      * half-built object.
      */
-    public static volatile DialogClickListener instance;
+    public static volatile AppInitializer instance;
     public static final Object LOCK = new Object();
 
     public final HashSet discovered;
@@ -31,7 +31,7 @@ public final class DialogClickListener {
 
     public final Context appContext;
 
-    public DialogClickListener(Context appContext) {
+    public AppInitializer(Context appContext) {
         // Holding the application context keeps the singleton from pinning a short-lived context.
         this.appContext = appContext.getApplicationContext();
         discovered = new HashSet();
@@ -41,7 +41,7 @@ public final class DialogClickListener {
     /**
      * Only the first caller's context is kept. Later contexts are ignored.
      */
-    public static DialogClickListener getInstance(Context context) {if (instance == null) {synchronized (LOCK) {if (instance == null) {instance = new DialogClickListener(context);}}}return instance;}
+    public static AppInitializer getInstance(Context context) {if (instance == null) {synchronized (LOCK) {if (instance == null) {instance = new AppInitializer(context);}}}return instance;}
 
     public final Object initialize(Class component, HashSet initializing) {
         boolean traceEnabled = oOoOoOo0oOo0o0oO_2.OoOoO0o0Oo0O0Oo0();
@@ -58,8 +58,7 @@ public final class DialogClickListener {
             if (!initialized.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    Object instance = component.getDeclaredConstructor().newInstance();
-                    ErrorReportTask initializer = (ErrorReportTask) instance;
+                    Initializer initializer = (Initializer) component.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator it = dependencies.iterator();
@@ -76,7 +75,7 @@ public final class DialogClickListener {
                     initialized.put(component, componentInstance);
                 } catch (Throwable throwable) {
                     // This also wraps a cycle error raised by a nested call, a class that is not
-                    // an ErrorReportTask, and a class with no no-arg constructor.
+                    // an Initializer, and a class with no no-arg constructor.
                     throw new StartupException(throwable);
                 }
             } else {
@@ -100,10 +99,10 @@ public final class DialogClickListener {
                     String key = (String) keys.next();
                     String value = metadata.getString(key, null);
                     // Only keys whose value equals the startup string count, and the named class
-                    // must implement ErrorReportTask.
+                    // must implement Initializer.
                     if (startupProviderName.equals(value)) {
                         Class componentClass = Class.forName(key);
-                        if (ErrorReportTask.class.isAssignableFrom(componentClass)) {
+                        if (Initializer.class.isAssignableFrom(componentClass)) {
                             discovered.add(componentClass);
                         }
                     }
