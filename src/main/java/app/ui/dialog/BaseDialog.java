@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 /**
  * Base of the app's bottom-sheet dialogs: the sheet dialog, the bound layout and its events.
  */
-public abstract class ErrorReportTask extends DialogFragment {
+public abstract class BaseDialog extends DialogFragment {
 
     public BottomSheetDialog dialog;
 

@@ -16,10 +16,10 @@ import app.text.codec.ColorCompat;
  * transparent background.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final ErrorReportTask owner;
+    public final BaseDialog owner;
     public final BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(ErrorReportTask owner, BottomSheetDialog dialog) {
+    public BottomSheetShowListener(BaseDialog owner, BottomSheetDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -23,7 +23,7 @@ import util.ScreenUnits;
  * Gate in front of the settings screen: it opens only when the typed text equals the stored pass,
  * otherwise the field shows an error.
  */
-public class PassDialog extends ErrorReportTask {
+public class PassDialog extends BaseDialog {
 
     public DialogCallback callback;
     public oOoOo0o0OoO0Oo0o_2 binding;
