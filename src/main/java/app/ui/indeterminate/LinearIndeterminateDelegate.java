@@ -12,7 +12,7 @@ import app.decode.alpha.FractionEvaluator;
 /**
  * Draws two segments (super(2)). fraction runs from 0 to 1 over each 1800 ms cycle.
  */
-public final class LinearIndeterminateDelegate extends IndeterminateDrawableBase {
+public final class LinearIndeterminateDelegate extends IndeterminateAnimatorDelegate {
     public final IndeterminateSpec spec;
     public final Interpolator[] interpolators;
     public static final int[] HEAD_DELAYS = {533, 567, 850, 750};
@@ -36,7 +36,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateDrawableBase
         this.segmentIndex = 0;
         // Both colour slots get the first indicator colour, so colorArray must hold at least two
         // ints.
-        int color = FractionEvaluator.evaluateFraction(this.spec.indicatorColors[0], ((Transition) this.drawable).drawableSize);
+        int color = FractionEvaluator.evaluateFraction(this.spec.indicatorColors[0], ((LinearIndeterminateDrawable) this.drawable).drawableAlpha);
         int[] colors = (int[]) this.colorArray;
         colors[0] = color;
         colors[1] = color;
@@ -49,7 +49,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateDrawableBase
         // is cancelled first so only one animator writes fraction.
         if (this.endAnimator != null && !this.endAnimator.isRunning()) {
             cancelAnimation();
-            if (((Transition) this.drawable).isVisible()) {
+            if (((LinearIndeterminateDrawable) this.drawable).isVisible()) {
                 this.endAnimator.setFloatValues(this.fraction, 1.0F);
                 // Duration is the remaining share of a cycle, e.g. a fraction of 0.25 gives 0.75 ×
                 // 1800 = 1350 ms, keeping the loop's pace.
@@ -79,7 +79,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateDrawableBase
         }
         // Every start begins from segment 0 with the first colour.
         this.segmentIndex = 0;
-        int color = FractionEvaluator.evaluateFraction(this.spec.indicatorColors[0], ((Transition) this.drawable).drawableSize);
+        int color = FractionEvaluator.evaluateFraction(this.spec.indicatorColors[0], ((LinearIndeterminateDrawable) this.drawable).drawableAlpha);
         int[] colors = (int[]) this.colorArray;
         colors[0] = color;
         colors[1] = color;

@@ -13,13 +13,13 @@ import android.graphics.drawable.Drawable;
  * A linear indeterminate progress drawable: its LinearIndeterminateDelegate moves two segments
  * along the track, drawn in the delegate's colours.
  */
-public final class Transition extends Drawable implements Animatable {
+public final class LinearIndeterminateDrawable extends Drawable implements Animatable {
     public final LinearIndeterminateDelegate delegate;
     /** The drawable's alpha, 0 to 255, that the segment colours take on. */
-    public int drawableSize = 255;
+    public int drawableAlpha = 255;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public Transition(Context context, IndeterminateSpec spec) {
+    public LinearIndeterminateDrawable(Context context, IndeterminateSpec spec) {
         delegate = new LinearIndeterminateDelegate(context, spec);
         delegate.drawable = this;
     }
@@ -66,7 +66,7 @@ public final class Transition extends Drawable implements Animatable {
 
     @Override
     public void setAlpha(int alpha) {
-        drawableSize = alpha;
+        drawableAlpha = alpha;
         invalidateSelf();
     }
 

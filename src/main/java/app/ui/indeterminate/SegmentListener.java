@@ -25,7 +25,7 @@ public final class SegmentListener extends AnimatorListenerAdapter {
         LinearIndeterminateDelegate d = delegate;
         int[] colors = d.spec.indicatorColors;
         d.segmentIndex = (d.segmentIndex + 1) % colors.length;
-        int color = app.decode.alpha.FractionEvaluator.evaluateFraction(colors[d.segmentIndex], ((Transition) d.drawable).drawableSize);
+        int color = app.decode.alpha.FractionEvaluator.evaluateFraction(colors[d.segmentIndex], ((LinearIndeterminateDrawable) d.drawable).drawableAlpha);
         d.colorArray[0] = color;
         d.colorArray[1] = color;
     }

@@ -18,8 +18,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LinearIndeterminateDelegateTest {
 
-    private static Transition drawable() {
-        Transition drawable = new Transition(RuntimeEnvironment.getApplication(), new IndeterminateSpec(Color.RED, Color.BLUE));
+    private static LinearIndeterminateDrawable drawable() {
+        LinearIndeterminateDrawable drawable = new LinearIndeterminateDrawable(RuntimeEnvironment.getApplication(), new IndeterminateSpec(Color.RED, Color.BLUE));
         drawable.setBounds(0, 0, 100, 4);
         drawable.setVisible(true, false);
         return drawable;
@@ -27,7 +27,7 @@ public class LinearIndeterminateDelegateTest {
 
     @Test
     public void finishingRunsTheCurrentCycleToItsEndThenStopsAndHides() {
-        Transition drawable = drawable();
+        LinearIndeterminateDrawable drawable = drawable();
         drawable.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
         assertTrue(drawable.delegate.fraction > 0f);
@@ -43,7 +43,7 @@ public class LinearIndeterminateDelegateTest {
 
     @Test
     public void eachNewCycleTakesTheNextColourWithTheDrawableAlpha() {
-        Transition drawable = drawable();
+        LinearIndeterminateDrawable drawable = drawable();
         drawable.setAlpha(128);
         drawable.start();
         assertEquals(Color.argb(128, 255, 0, 0), drawable.delegate.colorArray[0]);
