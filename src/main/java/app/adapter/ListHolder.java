@@ -34,7 +34,7 @@ public final class ListHolder extends RecordAdapter<History> {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = (TextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_record, parent, false));
         view.setText(items.get(position).getVodName());
-        view.setActivated(owner.flag);
+        view.setActivated(owner.delete);
         view.setOnLongClickListener(new OptionLongClickListener(0, owner));
         return view;
     }

@@ -26,7 +26,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
         HistoryFragment fragment = (HistoryFragment) target;
         History.delete(ConfigSource.getCurrentKey());
         fragment.list.items.clear();
-        fragment.owner.flag = false;
+        fragment.owner.delete = false;
         fragment.list.notifyChanged(0, 0);
     }
 }

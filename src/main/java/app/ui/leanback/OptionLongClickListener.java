@@ -47,10 +47,10 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
                 {
                     HistoryFragment fragment = ((HistoryOwner) receiver).fragment;
                     HistoryOwner owner = fragment.owner;
-                    // The first long click only sets the flag and redraws every row. A later long
-                    // click, while the flag is set, asks for confirmation before deleting the
+                    // The first long click only enters delete mode and redraws every row. A later
+                    // long click, in delete mode, asks for confirmation before deleting the
                     // history.
-                    if (owner.flag) {
+                    if (owner.delete) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.context());
                         builder.setTitle(R.string.dialog_delete_record);
                         AlertParams params = builder.params;
@@ -59,7 +59,7 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
                                 .setDefaultPositiveButton(new ConfirmListener(1, fragment)).create()
                                 .show();
                     } else {
-                        owner.flag = true;
+                        owner.delete = true;
                         ListHolder listHolder = fragment.list;
                         listHolder.notifyChanged(0, ((ArrayList) listHolder.items).size());
                     }

@@ -59,7 +59,7 @@ public class OptionLongClickListenerTest {
         ListView list = (ListView) fragment.getView();
 
         assertTrue(row(activity, list, 0).performLongClick());
-        assertTrue(fragment.owner.flag);
+        assertTrue(fragment.owner.delete);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(row(activity, list, 0).isActivated());
 
@@ -71,7 +71,7 @@ public class OptionLongClickListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(History.get(key).isEmpty());
         assertEquals(0, fragment.list.getCount());
-        assertFalse(fragment.owner.flag);
+        assertFalse(fragment.owner.delete);
     }
 
     @Test
