@@ -93,13 +93,13 @@ public abstract class SnackbarBaseLayout extends FrameLayout {
             ShapeAppearanceModel2 shapeAppearanceModel = this.shapeAppearance;
             Drawable rounded = null;
             if (shapeAppearanceModel != null) {
-                int legacyValue = LegacyHolder.legacyValue;
+                int legacyValue = BaseTransientBottomBar.legacyValue;
                 ShapeFillDrawable shapeFillDrawable = new ShapeFillDrawable(shapeAppearanceModel);
                 rounded = shapeFillDrawable;
                 shapeFillDrawable.setFillColor(ColorStateList.valueOf(compositeColor));
             } else {
                 Resources resources = getResources();
-                int legacyValue = LegacyHolder.legacyValue;
+                int legacyValue = BaseTransientBottomBar.legacyValue;
                 float dimension = resources.getDimension(R.dimen.mtrl_snackbar_background_corner_radius);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
@@ -123,7 +123,7 @@ public abstract class SnackbarBaseLayout extends FrameLayout {
         }
     }
 
-    private void setBaseTransientBottomBar(LegacyHolder legacyH) {
+    private void setBaseTransientBottomBar(BaseTransientBottomBar bar) {
     }
 
     public float getActionTextColorAlpha() {
@@ -180,7 +180,7 @@ public abstract class SnackbarBaseLayout extends FrameLayout {
             return;
         }
         // measure again with the width capped at maxWidth (EXACTLY)
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(limit, 1073741824), heightMeasureSpec);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(limit, View.MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 
     public void setAnimationMode(int animationMode) {
