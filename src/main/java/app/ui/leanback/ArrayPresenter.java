@@ -39,8 +39,7 @@ public final class ArrayPresenter extends Presenter {
             throw new NullPointerException("rootView");
         }
         TextView textView = (TextView) view;
-        TextItemBinding binding = new TextItemBinding(textView, textView, 0);
-        return new ArrayViewHolder(binding);
+        return new ArrayViewHolder(new TextItemBinding(textView, textView, 0));
     }
 
     @Override // androidx.leanback.widget.Presenter

@@ -37,8 +37,7 @@ public final class EpisodePresenter extends Presenter {
             throw new NullPointerException("rootView");
         }
         TextView textView = (TextView) view;
-        TextItemBinding parts = new TextItemBinding(textView, textView, 2);
-        return new EpisodeViewHolder(parts);
+        return new EpisodeViewHolder(new TextItemBinding(textView, textView, 2));
     }
 
     @Override // androidx.leanback.widget.Presenter
@@ -47,7 +46,7 @@ public final class EpisodePresenter extends Presenter {
         EpisodeViewHolder holder = (EpisodeViewHolder) viewHolder;
         // The maximum ems is the screen width divided by the pixel size of 24sp, capped at 35. For
         // example, 1920 px divided by 48 px gives 40, which is capped to 35.
-        holder.binding.text.setMaxEms(Math.min(ResUtil.getDisplayMetrics().widthPixels / (int) TypedValue.applyDimension(2, 24, ResUtil.getDisplayMetrics()), 35));
+        holder.binding.text.setMaxEms(Math.min(ResUtil.getDisplayMetrics().widthPixels / (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, ResUtil.getDisplayMetrics()), 35));
         TextItemBinding binding = holder.binding;
         binding.text.setActivated(episode.isActivated());
         // The description comes before the name, joined with no separator.
@@ -58,7 +57,6 @@ public final class EpisodePresenter extends Presenter {
         osTextView.setNextFocusUpId(groupSize > 0 && episode.getIndex() >= groupSize ? 0 : this.upFocusId);
         // downward focus target only from the last group
         osTextView.setNextFocusDownId(groupSize <= 0 || episode.getIndex() >= (columns - 1) * groupSize ? this.downFocusId : 0);
-        ItemClickListener listener = new ItemClickListener(this, episode, 3);
-        holder.view.setOnClickListener(listener);
+        holder.view.setOnClickListener(new ItemClickListener(this, episode, 3));
     }
 }

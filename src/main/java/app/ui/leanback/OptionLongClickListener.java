@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.adapter.ListHolder;
 import app.alert.AlertParams;
-import app.control.ControlBinding;
 import dialog.codec.MaterialAlertDialogBuilder;
 import app.fragment.HistoryFragment;
 import app.listener.ConfirmListener;
@@ -20,11 +19,8 @@ import com.tornerix.android.tv.ui.activity.SettingPlayerActivity;
 import com.tornerix.android.tv.ui.adapter.HistoryListener;
 import com.tornerix.android.tv.ui.adapter.KeepListener;
 import com.tornerix.android.tv.ui.adapter.RecordAdapter;
-import com.tornerix.android.tv.ui.custom.CustomUpDownView;
 import com.github.catvod.utils.JsonMembers;
 import com.wmdz.yunyi.zz.R;
-
-import java.util.ArrayList;
 
 // one long-click listener shared by several screens; kind selects the action
 public final class OptionLongClickListener implements View.OnLongClickListener {
@@ -61,13 +57,13 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
                     } else {
                         owner.delete = true;
                         ListHolder listHolder = fragment.list;
-                        listHolder.notifyChanged(0, ((ArrayList) listHolder.items).size());
+                        listHolder.notifyChanged(0, listHolder.items.size());
                     }
                     // Returning true marks the long click as consumed.
                     return true;
                 }
             case 1:
-                ((TypeListener) ((TypePresenter) receiver).listener).onItemLongClick();
+                ((TypePresenter) receiver).listener.onItemLongClick();
                 return true;
             case 2:
                 ((HistoryActivity) (HistoryListener) ((RecordAdapter) receiver).listener).adapter
@@ -84,8 +80,7 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
             case 4:
                 {
                     CastActivity activity = (CastActivity) receiver;
-                    ((CustomUpDownView) ((ControlBinding) activity.binding.control).speed)
-                            .setText(activity.player.resetSpeed());
+                    activity.binding.control.speed.setText(activity.player.resetSpeed());
                     return true;
                 }
             case 5:
