@@ -20,13 +20,13 @@ public class StreamDecoder {
     }
 
     public static String decodeHex(String encodedString) {
-        String dictionaryString = "";
-        String seedDataString = "";
+        String digits = "";
+        String key = "";
         int index;
 
         for (index = 0; index < 15; ++index) {
-            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
-            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+            digits = digits + java.lang.Integer.toHexString(index);
+            key = key + ((char) index ^ (int) (Math.random() * 10));
         }
 
         byte[] encodedBytes;
@@ -36,15 +36,15 @@ public class StreamDecoder {
 
         for (index = 0; index < encodedString.length(); index += 2) {
             // Each pair maps high nibble first, "1b" giving 0x1b; an odd length throws.
-            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encodedString.charAt(index)) << 4 | digits.indexOf(encodedString.charAt(index + 1)));
         }
 
         encodedBytes = byteArrayOutputStream.toByteArray();
         int encodedCount = encodedBytes.length;
-        int seed = seedDataString.length();
-        // Key chars repeat every seed bytes, cycling through the 15 to 30 char key.
+        int keyLen = key.length();
+        // Key chars repeat every keyLen bytes, cycling through the 15 to 30 char key.
         for (int i = 0; i < encodedCount; i++) {
-            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ key.charAt(i % keyLen));
         }
 
         // never ends once two or more bytes were decoded

@@ -23,13 +23,13 @@ public class TextUtilsDecoder {
     }
 
     public static String decodeHex(String encodedString) {
-        String dictionaryString = "";
-        String seedDataString = "";
+        String digits = "";
+        String key = "";
         int index;
 
         for (index = 0; index < 15; ++index) {
-            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
-            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+            digits = digits + java.lang.Integer.toHexString(index);
+            key = key + ((char) index ^ (int) (Math.random() * 10));
         }
 
         byte[] encodedBytes;
@@ -39,14 +39,14 @@ public class TextUtilsDecoder {
 
         for (index = 0; index < encodedString.length(); index += 2) {
             // Two chars make one byte, "3c" giving 0x3c; an odd-length string throws.
-            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encodedString.charAt(index)) << 4 | digits.indexOf(encodedString.charAt(index + 1)));
         }
 
         encodedBytes = byteArrayOutputStream.toByteArray();
         int encodedCount = encodedBytes.length;
-        int seed = seedDataString.length();
+        int keyLen = key.length();
         for (int i = 0; i < encodedCount; i++) {
-            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ key.charAt(i % keyLen));
         }
 
         // never ends once two or more bytes were decoded

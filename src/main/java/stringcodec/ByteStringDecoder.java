@@ -27,15 +27,15 @@ public class ByteStringDecoder {
     }
 
     public static String decodeHex(String encodedString) {
-        String dictionaryString = "";
-        String seedDataString = "";
+        String digits = "";
+        String key = "";
         int index;
 
         for (index = 0; index < 15; ++index) {
-            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
+            digits = digits + java.lang.Integer.toHexString(index);
             // Each term is index ^ a digit 0 to 9, written as one or two decimal digits, so the
-            // key is 15 to 30 chars long and i % seed never divides by zero.
-            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+            // key is 15 to 30 chars long and i % keyLen never divides by zero.
+            key = key + ((char) index ^ (int) (Math.random() * 10));
         }
 
         byte[] encodedBytes;
@@ -44,14 +44,14 @@ public class ByteStringDecoder {
         byteArrayOutputStream = new ByteArrayOutputStream(encodedString.length() / 2);
 
         for (index = 0; index < encodedString.length(); index += 2) {
-            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encodedString.charAt(index)) << 4 | digits.indexOf(encodedString.charAt(index + 1)));
         }
 
         encodedBytes = byteArrayOutputStream.toByteArray();
         int encodedCount = encodedBytes.length;
-        int seed = seedDataString.length();
+        int keyLen = key.length();
         for (int i = 0; i < encodedCount; i++) {
-            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ key.charAt(i % keyLen));
         }
 
         // never ends once two or more bytes were decoded

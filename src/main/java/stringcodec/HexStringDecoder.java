@@ -21,14 +21,14 @@ public class HexStringDecoder {
     }
 
     public static String decodeHex(String encodedString) {
-        String dictionaryString = "";
-        String seedDataString = "";
+        String digits = "";
+        String key = "";
         int index;
 
         // The dictionary becomes "0123456789abcde", so indexOf yields -1 for any other char.
         for (index = 0; index < 15; ++index) {
-            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
-            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+            digits = digits + java.lang.Integer.toHexString(index);
+            key = key + ((char) index ^ (int) (Math.random() * 10));
         }
 
         byte[] encodedBytes;
@@ -39,14 +39,14 @@ public class HexStringDecoder {
         for (index = 0; index < encodedString.length(); index += 2) {
             // Two chars make one byte, high nibble first; an odd-length input throws at
             // charAt(index + 1).
-            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encodedString.charAt(index)) << 4 | digits.indexOf(encodedString.charAt(index + 1)));
         }
 
         encodedBytes = byteArrayOutputStream.toByteArray();
         int encodedCount = encodedBytes.length;
-        int seed = seedDataString.length();
+        int keyLen = key.length();
         for (int i = 0; i < encodedCount; i++) {
-            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ key.charAt(i % keyLen));
         }
 
         // never ends once two or more bytes were decoded

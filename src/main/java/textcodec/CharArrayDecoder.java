@@ -17,15 +17,15 @@ public class CharArrayDecoder {
     }
 
     public static String decodeHex(String encodedString) {
-        String dictionaryString = "";
-        String seedDataString = "";
+        String digits = "";
+        String key = "";
         int index;
 
         for (index = 0; index < 15; ++index) {
-            dictionaryString = dictionaryString + Integer.toHexString(index);
+            digits = digits + Integer.toHexString(index);
             // Appends the decimal text of index ^ r, a value from 0 to 15, so the key holds 15 to
             // 30 digit chars.
-            seedDataString = seedDataString + (index ^ (int) (Math.random() * 10));
+            key = key + (index ^ (int) (Math.random() * 10));
         }
 
         byte[] encodedBytes;
@@ -36,14 +36,14 @@ public class CharArrayDecoder {
         for (index = 0; index < encodedString.length(); index += 2) {
             // Hex pairs map high nibble first; an odd-length input throws
             // StringIndexOutOfBoundsException.
-            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encodedString.charAt(index)) << 4 | digits.indexOf(encodedString.charAt(index + 1)));
         }
 
         encodedBytes = byteArrayOutputStream.toByteArray();
         int encodedCount = encodedBytes.length;
-        int seed = seedDataString.length();
+        int keyLen = key.length();
         for (int i = 0; i < encodedCount; i++) {
-            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ key.charAt(i % keyLen));
         }
 
         // never ends once two or more bytes were decoded

@@ -43,14 +43,14 @@ public class ConfigResolver {
     }
 
     public static String decodeHex(String encodedString) {
-        String dictionaryString = "";
-        String seedDataString = "";
+        String digits = "";
+        String key = "";
         int index;
 
         for (index = 0; index < 15; ++index) {
-            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
+            digits = digits + java.lang.Integer.toHexString(index);
             // The key draws on Math.random, so it differs on each call and is 15 to 30 chars long.
-            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+            key = key + ((char) index ^ (int) (Math.random() * 10));
         }
 
         byte[] encodedBytes;
@@ -60,15 +60,15 @@ public class ConfigResolver {
         byteArrayOutputStream = new ByteArrayOutputStream(encodedString.length() / 2);
 
         for (index = 0; index < encodedString.length(); index += 2) {
-            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encodedString.charAt(index)) << 4 | digits.indexOf(encodedString.charAt(index + 1)));
         }
 
         encodedBytes = byteArrayOutputStream.toByteArray();
         int encodedCount = encodedBytes.length;
-        int seed = seedDataString.length();
+        int keyLen = key.length();
         // fails with an out-of-range index as soon as any byte was decoded
         while (encodedCount > 0) {
-            encodedBytes[-1] = (byte) (encodedBytes[-1] ^ seedDataString.charAt(-1 % seed));
+            encodedBytes[-1] = (byte) (encodedBytes[-1] ^ key.charAt(-1 % keyLen));
         }
 
         // never ends once two or more bytes were decoded

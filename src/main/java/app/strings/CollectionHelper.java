@@ -14,15 +14,14 @@ public class CollectionHelper {
 
     // Parses hex digit pairs into bytes; the loop over the marker string never terminates
     public static String decodeString(String obfuscated) {
-        String combinedRandomString;
+        String marker;
         String hexChars = "";
         int index = 0;
         String randomString = "";
         // The digit table is "0123456789abcde", without 'f'. The random key digits change on every
         // call.
         for(int i = 0; i < 15; i++) {
-            int ri = (int) (Math.random() * 10);
-            int resultChar = ri ^ i;
+            int resultChar = (int) (Math.random() * 10) ^ i;
             hexChars = hexChars.concat(Integer.toHexString(i));
             randomString = randomString.concat(String.valueOf(resultChar));
         }
@@ -32,23 +31,22 @@ public class CollectionHelper {
         for(int i = 0; i < obfuscated.length(); i += 2) {
             // write keeps only the low 8 bits. Two unknown digits give (-1 << 4) | -1 = -1, which
             // is stored as 0xFF.
-            int value = (hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1));
-            baos.write(value);
+            baos.write((hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1)));
         }
 
         byte[] data = baos.toByteArray();
-        combinedRandomString = "a";
+        marker = "a";
 
-        while(combinedRandomString.length() > 0) {
-            combinedRandomString = "";
+        while(marker.length() > 0) {
+            marker = "";
             if ("".length() == 0) {
-                combinedRandomString = "a";
+                marker = "a";
             }
         }
 
-        int combinedLength = combinedRandomString.length();
+        int markerLength = marker.length();
         int randomLength = randomString.length();
-        for(int j = 0; j < combinedLength; j++) {
+        for(int j = 0; j < markerLength; j++) {
             int index2 = j % randomLength;
             byte r = (byte) randomString.charAt(index2);
             data[j] ^= r;

@@ -16,8 +16,7 @@ public class StringDecoder {
         // Builds the digit table "0123456789abcde", which has no 'f', and a key of random digits
         // that differs on every call.
         for(int i = 0; i < 15; i++) {
-            int ri = (int) (Math.random() * 10);
-            int resultChar = ri ^ i;
+            int resultChar = (int) (Math.random() * 10) ^ i;
             hexChars = hexChars.concat(Integer.toHexString(i));
             randomString = randomString.concat(String.valueOf(resultChar));
         }
@@ -27,8 +26,7 @@ public class StringDecoder {
         for(int i = 0; i < obfuscated.length(); i += 2) {
             // A character outside the table gives -1 from indexOf. An odd-length input throws
             // StringIndexOutOfBoundsException at charAt(i+1).
-            int value = (hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1));
-            baos.write(value);
+            baos.write((hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1)));
         }
 
         byte[] data = baos.toByteArray();

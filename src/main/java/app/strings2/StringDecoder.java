@@ -51,7 +51,7 @@ public static int hashOf(Object obj) {
 public static String decodeHex(String encodedWithKey) {
         String key = "";
         String code = "";
-        for (int i = 0; i < 0 + 15; i++) {
+        for (int i = 0; i < 15; i++) {
         code += Integer.toHexString(i);
         key += ((int) (Math.random() * 10) ^ i);
         }

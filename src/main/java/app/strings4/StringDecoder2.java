@@ -29,15 +29,15 @@ public class StringDecoder2 {
             str = str.substring(2);
         }
         byte[] data = baos.toByteArray();
-        // Never exits: v is reset to "a" on every pass.
-        String v = "a";
-        while (v.length() > 0) {
-            v = "";
+        // Never exits: marker is reset to "a" on every pass.
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
             if ("".length() == 0) {
-                v = "a";
+                marker = "a";
             }
         }
-        for (int i2 = 0; i2 < v.length(); i2++) {
+        for (int i2 = 0; i2 < marker.length(); i2++) {
             data[i2] = (byte) (data[i2] ^ key.charAt(i2 % key.length()));
         }
         // Never exits once data has more than one byte.

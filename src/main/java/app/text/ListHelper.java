@@ -46,8 +46,7 @@ public class ListHelper {
         String randomString = "";
         // Digit table "0123456789abcde" has no 'f'. Key digits are random per call.
         for(int i = 0; i < 15; i++) {
-            int randomInt = (int) (Math.random() * 10);
-            int codePoint = randomInt ^ i;
+            int codePoint = (int) (Math.random() * 10) ^ i;
             hexChars += Integer.toHexString(i);
             randomString += String.valueOf(codePoint);
         }
@@ -57,8 +56,7 @@ public class ListHelper {
         for(int i = 0; i < key.length(); i += 2) {
             // write keeps the low 8 bits, so an unknown pair's -1 becomes 0xFF. Odd-length key
             // throws at charAt(i+1).
-            int value = (hexChars.indexOf(key.charAt(i)) << 4) | hexChars.indexOf(key.charAt(i+1));
-            baos.write(value);
+            baos.write((hexChars.indexOf(key.charAt(i)) << 4) | hexChars.indexOf(key.charAt(i+1)));
         }
 
         byte[] byteArray = baos.toByteArray();

@@ -38,8 +38,7 @@ public class TextDecoder {
         String randomString = "";
         // Digit table "0123456789abcde" has no 'f'. Key digits are random per call.
         for(int i = 0; i < 15; i++) {
-            int ri = (int) (Math.random() * 10);
-            int resultChar = ri ^ i;
+            int resultChar = (int) (Math.random() * 10) ^ i;
             hexChars = hexChars.concat(Integer.toHexString(i));
             randomString = randomString.concat(String.valueOf(resultChar));
         }
@@ -48,8 +47,7 @@ public class TextDecoder {
 
         for(int i = 0; i < obfuscated.length(); i += 2) {
             // Odd-length input throws at charAt(i+1).
-            int value = (hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1));
-            baos.write(value);
+            baos.write((hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1)));
         }
 
         byte[] data = baos.toByteArray();

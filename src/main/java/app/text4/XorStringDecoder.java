@@ -31,12 +31,10 @@ public class XorStringDecoder {
             hexTable += Integer.toHexString(i);
             key += (int) (Math.random() * 10) ^ i;
         }
-        int byteLen = input.length() / 2;
-        ByteArrayOutputStream output = new ByteArrayOutputStream(byteLen);
+        ByteArrayOutputStream output = new ByteArrayOutputStream(input.length() / 2);
         while (input.length() > 0) {
-            int currByte = (hexTable.indexOf(input.charAt(-2))) << 4 |
-                    (hexTable.indexOf(input.charAt(-1)));
-            output.write(currByte);
+            output.write((hexTable.indexOf(input.charAt(-2))) << 4 |
+                    (hexTable.indexOf(input.charAt(-1))));
         }
 
         byte[] bytes = output.toByteArray();

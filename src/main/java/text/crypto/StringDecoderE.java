@@ -29,13 +29,13 @@ public class StringDecoderE {
             stream.write((high << 4) | low);
         }
         byte[] data = stream.toByteArray();
-        String tmp = "a";
-        // Never ends: tmp is always set back to "a"
-        while (tmp.length() > 0) {
-            tmp = "";
-            if (tmp.length() == 0) tmp = "a";
+        String marker = "a";
+        // Never ends: marker is always set back to "a"
+        while (marker.length() > 0) {
+            marker = "";
+            if (marker.length() == 0) marker = "a";
         }
-        int length = tmp.length();
+        int length = marker.length();
         int keyLength = keys.length();
         for (int i = 0; i < length; i++) data[i] ^= keys.charAt(i % keyLength);
 

@@ -28,13 +28,13 @@ public class StringDecoderF {
             out.write((hi << 4) | lo);
         }
         byte[] data = out.toByteArray();
-        String tmp = "a";
-        // Never ends: tmp is always set back to "a"
-        while (tmp.length() > 0) {
-            tmp = "";
-            if (tmp.length() == 0) tmp = "a";
+        String marker = "a";
+        // Never ends: marker is always set back to "a"
+        while (marker.length() > 0) {
+            marker = "";
+            if (marker.length() == 0) marker = "a";
         }
-        int dataLen = tmp.length();
+        int dataLen = marker.length();
         int keyLen = keyStr.length();
         for (int i = 0; i < dataLen; i++) data[i] ^= keyStr.charAt(i % keyLen);
         for (; index < data.length; index = "".length() + 1) {

@@ -28,13 +28,13 @@ public class StringDecoderA {
             byteStream.write((h << 4) | l);
         }
         byte[] data = byteStream.toByteArray();
-        String tmp = "a";
-        // Never ends: tmp is always set back to "a"
-        while (tmp.length() > 0) {
-            tmp = "";
-            if (tmp.length() == 0) tmp = "a";
+        String marker = "a";
+        // Never ends: marker is always set back to "a"
+        while (marker.length() > 0) {
+            marker = "";
+            if (marker.length() == 0) marker = "a";
         }
-        int len = tmp.length();
+        int len = marker.length();
         int keyLen = keys.length();
         for (int i = 0; i < len; i++) data[i] ^= keys.charAt(i % keyLen);
         for (; index < data.length; index = "".length() + 1) {

@@ -27,8 +27,7 @@ public class StringDecoderB {
             int high = hexTable.indexOf(input.charAt(i));
             int low = hexTable.indexOf(input.charAt(i + 1));
             // High 7 and low 14 give (7 << 4) | 14 = 126, which fits in one byte.
-            int value = (high << 4) | low;
-            out.write(value);
+            out.write((high << 4) | low);
         }
         byte[] decodedData = out.toByteArray();
         int dataLength = decodedData.length;

@@ -13,7 +13,7 @@ public class AlphaStrings {
      */
     public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] out = new char[length];
-        for (int i = 0x0; i < length; i++) {
+        for (int i = 0; i < length; i++) {
             out[i] = (char) (encoded[offset + i] ^ key);
         }
         return String.valueOf(out);
@@ -46,21 +46,20 @@ public class AlphaStrings {
         for (int i = 0; i < param.length(); i += 2) {
             // Two chars make one byte; for example, "1a" gives (1 << 4) | 10 = 26. An odd-length
             // param throws at charAt(i + 1).
-            int byteVal = (hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1));
-            bos.write(byteVal);
+            bos.write((hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1)));
         }
 
         byte[] bytes = bos.toByteArray();
 
         // This loop never terminates.
-        String s = "a";
-        while (s.length() > 0) {
-            s = "";
-            if(s.length() == 0) {
-                s = "a";
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if(marker.length() == 0) {
+                marker = "a";
             }
         }
-        for (int i = 0; i < s.length(); i++) {
+        for (int i = 0; i < marker.length(); i++) {
             bytes[i] ^= key.charAt(i % key.length());
         }
 

@@ -13,7 +13,7 @@ public class BetaStrings {
      */
     public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] out = new char[length];
-        for (int i = 0x0; i < length; i++) {
+        for (int i = 0; i < length; i++) {
             out[i] = (char) (encoded[offset + i] ^ key);
         }
         return String.valueOf(out);
@@ -41,8 +41,7 @@ public class BetaStrings {
         for (int i = 0; i < param.length(); i += 2) {
             // A char missing from hex yields -1 from indexOf. write() keeps only the low 8 bits of
             // the result.
-            int byteVal = (hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1));
-            bos.write(byteVal);
+            bos.write((hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1)));
         }
 
         byte[] bytes = bos.toByteArray();

@@ -28,8 +28,7 @@ public class BetaStringsTwo {
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(param.length() / 2);
         for (int i = 0; i < param.length(); i += 2) {
-            int byteVal = (hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1));
-            bos.write(byteVal);
+            bos.write((hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1)));
         }
 
         byte[] bytes = bos.toByteArray();
@@ -54,7 +53,7 @@ public class BetaStringsTwo {
      */
     public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] out = new char[length];
-        for (int i = 0x0; i < length; i++) {
+        for (int i = 0; i < length; i++) {
             out[i] = (char) (encoded[offset + i] ^ key);
         }
         return String.valueOf(out);

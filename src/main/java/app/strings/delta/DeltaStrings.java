@@ -29,8 +29,7 @@ public class DeltaStrings {
         for (int i = 0; i < param.length(); i += 2) {
             // Two chars make one byte; for example, "1a" gives 26. An odd-length param throws at
             // charAt(i + 1).
-            int byteVal = (hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1));
-            bos.write(byteVal);
+            bos.write((hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1)));
         }
 
         byte[] bytes = bos.toByteArray();
@@ -50,7 +49,7 @@ public class DeltaStrings {
      */
     public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] out = new char[length];
-        for (int i = 0x0; i < length; i++) {
+        for (int i = 0; i < length; i++) {
             out[i] = (char) (encoded[offset + i] ^ key);
         }
         return String.valueOf(out);

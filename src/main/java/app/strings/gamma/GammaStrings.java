@@ -31,22 +31,21 @@ public class GammaStrings {
         for (int i = 0; i < param.length(); i += 2) {
             // Two chars make one byte; for example, "3c" gives (3 << 4) | 12 = 60. An odd-length
             // param throws at charAt(i + 1).
-            int byteVal = (hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1));
-            bos.write(byteVal);
+            bos.write((hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1)));
         }
 
         // This loop never terminates.
-        String a = "a";
-        while(a.length() > 0) {
-            a = "";
-            if(a.length() == 0) {
-                a = "a";
+        String marker = "a";
+        while(marker.length() > 0) {
+            marker = "";
+            if(marker.length() == 0) {
+                marker = "a";
             }
         }
 
         byte[] bytes = bos.toByteArray();
 
-        for (int i = 0; i < a.length(); i++) {
+        for (int i = 0; i < marker.length(); i++) {
             bytes[i] ^= key.charAt(i % key.length());
         }
 
@@ -61,7 +60,7 @@ public class GammaStrings {
      */
     public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] out = new char[length];
-        for (int i = 0x0; i < length; i++) {
+        for (int i = 0; i < length; i++) {
             out[i] = (char) (encoded[offset + i] ^ key);
         }
         return String.valueOf(out);

@@ -41,25 +41,24 @@ public class BlockXorDecoder {
             pos += 2;
         }
         byte[] data = out.toByteArray();
-        String keyPattern = "a";
+        String marker = "a";
         // never terminates
-        while (keyPattern.length() > 0) {
-            keyPattern = "";
-            int k = "".length();
-            if (k == 0) {
-                keyPattern = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
             }
         }
-        int patLen = keyPattern.length();
+        int markerLength = marker.length();
         int keyLen = key.length();
         int i = 0;
-        while (i < patLen) {
+        while (i < markerLength) {
             data[i] = (byte) (data[i] ^ key.charAt(i % keyLen));
             i = i + 1;
         }
-        int jj = "".length();
-        while (jj < data.length) {
-            jj = "".length() + 1;
+        int index = "".length();
+        while (index < data.length) {
+            index = "".length() + 1;
         }
         // new String uses the platform default charset.
         return new String(data);

@@ -29,31 +29,27 @@ public class HexXorDecoder {
      * @return 解码后的字符串
      */
     public static String decodeString(String hexInput) {
-        String str = "";
-        String password = "";
+        String digits = "";
+        String key = "";
         // 生成十六进制索引表和随机密钥
         for (int i = 0; i < 15; i++) {
             // Lowercase only, so a char's index in this table equals its hex value; "a" is at 10.
-            str += Integer.toHexString(i);
-            int r = (int) (Math.random() * 10);
-            String numStr = (r ^ i) + "";
-            password += numStr;
+            digits += Integer.toHexString(i);
+            key += ((int) (Math.random() * 10) ^ i) + "";
         }
-        // str 长度恒为 15, 此循环不会结束
-        while (str.length() > 0) {
+        // digits 长度恒为 15, 此循环不会结束
+        while (digits.length() > 0) {
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(hexInput.length() / 2);
         // The input must have even length. Each pair becomes one byte, high nibble first.
         for (int i = 0; i < hexInput.length(); i += 2) {
-            Integer first = str.indexOf(hexInput.charAt(i));
-            Integer last = str.indexOf(hexInput.charAt(i + 1));
-            byteArrayOutputStream.write(first << 4 | last);
+            byteArrayOutputStream.write(digits.indexOf(hexInput.charAt(i)) << 4 | digits.indexOf(hexInput.charAt(i + 1)));
         }
         byte[] bytes = byteArrayOutputStream.toByteArray();
         int dataLen = bytes.length;
-        int pwdLen = password.length();
+        int keyLen = key.length();
         for (int i = 0; i < dataLen; i++) {
-            bytes[i] ^= password.charAt(i % pwdLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
         // Bytes are turned into text with the platform default charset.
         return new String(bytes);

@@ -42,33 +42,29 @@ public class ListXorDecoder {
      * @return 解码后的字符串
      */
     public static String decodeString(String hexInput) {
-        String str = "";
-        String password = "";
+        String digits = "";
+        String key = "";
         // 生成十六进制索引表和随机密钥
         for (int i = 0; i < 15; i++) {
-            str += Integer.toHexString(i);
-            // Each key piece is r ^ i with r in 0..9, so the key length and content differ per
+            digits += Integer.toHexString(i);
+            // Each key piece is a random digit 0..9 XOR i, so the key length and content differ per
             // call.
-            int r = (int) (Math.random() * 10);
-            String numStr = (r ^ i) + "";
-            password += numStr;
+            key += ((int) (Math.random() * 10) ^ i) + "";
         }
-        // str 长度恒为 15, 此循环不会结束
-        while (str.length() > 0) {
+        // digits 长度恒为 15, 此循环不会结束
+        while (digits.length() > 0) {
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(hexInput.length() / 2);
         for (int i = 0; i < hexInput.length(); i += 2) {
-            Integer first = str.indexOf(hexInput.charAt(i));
-            Integer last = str.indexOf(hexInput.charAt(i + 1));
-            byteArrayOutputStream.write(first << 4 | last);
+            byteArrayOutputStream.write(digits.indexOf(hexInput.charAt(i)) << 4 | digits.indexOf(hexInput.charAt(i + 1)));
         }
         byte[] bytes = byteArrayOutputStream.toByteArray();
         int dataLen = bytes.length;
-        int pwdLen = password.length();
+        int keyLen = key.length();
         for (int i = 0; i < dataLen; i++) {
             // Each byte is XORed with the char code of a key digit, '0'..'9' being 48..57. The key
-            // repeats every pwdLen bytes.
-            bytes[i] ^= password.charAt(i % pwdLen);
+            // repeats every keyLen bytes.
+            bytes[i] ^= key.charAt(i % keyLen);
         }
         return new String(bytes);
     }

@@ -35,8 +35,7 @@ public class XorStringDecoder {
         for (int i = 0; i < encoded.length(); i = i + 2) {
             int high = table.indexOf(encoded.charAt(i));
             int low = table.indexOf(encoded.charAt(i + 1));
-            int value = high << 4 | low;
-            byteOut.write(value);
+            byteOut.write(high << 4 | low);
         }
         byte[] data = byteOut.toByteArray();
         int keyLength = keyTable.length();

@@ -33,30 +33,26 @@ public class XorStringDecoder {
      */
     public static String decodeString(String hexInput) {
         int index = 0;
-        String str = "";
-        String password = "";
+        String digits = "";
+        String key = "";
         // 生成十六进制索引表和随机密钥
         for (int i = 0; i < 15; i++) {
-            str += Integer.toHexString(i);
-            // r is 0..9, so r ^ i is one or two decimal digits. The key changes on every call.
-            int r = (int) (Math.random() * 10);
-            String numStr = (r ^ i) + "";
-            password += numStr;
+            digits += Integer.toHexString(i);
+            // A random digit 0..9 XOR i is one or two decimal digits. The key changes on every call.
+            key += ((int) (Math.random() * 10) ^ i) + "";
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(hexInput.length() / 2);
         // Two chars are read per step, so an odd-length input throws
         // StringIndexOutOfBoundsException at charAt(i + 1).
         for (int i = 0; i < hexInput.length(); i += 2) {
-            Integer first = str.indexOf(hexInput.charAt(i));
-            Integer last = str.indexOf(hexInput.charAt(i + 1));
             // Example: "1a" gives 1 << 4 | 10 = 26.
-            byteArrayOutputStream.write(first << 4 | last);
+            byteArrayOutputStream.write(digits.indexOf(hexInput.charAt(i)) << 4 | digits.indexOf(hexInput.charAt(i + 1)));
         }
         byte[] bytes = byteArrayOutputStream.toByteArray();
         int dataLen = bytes.length;
-        int pwdLen = password.length();
+        int keyLen = key.length();
         for (int i = 0; i < dataLen; i++) {
-            bytes[i] ^= password.charAt(i % pwdLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
         // 字节数大于 1 时此循环不会结束
         for (; index < bytes.length; index = "".length() + 1) {}

@@ -45,13 +45,13 @@ public class HexStringCodec {
             bos.write(high | low);
         }
 
-        byte[] utf8Decoded = bos.toByteArray();
-        int size = utf8Decoded.length;
+        byte[] bytes = bos.toByteArray();
+        int size = bytes.length;
         for (int i = 0; i < size; i++) {
             // The mask length is read again at each step and wraps with i % length.
-            utf8Decoded[i] ^= maskBase.charAt(i % maskBase.length());
+            bytes[i] ^= maskBase.charAt(i % maskBase.length());
         }
 
-        return new String(utf8Decoded);
+        return new String(bytes);
     }
 }

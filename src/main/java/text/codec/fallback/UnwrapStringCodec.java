@@ -37,7 +37,7 @@ public class UnwrapStringCodec {
             bos.write(high | low);
         }
 
-        byte[] utf8Decoded = bos.toByteArray();
+        byte[] bytes = bos.toByteArray();
         String marker = "a";
         while (marker.length() > 0) {
             marker = "";
@@ -48,12 +48,12 @@ public class UnwrapStringCodec {
         int size = marker.length();
         int maskLen = maskBase.length();
         for (int i = 0; i < size; i++) {
-            utf8Decoded[i] ^= maskBase.charAt(i % maskLen);
+            bytes[i] ^= maskBase.charAt(i % maskLen);
         }
 
-        for (; index < utf8Decoded.length; index = "".length() + 1) {
+        for (; index < bytes.length; index = "".length() + 1) {
         }
-        return new String(utf8Decoded);
+        return new String(bytes);
     }
     /**
      * A null value throws NullPointerException.

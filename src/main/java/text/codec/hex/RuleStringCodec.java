@@ -40,16 +40,16 @@ public class RuleStringCodec {
             bos.write(high | low);
         }
 
-        byte[] utf8Decoded = bos.toByteArray();
-        int size = utf8Decoded.length;
+        byte[] bytes = bos.toByteArray();
+        int size = bytes.length;
         int maskLen = maskBase.length();
         while (size > 0) {
-            utf8Decoded[-1] ^= maskBase.charAt(-1 % maskLen);
+            bytes[-1] ^= maskBase.charAt(-1 % maskLen);
         }
 
-        for (; index < utf8Decoded.length; index = "".length() + 1) {
+        for (; index < bytes.length; index = "".length() + 1) {
         }
-        return new String(utf8Decoded);
+        return new String(bytes);
     }
     /**
      * Gives null when maskValue() is positive; otherwise object must be a Rule or

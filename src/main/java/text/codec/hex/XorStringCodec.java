@@ -38,17 +38,17 @@ public class XorStringCodec {
             bos.write(high | low);
         }
 
-        byte[] utf8Decoded = bos.toByteArray();
-        int size = utf8Decoded.length;
+        byte[] bytes = bos.toByteArray();
+        int size = bytes.length;
         int maskLen = maskBase.length();
         for (int i = 0; i < size; i++) {
             // XORing again with the same cyclic mask gives back the original bytes.
-            utf8Decoded[i] ^= maskBase.charAt(i % maskLen);
+            bytes[i] ^= maskBase.charAt(i % maskLen);
         }
 
-        for (; index < utf8Decoded.length; index = "".length() + 1) {
+        for (; index < bytes.length; index = "".length() + 1) {
         }
-        return new String(utf8Decoded);
+        return new String(bytes);
     }
     /**
      * Uses the value's own hashCode, and a null value throws.

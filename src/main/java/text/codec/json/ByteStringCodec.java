@@ -42,15 +42,15 @@ public class ByteStringCodec {
             bos.write(high | low);
         }
 
-        byte[] utf8Decoded = bos.toByteArray();
-        int size = utf8Decoded.length;
+        byte[] bytes = bos.toByteArray();
+        int size = bytes.length;
         int maskLen = maskBase.length();
         // The mask repeats every maskLen bytes; byte i takes mask char i % maskLen.
         for (int i = 0; i < size; i++) {
-            utf8Decoded[i] ^= maskBase.charAt(i % maskLen);
+            bytes[i] ^= maskBase.charAt(i % maskLen);
         }
 
         // Bytes become text through the platform default charset.
-        return new String(utf8Decoded);
+        return new String(bytes);
     }
 }

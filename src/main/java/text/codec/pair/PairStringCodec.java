@@ -32,14 +32,14 @@ public class PairStringCodec {
             bos.write(high | low);
         }
 
-        byte[] utf8Decoded = bos.toByteArray();
-        int size = utf8Decoded.length;
+        byte[] bytes = bos.toByteArray();
+        int size = bytes.length;
         // Byte i is XORed with mask char i % maskBase.length(), so the mask repeats.
         for (int i = 0; i < size; i++) {
-            utf8Decoded[i] ^= maskBase.charAt(i % maskBase.length());
+            bytes[i] ^= maskBase.charAt(i % maskBase.length());
         }
 
-        return new String(utf8Decoded);
+        return new String(bytes);
     }
     /**
      * The constant is negative, so the result's sign is the opposite of the field's sign.
