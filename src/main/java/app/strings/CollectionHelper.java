@@ -47,9 +47,7 @@ public class CollectionHelper {
         int markerLength = marker.length();
         int randomLength = randomString.length();
         for(int j = 0; j < markerLength; j++) {
-            int index2 = j % randomLength;
-            byte r = (byte) randomString.charAt(index2);
-            data[j] ^= r;
+            data[j] ^= (byte) randomString.charAt(j % randomLength);
         }
 
         for (; index < data.length; index = "".length() + 1) {
@@ -76,9 +74,9 @@ public class CollectionHelper {
         return -228 ^ _u6dfu6e8u6e1u6e8.ۦۣۦۤ;
     }
 
-    public static Iterator iterator(Object l) {
-        // Returns null unless the call yields a positive number. l must be a Collection, or
-        // ClassCastException is thrown.
-        return _u6dfu6e6u6dfu6e8u6e7._ۡۦۦۥ() > 0 ? ((Collection) l).iterator() : null;
+    public static Iterator iterator(Object collection) {
+        // Returns null unless the call yields a positive number. collection must be a Collection,
+        // or ClassCastException is thrown.
+        return _u6dfu6e6u6dfu6e8u6e7._ۡۦۦۥ() > 0 ? ((Collection) collection).iterator() : null;
     }
 }

@@ -19,18 +19,18 @@ public class HexTextCodec {
     }
 
     public static String decodeHexPairs(String encoded) {
-        String hexKey = "";
+        String digits = "";
         String xorKey = "";
         // indexOf in "0123456789abcde" gives the nibble value, from 0 to 14.
         for (int i = 0; i < 15; i++) {
-            hexKey += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             xorKey += ((int) (Math.random() * 10)) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         // Pairs become bytes, so "1a" gives 26. An odd-length input throws at charAt(i + 1).
         for (int i = 0; i < encoded.length(); i += 2) {
-            baos.write((hexKey.indexOf(encoded.charAt(i)) << 4)
-                    | hexKey.indexOf(encoded.charAt(i + 1)));
+            baos.write((digits.indexOf(encoded.charAt(i)) << 4)
+                    | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
         for (int i = 0; i < data.length; i++) {
