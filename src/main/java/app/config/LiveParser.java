@@ -55,9 +55,9 @@ public class LiveParser {
     }
 
     public static Live getLive(Object xData) {
-        // Returns null unless enabledLevel() is positive; xData must be a JsonElement or the cast
+        // Returns null unless PlayerFlags.guard() is positive; xData must be a JsonElement or the cast
         // throws.
-        return PlayerFlags.enabledLevel() > 0 ? Live.objectFrom((JsonElement) xData) : null;
+        return PlayerFlags.guard() > 0 ? Live.objectFrom((JsonElement) xData) : null;
     }
 
     public static int hash(Object obj) {

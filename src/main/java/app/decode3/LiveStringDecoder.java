@@ -24,11 +24,11 @@ public class LiveStringDecoder {
     }
 
     /**
-     * Returns the jar only while bufferValue() is negative and null otherwise. obj must be a Live,
+     * Returns the jar only while BufferCodec.guard() is negative and null otherwise. obj must be a Live,
      * or the cast throws.
      */
     public static String getLiveJar(Object obj) {
-        if (BufferCodec.bufferValue() < 0) {
+        if (BufferCodec.guard() < 0) {
             return ((Live) obj).getJar();
         }
         return null;

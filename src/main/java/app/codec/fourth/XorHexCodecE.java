@@ -29,10 +29,10 @@ public class XorHexCodecE {
 
    /**
     * value is cast to String, so a non-String throws ClassCastException; when
-    * TertiaryCodec.threshold() is not positive the result is false without comparing.
+    * TertiaryCodec.guard() is not positive the result is false without comparing.
     */
    public static boolean stringEquals(final Object value, final Object other) {
-      return TertiaryCodec.threshold() > 0? ((String)value).equals(other) : false;
+      return TertiaryCodec.guard() > 0? ((String)value).equals(other) : false;
    }
 
    public static int seedMask() {

@@ -2,7 +2,7 @@ package app.codec.live;
 
 public class PlayerFlags {
 
-    public static int enabledLevel() {
+    public static int guard() {
         return 3;
     }
 }

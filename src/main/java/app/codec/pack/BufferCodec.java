@@ -2,7 +2,7 @@ package app.codec.pack;
 
 public class BufferCodec {
 
-    public static int bufferValue() {
+    public static int guard() {
         return -412;
     }
 }

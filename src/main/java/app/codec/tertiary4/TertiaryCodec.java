@@ -1,7 +1,7 @@
 package app.codec.tertiary4;
 
 public class TertiaryCodec {
-    public static int threshold() {
+    public static int guard() {
         return 208;
     }
     public static int KEY_D = 0x11b;
