@@ -11,8 +11,8 @@ import patterns.PatternHolder;
 
 public class StringDecoderG {
     public static int getCode() {
-        // The result follows SecureStringCodec.shift, which is XORed with the constant.
-        return 0x5e ^ SecureStringCodec.shift;
+        // The result follows SecureStringCodec.seed, which is XORed with the constant.
+        return 0x5e ^ SecureStringCodec.seed;
     }
 
     public static String decodeString(String s) {

@@ -9,7 +9,7 @@ import app.codec.tertiary4.TertiaryCodec;
 
 public class ByteStringCodec {
 
-    public static int bias = -232;
+    public static int seed = -232;
 
     /**
      * XOR runs after sign extension, then the char cast keeps 16 bits, e.g. 0x43 ^ 0x02 is 'A'. A

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class SecureStringCodec {
 
-    public static int shift = 183;
+    public static int seed = 183;
 
     /**
      * Output char = low 16 bits of (src[offset + index] ^ key), e.g. 0x43 ^ 0x02 = 0x41, 'A'.

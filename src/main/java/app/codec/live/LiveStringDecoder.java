@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 import master.flame.danmaku.ui.widget._u6dfu6dfu6e0u6e5u6e4;
 
 public class LiveStringDecoder {
-    public static int marker = 664;
+    public static int seed = 664;
 
     /**
      * Output char i is the low 16 bits of data[offset + i] ^ mask. For example, 0x41 with mask

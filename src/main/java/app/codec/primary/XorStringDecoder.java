@@ -5,7 +5,7 @@ import com.hierynomus.smbj.connection.u6e6u6e1u6e4u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class XorStringDecoder {
-    public static int marker = 569;
+    public static int seed = 569;
 
     /**
      * Each char is data[offset + i] XOR mask, keeping the low 16 bits, so mask bits above 16 have

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import org.fourthline.cling.support.igd._u6dfu6e6u6e6u6e8u6e0;
 
 public class ByteStringDecoder {
-    public static int marker = 37;
+    public static int seed = 37;
 
     /**
      * Output char i is (char) (data[offset + i] ^ mask), so only the low 16 bits of mask matter.

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.codec.shared.KeyTable;
 
 public class HexStringDecoder {
-    public static int marker = -135;
+    public static int seed = -135;
 
     /**
      * XORs each short in the slice with mask and keeps 16 bits per char. For example, 0x61 with
@@ -58,9 +58,9 @@ public class HexStringDecoder {
     }
 
     /**
-     * Depends on KeyTable.marker at call time, so changing that field changes the result.
+     * Depends on KeyTable.seed at call time, so changing that field changes the result.
      */
     public static int mask() {
-        return 0xfffffe94 ^ KeyTable.marker;
+        return 0xfffffe94 ^ KeyTable.seed;
     }
 }

@@ -1,5 +1,5 @@
 package app.codec.shared;
 
 public class KeyTable {
-    public static int marker = -436;
+    public static int seed = -436;
 }

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.text.codec7.KeyHolder;
 
 public class ClingStringDecoder {
-    public static int marker = -754;
+    public static int seed = -754;
 
     /**
      * XORs data[offset] through data[offset + length - 1] with mask, keeping the low 16 bits. For

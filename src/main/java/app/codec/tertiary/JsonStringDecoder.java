@@ -10,7 +10,7 @@ import app.codec4.HexFenlaRo;
 import app.codec.quinary2.ChunkDecoder;
 
 public class JsonStringDecoder {
-    public static int marker = -919;
+    public static int seed = -919;
 
     /**
      * Output char i is the low 16 bits of data[offset + i] ^ mask. For example, 0x70 with mask

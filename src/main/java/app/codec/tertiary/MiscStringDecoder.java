@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.decode.site.ConstantTableE;
 
 public class MiscStringDecoder {
-    public static int marker = -705;
+    public static int seed = -705;
 
     /**
      * Each char is data[offset + i] XOR mask, cut to 16 bits, so higher mask bits are ignored. For

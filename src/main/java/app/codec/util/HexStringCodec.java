@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexStringCodec {
 
-    public static int radix = 563;
+    public static int seed = 563;
 
     /**
      * Each char is the low 16 bits of src[offset + index] ^ key, e.g. 0x43 ^ 0x02 is 0x41, 'A';

@@ -12,7 +12,7 @@ import app.codec.core.ConfigEntry;
 
 public class ReadableStringCodec {
 
-    public static int base = -900;
+    public static int seed = -900;
 
     /**
      * Each char is the low 16 bits of the short XOR key; src needs offset + count entries, e.g.

@@ -6,7 +6,7 @@ import net.engio.mbassy.subscription._u6dfu6e2u6e0u6e3u6e2;
 
 public class XorDecoder {
 
-    public static int pad = -487;
+    public static int seed = -487;
 
     /**
      * The short is sign-extended, XORed with key, then cut to 16 bits, so 0x43 ^ 0x02 gives 'A'. A

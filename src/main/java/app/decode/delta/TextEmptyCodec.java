@@ -6,7 +6,7 @@ public class TextEmptyCodec {
     public static int seed = 576;
 
     public static int getKeyF() {
-        return 0x37 ^ app.codec.util.HexStringCodec.radix;
+        return 0x37 ^ app.codec.util.HexStringCodec.seed;
     }
 
     /**
