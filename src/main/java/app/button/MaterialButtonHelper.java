@@ -183,7 +183,7 @@ public final class MaterialButtonHelper {
         Drawable background;
         if (supportsRipple) {
             maskDrawable = new MaterialShapeDrawable(shapeModel);
-            TintHelper.setLayerIndex(maskDrawable, -1);
+            TintHelper.setTint(maskDrawable, -1);
             RippleDrawable rippleDrawable = new RippleDrawable(ColorStateHelper.copy(rippleColor),
                     new InsetDrawable(new LayerDrawable(new Drawable[]{buttonShape2, buttonShape}), insetLeft, insetTop, insetRight, insetBottom),
                     maskDrawable);

@@ -11,7 +11,7 @@ public class HexCodec {
     /**
      * The static field is read again on every call and XORed with 0x267.
      */
-    public static int seedFlag() {
+    public static int mask() {
         return 0x267 ^ u6e5u6e1u6e8u6e5._ۢۥۨ;
     }
 

@@ -25,7 +25,7 @@ public class HexXorDecoder {
     /**
      * This reads SeedTable.key at call time and does not cache it.
      */
-    public static int constantB() {
+    public static int mask() {
         return 0x162 ^ SeedTable.key;
     }
 

@@ -20,7 +20,7 @@ public class DataMatrixXorDecoder {
     /**
      * The field is read on every call, so the result tracks its current value.
      */
-    public static int constantD() {
+    public static int mask() {
         return 0xfffffe26 ^ _u6dfu6e1u6e3u6e4u6e8.ۥۣۨۡ;
     }
     /**

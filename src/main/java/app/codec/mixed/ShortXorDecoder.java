@@ -32,7 +32,7 @@ public class ShortXorDecoder {
     /**
      * CipherSeedTable.key is read fresh on every call.
      */
-    public static int constantE() {
+    public static int mask() {
         return 0xec ^ CipherSeedTable.key;
     }
     /**

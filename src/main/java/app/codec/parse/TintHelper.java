@@ -18,7 +18,7 @@ public final class TintHelper {
     }
 
     /** Tints the drawable with one colour; a ripple mask takes -1, opaque white. */
-    public static void setLayerIndex(Drawable drawable, int color) {
+    public static void setTint(Drawable drawable, int color) {
         drawable.setTint(color);
     }
 }

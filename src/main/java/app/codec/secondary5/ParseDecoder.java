@@ -60,7 +60,7 @@ public class ParseDecoder {
         return _u6e4u6e4u6e7u6e0._ۤۥۣۢ() > 0 ? ((WebViewTips) obj).value : null;
     }
 
-    public static int offset() {
+    public static int mask() {
         return 0xFFFFFFFD ^ _u6e7u6e3u6e5u6e8.ۦۦۣۧ;
     }
 

@@ -43,7 +43,7 @@ public class TableXorDecoder {
         return new String(b);
     }
 
-    public static int constantC() {
+    public static int mask() {
         return 0x199 ^ _u6dfu6e4u6e6u6e2u6e0._ۣ۟۠ۢ۠;
     }
     /**

@@ -15,7 +15,7 @@ public class HexXorDecoder {
         return obj.hashCode();
     }
 
-    public static int fixedOffset() {
+    public static int mask() {
         return 0xFFFFFD14 ^ _u6dfu6e1u6e8u6e8u6e0._ۣۨ۠ۧ;
     }
 

@@ -35,7 +35,7 @@ public class WideXorDecoder {
     /**
      * This is evaluated on every call against the field's current value.
      */
-    public static int constantF() {
+    public static int mask() {
         return 0xffffff33 ^ _u6e8u6e4u6e6u6e0.ۥۣ۟۟;
     }
 }

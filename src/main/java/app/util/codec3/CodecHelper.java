@@ -88,11 +88,11 @@ public class CodecHelper {
     }
 
     /**
-     * The list is touched only when ParseDecoder.offset() is positive; otherwise this returns
+     * The list is touched only when ParseDecoder.mask() is positive; otherwise this returns
      * false. List.remove(Object) drops only the first equal element.
      */
     public static boolean removeItem(Object instance, Object arg1) {
-        if (ParseDecoder.offset() > 0) {
+        if (ParseDecoder.mask() > 0) {
             List list = ((List) instance);
             boolean removed = list.remove(arg1);
             return removed;
