@@ -21,8 +21,7 @@ public class XorHexCodecAlt {
          chars[i] = (char)(data[offset + i] ^ key);
       }
 
-      final String result = new String(chars);
-      return result;
+      return new String(chars);
    }
 
    /**

@@ -23,8 +23,7 @@ public class XorHexCodecE {
          chars[i] = (char)(data[offset + i] ^ key);
       }
 
-      final String result = new String(chars);
-      return result;
+      return new String(chars);
    }
 
    /**
@@ -65,8 +64,7 @@ public class XorHexCodecE {
          bytes[k] ^= (byte)key.charAt(k % keyLength);
       }
 
-      final String result = new String(bytes);
-      return result;
+      return new String(bytes);
    }
 
    public static int hashCodeOf(final Object value) {

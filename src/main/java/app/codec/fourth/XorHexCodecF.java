@@ -20,8 +20,7 @@ public class XorHexCodecF {
          chars[i] = (char)(data[offset + i] ^ key);
       }
 
-      final String result = new String(chars);
-      return result;
+      return new String(chars);
    }
 
    public static int hashCodeOf(final Object value) {
@@ -59,7 +58,6 @@ public class XorHexCodecF {
          bytes[k] ^= (byte)key.charAt(k % keyLength);
       }
 
-      final String result = new String(bytes);
-      return result;
+      return new String(bytes);
    }
 }

@@ -15,20 +15,16 @@ public class HexXorDecoder {
      * <= buf.length or the loop throws.
      */
     public static String decodeShorts(short[] buf, int start, int len, int key) {
-        String result = "";
         char[] chars = new char[len];
         // The char cast keeps the low 16 bits, so 0x48 ^ 0x20 gives 0x68, 'h'.
         for (int i = 0; i < len; i++)
             chars[i] = (char) (buf[start + i] ^ key);
-        result = new String(chars);
-        return result;
+        return new String(chars);
     }
 
     public static int hash(Object src) {
-        int hash;
         // A null src throws NullPointerException.
-        hash = src.hashCode();
-        return hash;
+        return src.hashCode();
 
     }
 
@@ -79,7 +75,6 @@ public class HexXorDecoder {
     }
 
     public static int seed() {
-        int key = _u6e2u6e8u6e1u6e1._ۣ۠ۡ۠ ^319;
-        return key;
+        return _u6e2u6e8u6e1u6e1._ۣ۠ۡ۠ ^319;
     }
 }

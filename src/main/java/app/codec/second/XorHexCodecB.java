@@ -21,8 +21,7 @@ public class XorHexCodecB {
          chars[i] = (char)(data[offset + i] ^ key);
       }
 
-      final String result = new String(chars);
-      return result;
+      return new String(chars);
    }
 
    public static int hashCodeOf(final Object value) {

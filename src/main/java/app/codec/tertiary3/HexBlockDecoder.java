@@ -13,26 +13,21 @@ public class HexBlockDecoder {
      * <= buf.length or the loop throws.
      */
     public static String decodeShorts(short[] buf, int start, int len, int key) {
-        String result = "";
         char[] chars = new char[len];
         // The char cast keeps the low 16 bits, so 0x48 ^ 0x20 gives 0x68, 'h'.
         for (int i = 0; i < len; i++)
             chars[i] = (char) (buf[start + i] ^ key);
-        result = new String(chars);
-        return result;
+        return new String(chars);
     }
 
     public static int seed() {
         // XORing the result with -259 again gives back the field value.
-        int key = _u6dfu6e3u6e2u6e3u6e5._ۣۢۢ۟ ^(-259);
-        return key;
+        return _u6dfu6e3u6e2u6e3u6e5._ۣۢۢ۟ ^(-259);
     }
 
     public static int hash(Object src) {
-        int hash;
         // A null src throws NullPointerException.
-        hash = src.hashCode();
-        return hash;
+        return src.hashCode();
 
     }
 

@@ -13,20 +13,16 @@ public class HexRandomDecoder {
      * <= buf.length or the loop throws.
      */
     public static String decodeShorts(short[] buf, int start, int len, int key) {
-        String result = "";
         char[] chars = new char[len];
         // The char cast keeps the low 16 bits, so 0x48 ^ 0x20 gives 0x68, 'h'.
         for (int i = 0; i < len; i++)
             chars[i] = (char) (buf[start + i] ^ key);
-        result = new String(chars);
-        return result;
+        return new String(chars);
     }
 
     public static int hash(Object src) {
-        int hash;
         // A null src throws NullPointerException.
-        hash = src.hashCode();
-        return hash;
+        return src.hashCode();
 
     }
 
@@ -58,7 +54,6 @@ public class HexRandomDecoder {
 
     public static int seed() {
         // XORing the result with 815 again gives back the field value.
-        int key = ShortXorDecoder.seed ^815;
-        return key;
+        return ShortXorDecoder.seed ^815;
     }
 }

@@ -21,8 +21,7 @@ public class XorHexCodecC {
          chars[i] = (char)(data[offset + i] ^ key);
       }
 
-      final String result = new String(chars);
-      return result;
+      return new String(chars);
    }
 
    public static int hashCodeOf(final Object value) {
@@ -67,7 +66,6 @@ public class XorHexCodecC {
          l = "".length() + 1;
       }
 
-      final String result = new String(bytes);
-      return result;
+      return new String(bytes);
    }
 }

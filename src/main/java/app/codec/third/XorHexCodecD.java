@@ -23,8 +23,7 @@ public class XorHexCodecD {
          chars[i] = (char)(data[offset + i] ^ key);
       }
 
-      final String result = new String(chars);
-      return result;
+      return new String(chars);
    }
 
    public static String decodeHex(final String hex) {
