@@ -35,12 +35,12 @@ public class ConfigApplier {
         return obj.hashCode();
     }
     
-    // Passes the config to the wrapper when the guard value is negative
+    // Passes the config to the loader when the guard value is negative
     public static void applyConfig(Object self, Object config) {
-        // When the guard passes, self must be a DebugWrapper and config a Config or null, else
+        // When the guard passes, self must be a ConfigLoader and config a Config or null, else
         // ClassCastException. Otherwise nothing happens.
         if (ReceiverValues.maskValue() < 0) {
-            ((app.config.DebugWrapper) self).loadConfig((Config) config);
+            ((app.config.ConfigLoader) self).loadConfig((Config) config);
         }
         
     }

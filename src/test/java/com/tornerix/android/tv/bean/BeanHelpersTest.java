@@ -36,7 +36,7 @@ import app.codec.util.ReadableStringCodec;
 import app.codec3.RuleHostsDecoder;
 import app.codec4.LiveFieldCodec;
 import app.codec5.SiteCodec;
-import app.config.DebugWrapper;
+import app.config.ConfigLoader;
 import app.config.LiveParser;
 import app.config.VodConfigLoader;
 import app.config.error.ConfigSource;
@@ -170,7 +170,7 @@ public class BeanHelpersTest {
     @Test
     public void appliedConfigsReachTheirHolders() {
         Config other = Config.find(config, 0).json("{\"sites\":[{\"key\":\"c\"}]}");
-        ConfigApplier.applyConfig(new DebugWrapper(), other);
+        ConfigApplier.applyConfig(new ConfigLoader(), other);
         assertEquals("c", ConfigSource.get().site.getKey());
         TagHolder holder = _u6e4u6e4u6e7u6e0._ۣ۟ۧ۟ۥ();
         ConfigDispatcher.dispatchConfig(holder, other);

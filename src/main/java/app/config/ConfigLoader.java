@@ -8,7 +8,7 @@ import app.config.error.ConfigSource;
 /**
  * Loads a config into the VOD config in use.
  */
-public class DebugWrapper {
+public class ConfigLoader {
 
     public void loadConfig(Config config) {
         ConfigSource.get().load(new CodecEntry(config));
