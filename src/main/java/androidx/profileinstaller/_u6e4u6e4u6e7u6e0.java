@@ -28,7 +28,7 @@ public class _u6e4u6e4u6e7u6e0 {
     public static TagHolder _ۣ۟ۧ۟ۥ() {
         // Returns the holder only when constantValue() is negative, otherwise null.
         return  BetaStringsTwo.constantValue() < 0
-                ?  DefaultDecoderConfig.instanceVar : null;
+                ?  DefaultDecoderConfig.tagHolder : null;
     }
 
     public static int _ۤۥۣۢ() {

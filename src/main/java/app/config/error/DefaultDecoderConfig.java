@@ -9,6 +9,6 @@ import app.text.codec4.TagHolder;
  */
 public class DefaultDecoderConfig {
 
-    public static TagHolder instanceVar = new TagHolder();
-    public static AutoSizeHolder instanceVarC = ObjectPool.acquire();
+    public static TagHolder tagHolder = new TagHolder();
+    public static AutoSizeHolder autoSizeHolder = ObjectPool.acquire();
 }

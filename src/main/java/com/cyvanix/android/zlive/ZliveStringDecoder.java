@@ -27,9 +27,9 @@ public class ZliveStringDecoder {
     }
 
     public static AutoSizeHolder getObjectResult0() {
-        // Returns instanceVarC only when constant() is zero or more, otherwise null.
+        // Returns the auto-size holder only when constant() is zero or more, otherwise null.
         return  LiveApiCodec.constant() >= 0
-                ?  DefaultDecoderConfig.instanceVarC : null;
+                ?  DefaultDecoderConfig.autoSizeHolder : null;
     }
 
     public static int getMask() {
