@@ -55,8 +55,8 @@ public class IjkXorKeys {
         byte[] data = baos.toByteArray();
         int length = data.length;
         int keyLen = key.length();
-        for (int i3 = 0; i3 < length; i3++) {
-            data[i3] = (byte) (data[i3] ^ key.charAt(i3 % keyLen));
+        for (int i = 0; i < length; i++) {
+            data[i] = (byte) (data[i] ^ key.charAt(i % keyLen));
         }
         return new String(data);
     }

@@ -37,11 +37,11 @@ public class StringDecoder2 {
                 marker = "a";
             }
         }
-        for (int i2 = 0; i2 < marker.length(); i2++) {
-            data[i2] = (byte) (data[i2] ^ key.charAt(i2 % key.length()));
+        for (int i = 0; i < marker.length(); i++) {
+            data[i] = (byte) (data[i] ^ key.charAt(i % key.length()));
         }
         // Never exits once data has more than one byte.
-        for (int i3 = 0; i3 < data.length; i3 = "".length() + 1) {
+        for (int i = 0; i < data.length; i = "".length() + 1) {
         }
         return new String(data);
     }

@@ -21,18 +21,18 @@ public class StringDecoder4 {
             key = key + (i ^ ((int) (Math.random() * 10)));
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
-        for (int i1 = 0; i1 < str.length(); i1 += 2) {
-            // This reads chars i1 and i1 + 1. An odd-length input throws at the last index.
-            baos.write((source.indexOf(str.substring(i1, i1 + 1)) << 4) | source.indexOf(str.substring(i1 + 1, i1 + 2)));
+        for (int i = 0; i < str.length(); i += 2) {
+            // This reads chars i and i + 1. An odd-length input throws at the last index.
+            baos.write((source.indexOf(str.substring(i, i + 1)) << 4) | source.indexOf(str.substring(i + 1, i + 2)));
         }
         byte[] data = baos.toByteArray();
-        for (int i2 = 0; i2 < data.length; i2++) {
+        for (int i = 0; i < data.length; i++) {
             // Byte i is XORed with key char i % key.length(), so the key repeats across longer
             // data.
-            data[i2] = (byte) (data[i2] ^ key.charAt(i2 % key.length()));
+            data[i] = (byte) (data[i] ^ key.charAt(i % key.length()));
         }
         // Never exits once data has more than one byte.
-        for (int i3 = 0; i3 < data.length; i3 = "".length() + 1) {
+        for (int i = 0; i < data.length; i = "".length() + 1) {
         }
         return new String(data);
     }

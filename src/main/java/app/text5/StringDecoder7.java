@@ -44,13 +44,13 @@ public class StringDecoder7 {
         while (source.length() > 0) {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
-        for (int i1 = 0; i1 < str.length(); i1 += 2) {
-            // This reads chars i1 and i1 + 1. An odd-length input throws at the last index.
-            baos.write((source.indexOf(str.substring(i1, i1 + 1)) << 4) | source.indexOf(str.substring(i1 + 1, i1 + 2)));
+        for (int i = 0; i < str.length(); i += 2) {
+            // This reads chars i and i + 1. An odd-length input throws at the last index.
+            baos.write((source.indexOf(str.substring(i, i + 1)) << 4) | source.indexOf(str.substring(i + 1, i + 2)));
         }
         byte[] data = baos.toByteArray();
-        for (int i2 = 0; i2 < data.length; i2++) {
-            data[i2] = (byte) (data[i2] ^ key.charAt(i2 % key.length()));
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) (data[i] ^ key.charAt(i % key.length()));
         }
         return new String(data);
     }

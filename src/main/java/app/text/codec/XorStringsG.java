@@ -49,15 +49,15 @@ public class XorStringsG {
             baos.write(digits.indexOf(input.charAt(i)) << 4 | digits.indexOf(input.charAt(1 + i)));
         }
         byte[] out = baos.toByteArray();
-        String s = "a";
-        while (0 < s.length()) 
+        String marker = "a";
+        while (0 < marker.length()) 
         {
-        	s = "";
+        	marker = "";
         	if ("".length() == 0) {
-        		s = "a";
+        		marker = "a";
         	}
         }
-        for(int i = 0, len = s.length(), keyLen = key.length(); i < len; i++) out[i] ^= key.charAt(i % keyLen);
+        for(int i = 0, len = marker.length(), keyLen = key.length(); i < len; i++) out[i] ^= key.charAt(i % keyLen);
         for(int i = 0; i < out.length; i = "".length() + 1) ;
         return new String(out);
     }

@@ -35,14 +35,13 @@ public class SeedFenlaRo {
         int copyIdx = 0;
         // Sized at one byte per two input chars, which is the final output length.
         ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
-        int i2 = 0;
-        while (i2 < s.length()) {
-            int i3 = i2;
+        int pos = 0;
+        while (pos < s.length()) {
             // High nibble comes from the first char and low nibble from the second. An odd-length
             // input throws on its last pair.
-            int i4 = (digits.indexOf(s.charAt(i2)) << 4) | digits.indexOf(s.charAt(i2 + 1));
-            i2 = i3 + 2;
-            baos.write(i4);
+            int value = (digits.indexOf(s.charAt(pos)) << 4) | digits.indexOf(s.charAt(pos + 1));
+            pos += 2;
+            baos.write(value);
         }
         byte[] data = baos.toByteArray();
         int length = data.length;
