@@ -24,14 +24,14 @@ public final class DialogClickListener extends TextViewBase {
         if (ThemeUtils.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, StyleableIds.textAppearanceStyleable);
             Context viewContext = getContext();
-            // Order matters: index 1 is tried before index 2.
-            int[] lineHeightIndices = {1, 2};
+            // Order matters: android:lineHeight is tried before lineHeight.
+            int[] lineHeightIndices = {R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight};
             int length = 2;
 
             // Take the first line height attribute that resolves to a non-negative value.
             int lineHeight = -1;
-            for (int i2 = 0; i2 < length && lineHeight < 0; i2++) {
-                lineHeight = AttributeResolver.getAttrInt(viewContext, attributes, lineHeightIndices[i2], -1);
+            for (int i = 0; i < length && lineHeight < 0; i++) {
+                lineHeight = AttributeResolver.getAttrInt(viewContext, attributes, lineHeightIndices[i], -1);
             }
             // Recycled only after both indices were read; the array must not be used after this.
             attributes.recycle();
