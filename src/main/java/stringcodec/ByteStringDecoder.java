@@ -20,9 +20,9 @@ public class ByteStringDecoder {
     }
 
     /**
-     * Reads ServiceKeys.key on each call; the field bias of the same name is not used here.
+     * Reads ServiceKeys.key on each call; the field bias is not used here.
      */
-    public static int bias() {
+    public static int mask() {
         return 0x1fe ^ ServiceKeys.key;
     }
 

@@ -59,7 +59,7 @@ public class HexStringDecoder {
     /**
      * Reads SenaryDecoder.BASE_LEVEL on each call; the field salt is not used.
      */
-    public static int salt() {
+    public static int mask() {
         return 0xffffff79 ^ SenaryDecoder.BASE_LEVEL;
     }
 

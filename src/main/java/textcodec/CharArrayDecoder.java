@@ -61,7 +61,7 @@ public class CharArrayDecoder {
     /**
      * Reads DlnaDecoder.seed at each call, independent of the field bias.
      */
-    public static int bias() {
+    public static int mask() {
         return 0x2c3 ^ DlnaDecoder.seed;
     }
 
