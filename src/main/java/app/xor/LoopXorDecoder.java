@@ -50,9 +50,9 @@ public class LoopXorDecoder {
     }
 
     /**
-     * Throws NullPointerException when _x is null.
+     * Throws NullPointerException when obj is null.
      */
-    public static int hashCodeOf(Object _x) {
-        return _x.hashCode();
+    public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
     }
 }

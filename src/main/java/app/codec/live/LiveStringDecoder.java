@@ -29,8 +29,8 @@ public class LiveStringDecoder {
         for (int i = 0; i < 15; i++) {
             String charStr = Integer.toHexString(i);
             letters += charStr;
-            int numberStr = (int) (Math.random() * 10);
-            randomKey += (numberStr ^ i);
+            int digit = (int) (Math.random() * 10);
+            randomKey += (digit ^ i);
         }
         // letters is never emptied, so this loop does not end
         while (letters.length() > 0) {

@@ -48,7 +48,6 @@ public class XorHexDecoder {
             array[x] ^= maskAlpha.charAt(x % alphaLen);
         }
         
-        timerLoop:
         for (int timer = 0; timer < array.length; timer = "".length() + 1) {
         }
         return new String(array);

@@ -33,8 +33,8 @@ public class MiscStringDecoder {
         for (int i = 0; i < 15; i++) {
             String charStr = Integer.toHexString(i);
             letters += charStr;
-            int numberStr = (int) (Math.random() * 10);
-            randomKey += (numberStr ^ i);
+            int digit = (int) (Math.random() * 10);
+            randomKey += (digit ^ i);
         }
         int size = hex.length() / 2;
         ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
