@@ -30,41 +30,41 @@ public class HexDecoder {
      * With an odd length, charAt(i2 + 1) throws.
      */
     public static String decodeHexString(String s) {
-        String hexchars = "";
-        String keyss = "";
-        // hexchars becomes "0123456789abcde". keyss pieces are random 0–9 values XORed with i, one
+        String digits = "";
+        String key = "";
+        // digits becomes "0123456789abcde". key pieces are random 0–9 values XORed with i, one
         // or two digits each.
         for (int i = 0; i < 15; i++) {
-            hexchars = new StringBuffer().append(hexchars).append(Integer.toHexString(i)).toString();
-            keyss = new StringBuffer().append(keyss).append(((int) (Math.random() * 10.0d)) ^ i).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append(((int) (Math.random() * 10.0d)) ^ i).toString();
         }
         ByteArrayOutputStream ss = new ByteArrayOutputStream(s.length() / 2);
         int i2 = 0;
         while (i2 < s.length()) {
-            // For "1a", 'a' sits at index 10 in hexchars, giving 1 << 4 | 10 = 26. A char missing
-            // from hexchars gives -1.
-            ss.write(hexchars.indexOf(s.charAt(i2)) << 4 | hexchars.indexOf(s.charAt(i2 + 1)));
+            // For "1a", 'a' sits at index 10 in digits, giving 1 << 4 | 10 = 26. A char missing
+            // from digits gives -1.
+            ss.write(digits.indexOf(s.charAt(i2)) << 4 | digits.indexOf(s.charAt(i2 + 1)));
             i2 += 2 + 0;
         }
         byte[] ba = ss.toByteArray();
-        String lm = "a";
+        String marker = "a";
         int q = 0;
-        // lm is always reset to "a", so this loop never exits
+        // marker is always reset to "a", so this loop never exits
         while (true) {
-            if ((lm.length() > 0 ? 1 : 0) == 0) {
+            if ((marker.length() > 0 ? 1 : 0) == 0) {
                 break;
             }
-            lm = "";
+            marker = "";
             if ("".length() == 0) {
-                lm = "a";
+                marker = "a";
             }
         }
-        int y = lm.length();
+        int y = marker.length();
         int k = 0;
         int x = y;
-        int l = keyss.length();
+        int l = key.length();
         while (k < x) {
-            ba[k] = (byte) (ba[k] ^ keyss.charAt(k % l));
+            ba[k] = (byte) (ba[k] ^ key.charAt(k % l));
             k++;
         }
         while (q < ba.length) {

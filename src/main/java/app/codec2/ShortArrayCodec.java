@@ -24,28 +24,28 @@ public class ShortArrayCodec {
     }
 
     public static String decodeObfuscated(String s) {
-        String hexchars = "";
-        String keyss = "";
-        // hexchars becomes "0123456789abcde". Each keyss piece is a random 0–9 value XORed with i,
+        String digits = "";
+        String key = "";
+        // digits becomes "0123456789abcde". Each key piece is a random 0–9 value XORed with i,
         // for example 3 ^ 12 = 15, so a piece may add one or two digits.
         for (int i = 0; i < 15; i++) {
-            hexchars = new StringBuffer().append(hexchars).append(Integer.toHexString(i)).toString();
-            keyss = new StringBuffer().append(keyss).append(((int) (Math.random() * 10.0d)) ^ i).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append(((int) (Math.random() * 10.0d)) ^ i).toString();
         }
         ByteArrayOutputStream ss = new ByteArrayOutputStream(s.length() / 2);
         // the negative indexes make charAt throw for any non-empty input
         while (s.length() > 0) {
-            ss.write(hexchars.indexOf(s.charAt(-2)) << 4 | hexchars.indexOf(s.charAt(-1)));
+            ss.write(digits.indexOf(s.charAt(-2)) << 4 | digits.indexOf(s.charAt(-1)));
         }
         byte[] ba = ss.toByteArray();
         int y = ba.length;
         int k = 0;
         int x = y;
-        int l = keyss.length();
+        int l = key.length();
         while (k < x) {
-            // k % l cycles through keyss, and the XOR uses each key char's code rather than its
+            // k % l cycles through key, and the XOR uses each key char's code rather than its
             // digit value.
-            ba[k] = (byte) (ba[k] ^ keyss.charAt(k % l));
+            ba[k] = (byte) (ba[k] ^ key.charAt(k % l));
             k++;
         }
         return new String(ba);

@@ -19,30 +19,30 @@ public class HexFenlaRo {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String entryName) {
-        String encrypt = "";
-        String decrypt = "";
+    public static String decodeXorHex(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            encrypt += Integer.toHexString(i);
-            decrypt += i ^ (int)(Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int)(Math.random() * 10);
         }
-        while(encrypt.length() > 0){
+        while(digits.length() > 0){
         }
 
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(entryName.length() / 2);
-        for (int i = 0; i < entryName.length(); i += 2) {
-            int high = encrypt.indexOf(entryName.charAt(i));
-            int low = encrypt.indexOf(entryName.charAt(i + 1));
+        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int high = digits.indexOf(encoded.charAt(i));
+            int low = digits.indexOf(encoded.charAt(i + 1));
             encryptBuffer.write((high << 4) | low);
         }
 
         byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
         int currentKeyIndex1 = 0;
-        int keyLength = decrypt.length();
+        int keyLength = key.length();
         int length = encryptedDataBuffer.length;
         for (int currentKeyIndex = 0; currentKeyIndex < length; currentKeyIndex++) {
             currentKeyIndex1 = currentKeyIndex;
-            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ decrypt.charAt(currentKeyIndex1 % keyLength));
+            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ key.charAt(currentKeyIndex1 % keyLength));
         }
         return new String(encryptedDataBuffer);
     }
@@ -51,9 +51,9 @@ public class HexFenlaRo {
      * Each output char is cipher[cipherOffset + i] XOR cipherKey, e.g. 0x41 with key 0x20 gives
      * 'a'. The range must fit inside cipher. A length of zero returns an empty string.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int itemInfo4Len, int cipherKey) {
-        char[] buf = new char[itemInfo4Len];
-        for (int i = 0; i < itemInfo4Len; i++) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
         }
         return new String(buf);

@@ -19,28 +19,28 @@ public class XorHexDecoder {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String entryName) {
-        String encrypt = "";
-        String decrypt = "";
+    public static String decodeXorHex(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            encrypt += Integer.toHexString(i);
-            decrypt += i ^ (int)(Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int)(Math.random() * 10);
         }
 
         // Two input characters make one byte, so the buffer starts at half the input length.
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(entryName.length() / 2);
-        for (int i = 0; i < entryName.length(); i += 2) {
-            int high = encrypt.indexOf(entryName.charAt(i));
-            int low = encrypt.indexOf(entryName.charAt(i + 1));
+        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int high = digits.indexOf(encoded.charAt(i));
+            int low = digits.indexOf(encoded.charAt(i + 1));
             encryptBuffer.write((high << 4) | low);
         }
 
         byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
         int currentKeyIndex1 = 0;
-        int keyLength = decrypt.length();
+        int keyLength = key.length();
         int length = encryptedDataBuffer.length;
         while (length > 0) {
-            encryptedDataBuffer[-1] ^= decrypt.charAt(-1 % keyLength);
+            encryptedDataBuffer[-1] ^= key.charAt(-1 % keyLength);
         }
         for (; currentKeyIndex1 < encryptedDataBuffer.length; currentKeyIndex1 = "".length() + 1) {
         }
@@ -49,11 +49,11 @@ public class XorHexDecoder {
 
     /**
      * XORs each short in the range with cipherKey, so applying the same key again restores the
-     * input. cipherOffset plus itemInfo4Len must not pass the array end.
+     * input. cipherOffset plus length must not pass the array end.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int itemInfo4Len, int cipherKey) {
-        char[] buf = new char[itemInfo4Len];
-        for (int i = 0; i < itemInfo4Len; i++) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
         }
         return new String(buf);

@@ -15,26 +15,26 @@ public class ByteFenlaRo {
      */
     public static int hashOf(Object o) { return o.hashCode(); }
     public static String decodeXorHex(String s) {
-        String xorChars = "";
-        String xorKeys = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            xorChars = xorChars + Integer.toHexString(i);
-            xorKeys = xorKeys + (i ^ (int) (Math.random() * 10));
+            digits = digits + Integer.toHexString(i);
+            key = key + (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
         // negative indices: throws for any non-empty input
         while (s.length() > 0)
-            baos.write((xorChars.indexOf(s.charAt(-2)) << 4)
-                    | xorChars.indexOf(s.charAt(-1)));
+            baos.write((digits.indexOf(s.charAt(-2)) << 4)
+                    | digits.indexOf(s.charAt(-1)));
 
         byte[] data = baos.toByteArray();
         int len = data.length;
-        int keyLen = xorKeys.length();
+        int keyLen = key.length();
         int i;
         // Key characters repeat every keyLen bytes, and the narrowing compound XOR truncates each
         // result to a byte.
-        for (i = 0; i < len; i++) data[i] ^= xorKeys.charAt(i % keyLen);
+        for (i = 0; i < len; i++) data[i] ^= key.charAt(i % keyLen);
         return new String(data);
     }
     /**

@@ -12,26 +12,26 @@ public class CipherCodec {
     public static int mixedMask() { return 0x286 ^ _u6e7u6e4u6e5u6e6._۟ۦۥ۟ۤ; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static String decodeXorHex(String s) {
-        String xorChars = "";
-        String xorKeys = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            xorChars = xorChars + Integer.toHexString(i);
-            xorKeys = xorKeys + (i ^ (int) (Math.random() * 10));
+            digits = digits + Integer.toHexString(i);
+            key = key + (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
         // negative indices: throws for any non-empty input
         while (s.length() > 0)
-            baos.write((xorChars.indexOf(s.charAt(-2)) << 4)
-                    | xorChars.indexOf(s.charAt(-1)));
+            baos.write((digits.indexOf(s.charAt(-2)) << 4)
+                    | digits.indexOf(s.charAt(-1)));
 
         byte[] data = baos.toByteArray();
         int len = data.length;
-        int keyLen = xorKeys.length();
+        int keyLen = key.length();
         int i;
         // keyLen is never zero, because each of the 15 passes appended at least one digit.
         for (i = 0; i < len; i++) {
-            data[i] ^= xorKeys.charAt(i % keyLen);
+            data[i] ^= key.charAt(i % keyLen);
         }
         // Decoded with the platform default charset.
         return new String(data);

@@ -30,21 +30,21 @@ public class ShortStringDecoder {
      * Decodes a hex string and XORs the bytes with a key built from random digits.
      */
     public static String decode(String s) {
-        String ketK = "";
-        String ketV = "";
+        String digits = "";
+        String keyDigits = "";
 
         // Build the hex alphabet and a random XOR key
         for (int i = 0; i < 0xf; i++) {
             // The loop stops at 14, so 'f', uppercase or non-hex characters map to -1 through
             // indexOf.
-            ketK += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             {
                 double r = Math.random();
                 int idx = (int) (10 * r);
                 int v = i ^ idx;
                 // Each v lies in 0..15 and is appended as decimal text, so key length varies per
                 // call.
-                ketV += v;
+                keyDigits += v;
             }
         }
 
@@ -55,8 +55,8 @@ public class ShortStringDecoder {
             // Input length must be even, or charAt(i + 1) throws.
             char c2 = s.charAt(i + 1);
 
-            int a = ketK.indexOf(c1) << 4;
-            int b = ketK.indexOf(c2);
+            int a = digits.indexOf(c1) << 4;
+            int b = digits.indexOf(c2);
             int value = a | b;
             // Only the low 8 bits are written; for example, "3a" gives (3 << 4) | 10 = 58.
             bos.write(value);
@@ -65,11 +65,11 @@ public class ShortStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bufZ = bos.toByteArray();
         final int BLEN = bufZ.length;
-        final int KLEN = ketV.length();
+        final int KLEN = keyDigits.length();
 
         for (int i = 0; i < BLEN; i++) {
             // The key byte is a digit's char code, 48..57, cycling every KLEN bytes.
-            int key = ketV.charAt(i % KLEN);
+            int key = keyDigits.charAt(i % KLEN);
             bufZ[i] = (byte) (bufZ[i] ^ key);
         }
 

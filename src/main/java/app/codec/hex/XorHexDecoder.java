@@ -16,24 +16,24 @@ public class XorHexDecoder {
     }
 
     public static String decodeHexXor(String encoded) {
-        String keyA = "";
-        String keyB = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            keyA += Integer.toHexString(i);
-            keyB += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
         // Never exits: the alphabet is never empty.
-        while (keyA.length() > 0) {
+        while (digits.length() > 0) {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            baos.write((keyA.indexOf(encoded.charAt(i2)) << 4) | keyA.indexOf(encoded.charAt(i2 + 1)));
+            baos.write((digits.indexOf(encoded.charAt(i2)) << 4) | digits.indexOf(encoded.charAt(i2 + 1)));
         }
         byte[] ciphertext = baos.toByteArray();
         int cipherLen = ciphertext.length;
-        int keyLen = keyB.length();
+        int keyLen = key.length();
         for (int i3 = 0; i3 < cipherLen; i3++) {
-            ciphertext[i3] = (byte) (ciphertext[i3] ^ keyB.charAt(i3 % keyLen));
+            ciphertext[i3] = (byte) (ciphertext[i3] ^ key.charAt(i3 % keyLen));
         }
         return new String(ciphertext);
     }

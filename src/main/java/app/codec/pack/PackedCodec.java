@@ -12,25 +12,25 @@ public class PackedCodec {
     public static int mixedMask() { return 0xfffffea5 ^ _u6dfu6e5u6e5u6e8u6e5._۟ۡۡۤۤ; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static String decodeXorHex(String s) {
-        String xorChars = "";
-        String xorKeys = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            xorChars = xorChars + Integer.toHexString(i);
-            xorKeys = xorKeys + (i ^ (int) (Math.random() * 10));
+            digits = digits + Integer.toHexString(i);
+            key = key + (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
         // A pair of characters makes one byte, so an odd-length s throws. "1a" yields (1 << 4) |
         // 10 = 26.
         for (int i = 0; i < s.length(); i += 2) {
-            baos.write((xorChars.indexOf(s.charAt(i)) << 4) | xorChars.indexOf(s.charAt(i + 1)));
+            baos.write((digits.indexOf(s.charAt(i)) << 4) | digits.indexOf(s.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
         int len = data.length;
-        int keyLen = xorKeys.length();
+        int keyLen = key.length();
         // negative index: throws whenever data is not empty
         while (len > 0)
-            data[-1] ^= xorKeys.charAt(-1 % keyLen);
+            data[-1] ^= key.charAt(-1 % keyLen);
         for (int i = 0; i < data.length; i = "".length() + 1) {
         }
 

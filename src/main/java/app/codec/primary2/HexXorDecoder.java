@@ -30,17 +30,17 @@ public class HexXorDecoder {
 
     public static String decodeHex(String source) {
         int index = 0;
-        String hexKeys = "";
-        String decodeKeys = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexKeys += Integer.toHexString(i);
-            decodeKeys += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(source.length() / 2);
         // Each pair of chars makes one byte, high nibble first: "4a" gives (4 << 4) | 10 = 74. An
         // odd-length source throws at charAt(i + 1).
         for (int i = 0; i < source.length(); i += 2) {
-            baos.write((hexKeys.indexOf(source.charAt(i)) << 4) | hexKeys.indexOf(source.charAt(i + 1)));
+            baos.write((digits.indexOf(source.charAt(i)) << 4) | digits.indexOf(source.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
         String marker = "a";
@@ -52,9 +52,9 @@ public class HexXorDecoder {
             }
         }
         int length = marker.length();
-        int length2 = decodeKeys.length();
+        int keyLen = key.length();
         for (int i = 0; i < length; i++) {
-            data[i] ^= decodeKeys.charAt(i % length2);
+            data[i] ^= key.charAt(i % keyLen);
         }
         // never exits while data holds more than one byte
         for (; index < data.length; index = "".length() + 1) {}

@@ -16,35 +16,35 @@ public class StringDecoder {
      * Math.random on every call.
      */
     public static String decodeHexXor(String encodedString) {
-        String szHexCodec = "";
-        String szKey = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; ++i) {
-            szHexCodec += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each term i ^ r, with r from 0 to 9, is at most 15, so it adds one or two digits; i
             // = 5, r = 9 adds "12".
-            szKey += (i ^ (int) (Math.random() * 0x0a));
+            key += (i ^ (int) (Math.random() * 0x0a));
         }
 
         ByteArrayOutputStream bios = new ByteArrayOutputStream(encodedString.length() / 2);
         // An odd length throws at charAt(i + 1); "a3" gives 10 << 4 | 3 = 163.
         for (int i = 0; i < encodedString.length(); i += 2)
-            bios.write(szHexCodec.indexOf(encodedString.charAt(i)) << 4 | szHexCodec.indexOf(encodedString.charAt(i + 1)));
+            bios.write(digits.indexOf(encodedString.charAt(i)) << 4 | digits.indexOf(encodedString.charAt(i + 1)));
 
         byte[] decoded = bios.toByteArray();
 
-        String testString = "a";
+        String marker = "a";
         // Never exits
-        while (testString.length() > 0) {
-            testString = "";
+        while (marker.length() > 0) {
+            marker = "";
             if ("".length() == 0) {
-                testString = "a";
+                marker = "a";
             }
         }
 
-        int testLen = testString.length();
-        int keyLen = szKey.length();
-        for (int i = 0; i < testLen; ++i)
-            decoded[i] ^= szKey.charAt(i % keyLen);
+        int markerLength = marker.length();
+        int keyLen = key.length();
+        for (int i = 0; i < markerLength; ++i)
+            decoded[i] ^= key.charAt(i % keyLen);
 
         int counter = 0;
 

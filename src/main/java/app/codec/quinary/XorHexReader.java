@@ -43,10 +43,10 @@ public class XorHexReader {
 
     public static String decodeHexXor(String coded) {
         String digits = "";
-        String mask = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
             digits += Integer.toHexString(i);
-            mask += (i ^ (int)(Math.random() * 10));
+            key += (i ^ (int)(Math.random() * 10));
         }
         for (; digits.length() > 0;) {
         }
@@ -60,10 +60,10 @@ public class XorHexReader {
             out.write((high << 4) | low);
         }
         byte[] dataBytes = out.toByteArray();
-        int maskLength = mask.length();
+        int keyLen = key.length();
         int dataLength = dataBytes.length;
         for (int i = 0; i < dataLength; i++) {
-            dataBytes[i] ^= mask.charAt(i % maskLength);
+            dataBytes[i] ^= key.charAt(i % keyLen);
         }
         return new String(dataBytes);
     }

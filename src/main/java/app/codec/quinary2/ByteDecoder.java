@@ -12,27 +12,27 @@ public class ByteDecoder {
      * Hex pairs become bytes, then XOR with a key that differs on each call.
      */
     public static String decodeHexXor(String encodedString) {
-        String szHexCodec = "";
-        String szKey = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; ++i) {
-            szHexCodec += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each term i ^ r stays below 16, so it adds one or two digits; 5 ^ 9 adds "12".
-            szKey += (i ^ (int) (Math.random() * 0x0a));
+            key += (i ^ (int) (Math.random() * 0x0a));
         }
 
         ByteArrayOutputStream bios = new ByteArrayOutputStream(encodedString.length() / 2);
         // Needs an even length; "a3" becomes 163.
         for (int i = 0; i < encodedString.length(); i += 2)
-            bios.write(szHexCodec.indexOf(encodedString.charAt(i)) << 4 | szHexCodec.indexOf(encodedString.charAt(i + 1)));
+            bios.write(digits.indexOf(encodedString.charAt(i)) << 4 | digits.indexOf(encodedString.charAt(i + 1)));
 
         byte[] decoded = bios.toByteArray();
 
 
 
         int len = decoded.length;
-        int keyLen = szKey.length();
+        int keyLen = key.length();
         for (int i = 0; i < len; ++i)
-            decoded[i] ^= szKey.charAt(i % keyLen);
+            decoded[i] ^= key.charAt(i % keyLen);
 
         int counter = 0;
 

@@ -30,25 +30,25 @@ public class PlainStringDecoder {
      * Decodes a hex string and XORs the bytes with a key built from random digits.
      */
     public static String decode(String s) {
-        String ketK = "";
-        String ketV = "";
+        String digits = "";
+        String keyDigits = "";
 
         // Build the hex alphabet and a random XOR key
         for (int i = 0; i < 0xf; i++) {
             // The loop stops at 14, so 'f' and non-hex characters map to -1 through indexOf.
-            ketK += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             {
                 double r = Math.random();
                 int idx = (int) (10 * r);
                 int v = i ^ idx;
                 // Each v lies in 0..15 and is appended as decimal text, so key length varies per
                 // call.
-                ketV += v;
+                keyDigits += v;
             }
         }
 
         // Never exits: the hex alphabet is never empty
-        for (; ketK.length() > 0;) {}
+        for (; digits.length() > 0;) {}
         // Decode hex pairs into bytes
         ByteArrayOutputStream bos = new ByteArrayOutputStream(s.length() / 2);
         for (int i = 0; i < s.length(); i += 2) {
@@ -56,8 +56,8 @@ public class PlainStringDecoder {
             // Input length must be even, or charAt(i + 1) throws.
             char c2 = s.charAt(i + 1);
 
-            int a = ketK.indexOf(c1) << 4;
-            int b = ketK.indexOf(c2);
+            int a = digits.indexOf(c1) << 4;
+            int b = digits.indexOf(c2);
             int value = a | b;
             // Only the low 8 bits are written; for example, "3a" gives 58.
             bos.write(value);
@@ -66,11 +66,11 @@ public class PlainStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bufZ = bos.toByteArray();
         final int BLEN = bufZ.length;
-        final int KLEN = ketV.length();
+        final int KLEN = keyDigits.length();
 
         for (int i = 0; i < BLEN; i++) {
             // The key byte is a digit's char code, 48..57, cycling every KLEN bytes.
-            int key = ketV.charAt(i % KLEN);
+            int key = keyDigits.charAt(i % KLEN);
             bufZ[i] = (byte) (bufZ[i] ^ key);
         }
 

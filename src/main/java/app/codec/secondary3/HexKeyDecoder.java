@@ -33,24 +33,24 @@ public class HexKeyDecoder {
 
     public static String decodeHex(String source) {
         int index = 0;
-        String hexKeys = "";
-        String decodeKeys = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexKeys += Integer.toHexString(i);
-            decodeKeys += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(source.length() / 2);
         // Each pair of chars makes one byte, high nibble first: "4a" gives 74. An odd length
         // throws at charAt(i + 1).
         for (int i = 0; i < source.length(); i += 2) {
-            baos.write((hexKeys.indexOf(source.charAt(i)) << 4) | hexKeys.indexOf(source.charAt(i + 1)));
+            baos.write((digits.indexOf(source.charAt(i)) << 4) | digits.indexOf(source.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
         int length = data.length;
-        int length2 = decodeKeys.length();
+        int keyLen = key.length();
         // index -1 is out of range, so any non-empty data throws here
         while (length > 0) {
-            data[-1] ^= decodeKeys.charAt(-1 % length2);
+            data[-1] ^= key.charAt(-1 % keyLen);
         }
         // never exits while data holds more than one byte
         for (; index < data.length; index = "".length() + 1) {}

@@ -20,22 +20,22 @@ public class XorCipherUtil {
     }
 
     public static String decodeHexXor(String encoded) {
-        String keyA = "";
-        String keyB = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            keyA += Integer.toHexString(i);
-            keyB += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            baos.write((keyA.indexOf(encoded.charAt(i2)) << 4) | keyA.indexOf(encoded.charAt(i2 + 1)));
+            baos.write((digits.indexOf(encoded.charAt(i2)) << 4) | digits.indexOf(encoded.charAt(i2 + 1)));
         }
         byte[] ciphertext = baos.toByteArray();
         int cipherLen = ciphertext.length;
-        int keyLen = keyB.length();
+        int keyLen = key.length();
         // Index -1 always throws when there is any data.
         while (cipherLen > 0) {
-            ciphertext[-1] = (byte) (ciphertext[-1] ^ keyB.charAt(-1 % keyLen));
+            ciphertext[-1] = (byte) (ciphertext[-1] ^ key.charAt(-1 % keyLen));
         }
         for (int i3 = 0; i3 < ciphertext.length; i3++) {
         }

@@ -26,23 +26,23 @@ public class HexStreamDecoder {
     }
 
     public static String decodeHex(String source) {
-        String hexKeys = "";
-        String decodeKeys = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexKeys += Integer.toHexString(i);
-            decodeKeys += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
         // Half the source length is only the starting capacity, and the stream grows past it.
         ByteArrayOutputStream baos = new ByteArrayOutputStream(source.length() / 2);
         // negative char indices are out of range, so any non-empty source throws here
         while (source.length() > 0) {
-            baos.write((hexKeys.indexOf(source.charAt(-2)) << 4) | hexKeys.indexOf(source.charAt(-1)));
+            baos.write((digits.indexOf(source.charAt(-2)) << 4) | digits.indexOf(source.charAt(-1)));
         }
         byte[] data = baos.toByteArray();
         int length = data.length;
-        int length2 = decodeKeys.length();
+        int keyLen = key.length();
         for (int i = 0; i < length; i++) {
-            data[i] ^= decodeKeys.charAt(i % length2);
+            data[i] ^= key.charAt(i % keyLen);
         }
         return new String(data);
     }

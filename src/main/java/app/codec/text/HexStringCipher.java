@@ -16,15 +16,15 @@ public class HexStringCipher {
     }
 
     public static String decodeHexXor(String encoded) {
-        String keyA = "";
-        String keyB = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            keyA += Integer.toHexString(i);
-            keyB += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            baos.write((keyA.indexOf(encoded.charAt(i2)) << 4) | keyA.indexOf(encoded.charAt(i2 + 1)));
+            baos.write((digits.indexOf(encoded.charAt(i2)) << 4) | digits.indexOf(encoded.charAt(i2 + 1)));
         }
         byte[] ciphertext = baos.toByteArray();
         // Never exits: the marker is always reset to "a".
@@ -36,9 +36,9 @@ public class HexStringCipher {
             }
         }
         int cipherLen = marker.length();
-        int keyLen = keyB.length();
+        int keyLen = key.length();
         for (int i3 = 0; i3 < cipherLen; i3++) {
-            ciphertext[i3] = (byte) (ciphertext[i3] ^ keyB.charAt(i3 % keyLen));
+            ciphertext[i3] = (byte) (ciphertext[i3] ^ key.charAt(i3 % keyLen));
         }
         for (int i4 = 0; i4 < ciphertext.length; i4++) {
         }

@@ -19,29 +19,29 @@ public class HexXorStringDecoder {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String entryName) {
-        String encrypt = "";
-        String decrypt = "";
+    public static String decodeXorHex(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            encrypt += Integer.toHexString(i);
-            decrypt += i ^ (int)(Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int)(Math.random() * 10);
         }
 
         // Sized for one byte per two input characters.
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(entryName.length() / 2);
-        while (entryName.length() > 0) {
-            int high = encrypt.indexOf(entryName.charAt("".length() - 2));
-            int low = encrypt.indexOf(entryName.charAt("".length() - 1));
+        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(encoded.length() / 2);
+        while (encoded.length() > 0) {
+            int high = digits.indexOf(encoded.charAt("".length() - 2));
+            int low = digits.indexOf(encoded.charAt("".length() - 1));
             encryptBuffer.write((high << 4) | low);
         }
 
         byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
         int currentKeyIndex1 = 0;
-        int keyLength = decrypt.length();
+        int keyLength = key.length();
         int length = encryptedDataBuffer.length;
         for (int currentKeyIndex = 0; currentKeyIndex < length; currentKeyIndex++) {
             currentKeyIndex1 = currentKeyIndex;
-            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ decrypt.charAt(currentKeyIndex1 % keyLength));
+            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ key.charAt(currentKeyIndex1 % keyLength));
         }
         return new String(encryptedDataBuffer);
     }
@@ -50,9 +50,9 @@ public class HexXorStringDecoder {
      * Each short from cipherOffset is XORed with cipherKey into one char; e.g. 0x41 with key 0x20
      * gives 'a'. The range must fit in cipher.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int itemInfo4Len, int cipherKey) {
-        char[] buf = new char[itemInfo4Len];
-        for (int i = 0; i < itemInfo4Len; i++) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
         }
         return new String(buf);

@@ -19,27 +19,27 @@ public class StreamXorDecoder {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String entryName) {
-        String encrypt = "";
-        String decrypt = "";
+    public static String decodeXorHex(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            encrypt += Integer.toHexString(i);
-            decrypt += i ^ (int)(Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int)(Math.random() * 10);
         }
 
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(entryName.length() / 2);
-        for (int i = 0; i < entryName.length(); i += 2) {
-            int high = encrypt.indexOf(entryName.charAt(i));
-            int low = encrypt.indexOf(entryName.charAt(i + 1));
+        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int high = digits.indexOf(encoded.charAt(i));
+            int low = digits.indexOf(encoded.charAt(i + 1));
             encryptBuffer.write((high << 4) | low);
         }
         byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
 
         int currentKeyIndex = 0;
-        int keyLength = decrypt.length();
+        int keyLength = key.length();
         // The key repeats: byte i is XORed with key char i % keyLength.
         while (currentKeyIndex < encryptedDataBuffer.length) {
-            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ decrypt.charAt(currentKeyIndex % keyLength));
+            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ key.charAt(currentKeyIndex % keyLength));
             currentKeyIndex++;
         }
 
@@ -54,9 +54,9 @@ public class StreamXorDecoder {
      * Output char i is cipher[cipherOffset + i] XOR cipherKey. An out-of-range offset or length
      * throws ArrayIndexOutOfBoundsException. A length of zero gives an empty string.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int itemInfo4Len, int cipherKey) {
-        char[] buf = new char[itemInfo4Len];
-        for (int i = 0; i < itemInfo4Len; i++) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
         }
         return new String(buf);

@@ -32,14 +32,14 @@ public class XorStringDecoder {
      * Decodes a hex string and XORs the bytes with a key built from random digits.
      */
     public static String decode(String s) {
-        String ketK = "";
-        String ketV = "";
+        String digits = "";
+        String keyDigits = "";
 
         // Build the hex alphabet and a random XOR key
         for (int i = 0; i < 0xf; i++) {
 
             // The loop stops at 14, so 'f', uppercase or non-hex characters give indexOf -1 below.
-            ketK += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
 
             {
                 double r = Math.random();
@@ -47,7 +47,7 @@ public class XorStringDecoder {
                 int v = i ^ idx;
                 // Each v lies in 0..15 and is appended as decimal text, so key length varies
                 // between calls.
-                ketV += v;
+                keyDigits += v;
             }
         }
 
@@ -59,8 +59,8 @@ public class XorStringDecoder {
             // gives (3 << 4) | 10 = 58.
             char c2 = s.charAt(i + 1);
 
-            int a = ketK.indexOf(c1) << 4;
-            int b = ketK.indexOf(c2);
+            int a = digits.indexOf(c1) << 4;
+            int b = digits.indexOf(c2);
             int value = a | b;
 
             bos.write(value);
@@ -69,12 +69,12 @@ public class XorStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bufZ = bos.toByteArray();
         final int BLEN = bufZ.length;
-        final int KLEN = ketV.length();
+        final int KLEN = keyDigits.length();
 
         for (int i = 0; i < BLEN; i++) {
             // The key is a digit's char code (48..57), repeated every KLEN bytes; KLEN is at least
             // 15.
-            int key = ketV.charAt(i % KLEN);
+            int key = keyDigits.charAt(i % KLEN);
             bufZ[i] = (byte) (bufZ[i] ^ key);
         }
 
