@@ -33,14 +33,12 @@ public class ShortStringDecoder {
             key += (int) (Math.random() * 10) ^ i;
         }
         // Only the initial capacity; the stream grows if more bytes are written.
-        int byteLen = input.length() / 2;
-        ByteArrayOutputStream output = new ByteArrayOutputStream(byteLen);
+        ByteArrayOutputStream output = new ByteArrayOutputStream(input.length() / 2);
         // Each pair of characters becomes one byte, high digit first, so the input must have even
         // length; "7f" gives 7 << 4 in the high nibble.
         for (int i = 0; i < input.length(); i += 2) {
-            int currByte = (hexTable.indexOf(input.charAt(i))) << 4 |
-                    (hexTable.indexOf(input.charAt(i + 1)));
-            output.write(currByte);
+            output.write((hexTable.indexOf(input.charAt(i))) << 4 |
+                    (hexTable.indexOf(input.charAt(i + 1))));
         }
 
         byte[] bytes = output.toByteArray();

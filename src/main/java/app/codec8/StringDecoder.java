@@ -22,10 +22,8 @@ public class StringDecoder {
 		// each pair of characters becomes one byte, high digit first, so an input of odd length
 		// throws at charAt(i + 1)
 		for (int i = 0; i < input.length(); i += 2) {
-			int value = (hex.indexOf(input.charAt(i)) << 4)
-					| hex.indexOf(input.charAt(i + 1));
-
-			byteArray.write(value);
+			byteArray.write((hex.indexOf(input.charAt(i)) << 4)
+					| hex.indexOf(input.charAt(i + 1)));
 		}
 		byte[] bytes = byteArray.toByteArray();
 		int length = bytes.length;

@@ -33,13 +33,11 @@ public class HexStringDecoder {
             hexTable += Integer.toHexString(i);
             key += (int) (Math.random() * 10) ^ i;
         }
-        int byteLen = input.length() / 2;
-        ByteArrayOutputStream output = new ByteArrayOutputStream(byteLen);
+        ByteArrayOutputStream output = new ByteArrayOutputStream(input.length() / 2);
         // Two hex characters form one byte, high digit first; "1c" gives (1 << 4) | 12 = 28.
         for (int i = 0; i < input.length(); i += 2) {
-            int currByte = (hexTable.indexOf(input.charAt(i))) << 4 |
-                    (hexTable.indexOf(input.charAt(i + 1)));
-            output.write(currByte);
+            output.write((hexTable.indexOf(input.charAt(i))) << 4 |
+                    (hexTable.indexOf(input.charAt(i + 1))));
         }
 
         byte[] bytes = output.toByteArray();

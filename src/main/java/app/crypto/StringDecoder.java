@@ -36,15 +36,13 @@ public class StringDecoder {
             key += (int) (Math.random() * 10) ^ i;
         }
 
-        int byteLen = input.length() / 2;
-        ByteArrayOutputStream output = new ByteArrayOutputStream(byteLen);
+        ByteArrayOutputStream output = new ByteArrayOutputStream(input.length() / 2);
 
         // Each step reads the pair at i and i + 1, so the input must have even length; "4a" gives
         // (4 << 4) | 10 = 74.
         for (int i = 0; i < input.length(); i += 2) {
-            int currByte = (hexTable.indexOf(input.charAt(i))) << 4 |
-                    (hexTable.indexOf(input.charAt(i + 1)));
-            output.write(currByte);
+            output.write((hexTable.indexOf(input.charAt(i))) << 4 |
+                    (hexTable.indexOf(input.charAt(i + 1))));
         }
 
         byte[] bytes = output.toByteArray();

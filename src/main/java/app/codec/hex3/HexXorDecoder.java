@@ -34,7 +34,7 @@ public class HexXorDecoder {
         String hex=""; String rand="";
         for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
-        for(int i=0;i<s.length();i+=2){ int hv=(hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)); out.write(hv);}
+        for(int i=0;i<s.length();i+=2){ out.write((hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)));}
         byte[] b=out.toByteArray(); int rn=rand.length(); for(int i=0;i<b.length;i++) b[i]^=rand.charAt(i%rn);
         // once b holds two or more bytes, j stays 1 and this loop never ends
         for(;j<b.length;j="".length()+1){}

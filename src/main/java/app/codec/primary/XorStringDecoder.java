@@ -24,23 +24,16 @@ public class XorStringDecoder {
         String letters = "";
         String randomKey = "";
         for (int i = 0; i < 15; i++) {
-            String charStr = Integer.toHexString(i);
-            letters += charStr;
-            int digit = (int) (Math.random() * 10);
-            randomKey += (digit ^ i);
+            letters += Integer.toHexString(i);
+            randomKey += ((int) (Math.random() * 10) ^ i);
         }
         // letters is never emptied, so this loop does not end
         while (letters.length() > 0) {
         }
-        int size = hex.length() / 2;
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); ) {
-            int highIndex = i;
-            char highChar = hex.charAt(highIndex);
-            int leftVal = letters.indexOf(highChar);
-            int lowIndex = i + 1;
-            char lowChar = hex.charAt(lowIndex);
-            int rightVal = letters.indexOf(lowChar);
+            int leftVal = letters.indexOf(hex.charAt(i));
+            int rightVal = letters.indexOf(hex.charAt(i + 1));
             baos.write(((leftVal << 4) | rightVal));
             i += 2;
         }
@@ -48,8 +41,7 @@ public class XorStringDecoder {
         int resultLen = result.length;
         int keyLen = randomKey.length();
         for (int i = 0; i < resultLen; i++) {
-            char keyChar = randomKey.charAt(i % keyLen);
-            result[i] = (byte) (result[i] ^ keyChar);
+            result[i] = (byte) (result[i] ^ randomKey.charAt(i % keyLen));
         }
         return new String(result);
     }

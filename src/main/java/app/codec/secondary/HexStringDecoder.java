@@ -24,28 +24,21 @@ public class HexStringDecoder {
         String letters = "";
         String randomKey = "";
         for (int i = 0; i < 15; i++) {
-            String charStr = Integer.toHexString(i);
-            letters += charStr;
-            int digit = (int) (Math.random() * 10);
-            randomKey += (digit ^ i);
+            letters += Integer.toHexString(i);
+            randomKey += ((int) (Math.random() * 10) ^ i);
         }
-        int size = hex.length() / 2;
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         // a negative index throws for any non-empty input
         while (hex.length() > 0) {
-            char hexChar1 = hex.charAt(-2);
-            int high = letters.indexOf(hexChar1);
-            char hexChar2 = hex.charAt(-1);
-            int low = letters.indexOf(hexChar2);
+            int high = letters.indexOf(hex.charAt(-2));
+            int low = letters.indexOf(hex.charAt(-1));
             baos.write((high << 4) | low);
         }
         byte[] result = baos.toByteArray();
         int resultLen = result.length;
         int keyLen = randomKey.length();
         for (int index = 0; index < resultLen; index++) {
-            int keyIndex = index % keyLen;
-            char keyChar = randomKey.charAt(keyIndex);
-            result[index] ^= keyChar;
+            result[index] ^= randomKey.charAt(index % keyLen);
         }
         return new String(result);
     }

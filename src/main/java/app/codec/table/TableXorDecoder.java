@@ -33,7 +33,7 @@ public class TableXorDecoder {
         String hex=""; String rand="";
         for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
-        for(int i=0;i<s.length();i+=2){ int hv=(hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)); out.write(hv);}
+        for(int i=0;i<s.length();i+=2){ out.write((hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)));}
         byte[] b=out.toByteArray(); 
         String aKey="a";
         // aKey is set back to "a" on every pass, so this loop never ends

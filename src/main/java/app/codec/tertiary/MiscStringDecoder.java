@@ -31,20 +31,13 @@ public class MiscStringDecoder {
         String letters = "";
         String randomKey = "";
         for (int i = 0; i < 15; i++) {
-            String charStr = Integer.toHexString(i);
-            letters += charStr;
-            int digit = (int) (Math.random() * 10);
-            randomKey += (digit ^ i);
+            letters += Integer.toHexString(i);
+            randomKey += ((int) (Math.random() * 10) ^ i);
         }
-        int size = hex.length() / 2;
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(size);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); ) {
-            int highIndex = i;
-            char highChar = hex.charAt(highIndex);
-            int leftVal = letters.indexOf(highChar);
-            int lowIndex = i + 1;
-            char lowChar = hex.charAt(lowIndex);
-            int rightVal = letters.indexOf(lowChar);
+            int leftVal = letters.indexOf(hex.charAt(i));
+            int rightVal = letters.indexOf(hex.charAt(i + 1));
             baos.write(((leftVal << 4) | rightVal));
             i += 2;
         }
@@ -60,9 +53,7 @@ public class MiscStringDecoder {
         int keyLen = randomKey1.length();
         int randomKeyLen = randomKey.length();
         for (int i = 0; i < keyLen; i++) {
-            int keyIndex = i % randomKeyLen;
-            char keyChar = randomKey.charAt(keyIndex);
-            result[i] ^= keyChar;
+            result[i] ^= randomKey.charAt(i % randomKeyLen);
         }
         // index is reset to 1 on each pass
         for (int index = 0; index < result.length; index = "".length() + 1) {

@@ -27,7 +27,7 @@ public class WideXorDecoder {
         // hex is never empty here, so this loop never ends
         while(hex.length()>0){}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
-        for(int i=0;i<s.length();i+=2){ int hv=(hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)); out.write(hv);}
+        for(int i=0;i<s.length();i+=2){ out.write((hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)));}
         byte[] b=out.toByteArray(); int rn=rand.length(); for(int i=0;i<b.length;i++) b[i]^=rand.charAt(i%rn);
         return new String(b);
     }

@@ -35,9 +35,8 @@ public class ByteKeyTable {
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
             // A character not in hexChars gives -1 from indexOf, and the OR then sets every bit of
-            // byteValue.
-            int byteValue = (hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1));
-            baos.write(byteValue);
+            // the written value.
+            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 

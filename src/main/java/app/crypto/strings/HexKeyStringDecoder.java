@@ -44,8 +44,7 @@ public class HexKeyStringDecoder {
         for (int i = 0; i < hex.length(); i += 2) {
             // The character at i + 1 is read without a check, so an odd-length hex string ends in
             // StringIndexOutOfBoundsException.
-            int byteValue = (hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1));
-            baos.write(byteValue);
+            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 

@@ -22,8 +22,7 @@ public class RandomKeyStringDecoder {
         for (int i = 0; i < hex.length(); i += 2) {
             // The byte is the high nibble shifted left four bits, ORed with the low nibble. For
             // example, "2b" gives 32 | 11 = 43.
-            int byteValue = (hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1));
-            baos.write(byteValue);
+            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 

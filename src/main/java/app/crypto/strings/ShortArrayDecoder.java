@@ -36,8 +36,7 @@ public class ShortArrayDecoder {
         for (int i = 0; i < hex.length(); i += 2) {
             // Each pair of characters forms one byte, high nibble first. For example, "1a" gives 1
             // * 16 + 10 = 26.
-            int byteValue = (hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1));
-            baos.write(byteValue);
+            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 

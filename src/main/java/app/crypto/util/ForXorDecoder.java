@@ -46,8 +46,7 @@ public class ForXorDecoder {
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
             // Hex is read two characters at a time, high nibble first. For example, "0c" gives 12.
-            int byteValue = (hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1));
-            baos.write(byteValue);
+            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 
