@@ -66,12 +66,12 @@ public class ReflectiveXorDecoder {
     }
 
     /**
-     * Returns null whenever HexXorTextCodec.magicValue() is zero or negative; otherwise obj must be a
+     * Returns null whenever HexXorTextCodec.mask() is zero or negative; otherwise obj must be a
      * Method or the cast throws.
      */
     public static Class declaringClassOf(Object obj) {
         Class cls;
-        if (HexXorTextCodec.magicValue() > 0) {
+        if (HexXorTextCodec.mask() > 0) {
             cls = ((Method) obj).getDeclaringClass();
         } else {
             cls = null;

@@ -49,7 +49,7 @@ public class MapCipher {
         return o.hashCode();
     }
 
-    public static int magic() {
+    public static int mask() {
         int salt = 0xffffff9e;
         int base = ShortStringDecoder.seed;
         return base ^ salt;

@@ -5,7 +5,7 @@ import com.whl.quickjs.wrapper._u6e8u6e3u6e7;
 public class TwoPassXorDecoder {
     public static int seed = -376;
 
-    public static int magic() { int salt = 0xffffffa3; int base = _u6e8u6e3u6e7._۟ۢ۟ۨۨ; return base ^ salt; }
+    public static int mask() { int salt = 0xffffffa3; int base = _u6e8u6e3u6e7._۟ۢ۟ۨۨ; return base ^ salt; }
 
 
     public static String decode(String encoded) {

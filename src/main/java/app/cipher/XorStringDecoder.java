@@ -5,7 +5,7 @@ import com.google.gson.reflect._u6dfu6e4u6e0u6e6u6df;
 public class XorStringDecoder {
     public static int seed = -711;
 
-    public static int magic() { int salt = 27; int base = _u6dfu6e4u6e0u6e6u6df._۟ۦۤۡۡ; return base ^ salt; }
+    public static int mask() { int salt = 27; int base = _u6dfu6e4u6e0u6e6u6df._۟ۦۤۡۡ; return base ^ salt; }
 
 
     public static String decode(String encoded) {

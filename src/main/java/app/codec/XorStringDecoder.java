@@ -56,7 +56,7 @@ public class XorStringDecoder {
         return new String(bytes);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         return 0xfffffcb4 ^ QrCodec.offset;
     }
 

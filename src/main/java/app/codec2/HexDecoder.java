@@ -73,7 +73,7 @@ public class HexDecoder {
         return new String(ba);
     }
 
-    public static int seedValue() {
+    public static int mask() {
         return 0x3c7 ^ _u6e4u6e0u6e6u6e5._۟ۥۧۢ;
     }
 }

@@ -19,7 +19,7 @@ public class ShortArrayCodec {
         return new String(buf);
     }
 
-    public static int seedValue() {
+    public static int mask() {
         return 0xfffffdd1 ^ _u6dfu6e7u6e1u6e0u6e8._۟ۤۢۥۨ;
     }
 

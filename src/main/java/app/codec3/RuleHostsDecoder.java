@@ -53,7 +53,7 @@ public class RuleHostsDecoder {
         return new String(bytes);
     }
 
-    public static int seedValue() {
+    public static int mask() {
         return 0xfffffd17 ^ SiteCodec.baseKey;
     }
 

@@ -37,7 +37,7 @@ public class StringDecoder {
         return new String(bytes);
     }
 
-    public static int seedValue() {
+    public static int mask() {
         return 0x15f ^ _u6dfu6e2u6e3u6e6u6e7._ۣ۟۟۠;
     }
 

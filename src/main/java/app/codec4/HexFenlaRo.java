@@ -8,7 +8,7 @@ public class HexFenlaRo {
 
     public static int seed = 95;
 
-    public static int magicValue() {
+    public static int mask() {
         return 0xFFFFFD1F ^ _u6dfu6e1u6e4u6e4u6e2._ۣ۟۠ۨۧ;
     }
 

@@ -16,7 +16,7 @@ public class LiveFieldCodec {
 
     public static int seed = 96;
 
-    public static int magicValue() {
+    public static int mask() {
         return 0xFFFFFF1A ^ _u6dfu6e3u6e6u6e6u6e7.ۥۧۡ۟;
     }
 

@@ -8,7 +8,7 @@ public class XorHexDecoder {
 
     public static int seed = 179;
 
-    public static int magicValue() {
+    public static int mask() {
         return 0xFFFFFD73 ^ _u6e3u6e7u6e5u6e1._ۣۤ۟ۥ;
     }
 

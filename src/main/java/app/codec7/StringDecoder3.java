@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class StringDecoder3 {
     public static int seed = -214;
 
-    public static int key() {
+    public static int mask() {
         // The result depends only on ConstantTableD.VALUE. The constant mask is fixed.
         return 0xfffffde6 ^ ConstantTableD.VALUE;
     }

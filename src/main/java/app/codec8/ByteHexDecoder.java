@@ -39,7 +39,7 @@ public class ByteHexDecoder {
 	 * the result depends on the field of the imported class; XORing the result with 0x2e0 again
 	 * gives that field back
 	 */
-	public static int constant() {
+	public static int mask() {
 		return 0x2e0 ^ _u6dfu6e0u6dfu6e6u6e6._ۧۦۧ;
 	}
 

@@ -33,7 +33,7 @@ public class ChecksumDecoder {
 	/**
 	 * XORing the result with 0xffffff0f again gives CodecConstants.value back
 	 */
-	public static int constant() {
+	public static int mask() {
 		return 0xffffff0f ^ CodecConstants.value;
 	}
 

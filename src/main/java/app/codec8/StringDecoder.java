@@ -34,7 +34,7 @@ public class StringDecoder {
 		return new String(bytes);
 	}
 
-	public static int constant() {
+	public static int mask() {
 		return 0xffffff5f ^ ConstantDecoder.value;
 	}
 

@@ -59,7 +59,7 @@ public class StringDecoder {
         return new String(bytes);
     }
 
-    public static int offsetKey() {
+    public static int mask() {
         return AppDecoder.appOffset ^ 556;
     }
 }

@@ -64,7 +64,7 @@ public class IteratorXorDecoder {
         return (ListItemDecoder.magic() >= 0 ? ((java.util.List) list).iterator() : null);
     }
 
-    public static int magic() {
+    public static int mask() {
         int salt = 0xbf;
         int base = _u6dfu6e2u6e4u6e8u6df.ۦۤۦ;
         return base ^ salt;

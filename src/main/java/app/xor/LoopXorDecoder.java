@@ -17,7 +17,7 @@ public class LoopXorDecoder {
         return new String(chars);
     }
 
-    public static int magic() {
+    public static int mask() {
         int salt = 0xfffffda3;
         int base = XorHexCodecAlt.seed;
         return base ^ salt;

@@ -74,7 +74,7 @@ public class HexXorDecoder {
         return live;
     }
 
-    public static int seed() {
+    public static int mask() {
         return _u6e2u6e8u6e1u6e1._ۣ۠ۡ۠ ^319;
     }
 }

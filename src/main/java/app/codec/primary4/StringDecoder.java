@@ -65,7 +65,7 @@ public class StringDecoder {
         return obj.hashCode();
     }
 
-    public static int xorOffset() {
+    public static int mask() {
         return 0xFFFFFFFD ^ HexStringDecoder.salt;
     }
 

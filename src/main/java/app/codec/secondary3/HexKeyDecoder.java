@@ -20,7 +20,7 @@ public class HexKeyDecoder {
         return new String(chars);
     }
 
-    public static int seed() {
+    public static int mask() {
         // XORing the result with 489 again gives back the field value.
         return TertiaryDecoder.BASE_VALUE ^489;
     }

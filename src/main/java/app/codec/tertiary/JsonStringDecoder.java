@@ -51,12 +51,12 @@ public class JsonStringDecoder {
     }
 
     /**
-     * Returns null whenever HexFenlaRo.magicValue() is negative, so callers must handle null.
+     * Returns null whenever HexFenlaRo.mask() is negative, so callers must handle null.
      * Otherwise obj must be a JsonObject and field a String, or the casts throw
      * ClassCastException.
      */
     public static ArrayList jsonField(Object obj, Object field) {
-        if (HexFenlaRo.magicValue() >= 0) {
+        if (HexFenlaRo.mask() >= 0) {
             return com.github.catvod.utils.JsonMembers.getStrings((JsonObject) obj, (String) field);
         } else {
             return null;

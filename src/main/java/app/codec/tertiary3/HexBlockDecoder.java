@@ -20,7 +20,7 @@ public class HexBlockDecoder {
         return new String(chars);
     }
 
-    public static int seed() {
+    public static int mask() {
         // XORing the result with -259 again gives back the field value.
         return _u6dfu6e3u6e2u6e3u6e5._ۣۢۢ۟ ^(-259);
     }

@@ -20,7 +20,7 @@ public class HexMaskDecoder {
         return new String(chars);
     }
 
-    public static int seed() {
+    public static int mask() {
         // XORing the result with -913 again gives back the field value.
         return ByteDecoderF.seedValue ^(-913);
     }

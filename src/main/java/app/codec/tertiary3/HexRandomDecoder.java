@@ -52,7 +52,7 @@ public class HexRandomDecoder {
         return new String(data);
     }
 
-    public static int seed() {
+    public static int mask() {
         // XORing the result with 815 again gives back the field value.
         return ShortXorDecoder.seed ^815;
     }

@@ -20,7 +20,7 @@ public class HexSeedDecoder {
         return new String(chars);
     }
 
-    public static int seed() {
+    public static int mask() {
         // XORing the result with 740 again gives back the field value.
         return _u6dfu6e2u6e3u6e5u6e0._۠ۨۡۨ ^740;
     }

@@ -20,7 +20,7 @@ public class HexStreamDecoder {
         return new String(chars);
     }
 
-    public static int seed() {
+    public static int mask() {
         // XORing the result with -196 again gives back the field value.
         return StringDecoder3.seed ^(-196);
     }

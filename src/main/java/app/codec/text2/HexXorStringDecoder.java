@@ -8,7 +8,7 @@ public class HexXorStringDecoder {
 
     public static int seed = -85;
 
-    public static int magicValue() {
+    public static int mask() {
         return 0x14C ^ _u6dfu6e6u6e5u6dfu6e3._۟ۦۦۣۢ;
     }
 

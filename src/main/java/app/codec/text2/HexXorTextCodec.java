@@ -8,7 +8,7 @@ public class HexXorTextCodec {
 
     public static int seed = -970;
 
-    public static int magicValue() {
+    public static int mask() {
         return 0xFFFFFCEF ^ _u6dfu6e7u6e1u6e0u6e8._۟ۤۢۥۨ;
     }
 

@@ -8,7 +8,7 @@ public class StreamXorDecoder {
 
     public static int seed = 616;
 
-    public static int magicValue() {
+    public static int mask() {
         return 0x3B5 ^ _u6dfu6e2u6e3u6e5u6e0._۠ۨۡۨ;
     }
 

@@ -14,7 +14,7 @@ public class TextDecoderB {
     public static Object itemAt(Object o, int i) {
         // Returns the element only when status is non-negative, otherwise null; a non-ArrayList
         // argument throws ClassCastException.
-        return HexMaskDecoder.seed() >= 0 ? ((ArrayList<?>) o).get(i) : null;
+        return HexMaskDecoder.mask() >= 0 ? ((ArrayList<?>) o).get(i) : null;
     }
 
     public static int xorValue() {
