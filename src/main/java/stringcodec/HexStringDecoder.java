@@ -57,10 +57,10 @@ public class HexStringDecoder {
     }
 
     /**
-     * Reads SenaryDecoder.BASE_LEVEL on each call; the field salt is not used.
+     * Reads SenaryDecoder.seed on each call; the field salt is not used.
      */
     public static int mask() {
-        return 0xffffff79 ^ SenaryDecoder.BASE_LEVEL;
+        return 0xffffff79 ^ SenaryDecoder.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -5,13 +5,13 @@ import java.io.ByteArrayOutputStream;
 import master.flame.danmaku.ui.widget._u6dfu6dfu6e0u6e5u6e4;
 
 public class HexDecoder {
-    public static int secret = -978;
+    public static int seed = -978;
 
     /**
      * index + length must stay within ciphertext, and the XOR result is cut to 16 bits by the char
      * cast.
      */
-    public static String unveilChars(short[] ciphertext, int index, int length, int dec) {
+    public static String decodeShorts(short[] ciphertext, int index, int length, int dec) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (ciphertext[index + i] ^ dec);
@@ -19,7 +19,7 @@ public class HexDecoder {
         return new String(result);
     }
 
-    public static String hex(String input) {
+    public static String decodeHex(String input) {
         String hex = "";
         String halfKey = "";
         for (int i = 0; i < 15; i++) {
@@ -49,12 +49,12 @@ public class HexDecoder {
         return new String(bytes);
     }
 
-    public static int msk() {
+    public static int mask() {
         // The result follows the other class's field and changes whenever it does.
         return 0xFFFFFC68 ^ _u6dfu6dfu6e0u6e5u6e4._ۣۣ۟ۢۢ;
     }
 
-    public static int hashCode(Object abc) {
-        return abc.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 }

@@ -10,12 +10,12 @@ import java.io.ByteArrayOutputStream;
 import stringcodec.ByteStringDecoder;
 
 public class LiveParser {
-    public static int secret = 658;
+    public static int seed = 658;
 
     /**
      * Every element is XORed with the same dec, and the char cast keeps only the low 16 bits.
      */
-    public static String unveilChars(short[] ciphertext, int index, int length, int dec) {
+    public static String decodeShorts(short[] ciphertext, int index, int length, int dec) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (ciphertext[index + i] ^ dec);
@@ -23,7 +23,7 @@ public class LiveParser {
         return new String(result);
     }
 
-    public static String hex(String input) {
+    public static String decodeHex(String input) {
         String hex = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -60,11 +60,11 @@ public class LiveParser {
         return PlayerFlags.guard() > 0 ? Live.objectFrom((JsonElement) xData) : null;
     }
 
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static int msk() {
+    public static int mask() {
         return ByteStringDecoder.bias ^ 0xFFFFFDD4;
     }
 }

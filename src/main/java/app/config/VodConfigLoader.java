@@ -9,12 +9,12 @@ import java.io.ByteArrayOutputStream;
 import strings.decode.tertiary.TertiaryStringDecoder;
 
 public class VodConfigLoader {
-    public static int secret = -952;
+    public static int seed = -952;
 
     /**
      * Every element is XORed with the same dec; ciphertext must hold index + length elements.
      */
-    public static String unveilChars(short[] ciphertext, int index, int length, int dec) {
+    public static String decodeShorts(short[] ciphertext, int index, int length, int dec) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (ciphertext[index + i] ^ dec);
@@ -22,7 +22,7 @@ public class VodConfigLoader {
         return new String(result);
     }
 
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
@@ -32,7 +32,7 @@ public class VodConfigLoader {
         return TertiaryStringDecoder.key() > 0 ? Config.vod() : null;
     }
 
-    public static String hex(String x) {
+    public static String decodeHex(String x) {
         String hex = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -70,7 +70,7 @@ public class VodConfigLoader {
         return new String(bytes);
     }
 
-    public static int msk() {
+    public static int mask() {
         // The value changes whenever SeedHolder.seed changes.
         return SeedHolder.seed ^ 0xFFFFFD75;
     }

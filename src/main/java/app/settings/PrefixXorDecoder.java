@@ -24,7 +24,7 @@ public class PrefixXorDecoder {
     /**
      * LiveApiCodec.seed is read at call time, so later changes to it show up in the result.
      */
-    public static int constantG() {
+    public static int mask() {
         int c = 0xfffffee8 ^ LiveApiCodec.seed;
         return c;
     }

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class StringDecoder1 {
     public static int seed = 644;
 
-    public static int key() {
+    public static int mask() {
         // The result depends only on that static field. The constant mask is fixed.
         return 0xfffffe4f ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
     }

@@ -61,7 +61,7 @@ public class ListItemDecoder {
         return null;
     }
 
-    public static int magic() {
+    public static int mask() {
         return 0x2c8 ^ u6e6u6e2u6dfu6e3._ۡۧۤ۠;
     }
 

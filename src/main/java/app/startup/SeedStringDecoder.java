@@ -20,7 +20,7 @@ public class SeedStringDecoder {
         return new String(chars);
     }
 
-    public static int magic() {
+    public static int mask() {
         return 0xffffffd3 ^ u6e5u6e0u6e8u6e4._۟۠ۦ۟ۤ;
     }
 

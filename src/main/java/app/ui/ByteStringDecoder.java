@@ -41,7 +41,7 @@ public class ByteStringDecoder {
         return new String(bytes);
     }
 
-    public static int seedValue() {
+    public static int mask() {
         return 0xfffffc64 ^ QuaternaryStringDecoderB.seed;
     }
 

@@ -47,7 +47,7 @@ public class HexStringDecoder {
         return o.hashCode();
     }
 
-    public static int seedValue() {
+    public static int mask() {
         return 0xffffffeb ^ TertiaryDecoder.BASE_VALUE;
     }
 }

@@ -22,7 +22,7 @@ public class CatvodListHelper {
         return _u6dfu6e7u6e6u6e7u6e5._ۢ۟۠ۡ() < 0 ? DohChoice.load((Context) context) : null;
     }
 
-    public static int magicValue() {
+    public static int mask() {
         return 0x30f ^ ListItemDecoder.seed;
     }
 

@@ -58,10 +58,10 @@ public class IteratorXorDecoder {
 
     /**
      * Casts list to java.util.List, so other types throw ClassCastException. Returns null instead
-     * of an iterator when ListItemDecoder.magic() is negative.
+     * of an iterator when ListItemDecoder.mask() is negative.
      */
     public static java.util.Iterator iteratorOf(java.lang.Object list) {
-        return (ListItemDecoder.magic() >= 0 ? ((java.util.List) list).iterator() : null);
+        return (ListItemDecoder.mask() >= 0 ? ((java.util.List) list).iterator() : null);
     }
 
     public static int mask() {

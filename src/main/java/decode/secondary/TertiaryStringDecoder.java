@@ -15,7 +15,7 @@ public class TertiaryStringDecoder {
     }
 
     public static int computeMask() {
-        return 0xffffff7f ^ AnchorConstants.anchor;
+        return 0xffffff7f ^ AnchorConstants.seed;
     }
 
     public static int hashOf(Object anchor) {

@@ -13,8 +13,8 @@ public class RuleStringDecoder {
     public static int seed = 171;
 
     public static int seedKey() {
-        // Result depends on LiveParser.secret at call time.
-        return 0x32E ^ LiveParser.secret;
+        // Result depends on LiveParser.seed at call time.
+        return 0x32E ^ LiveParser.seed;
     }
 
     public static int hashOf(Object cls) {

@@ -11,7 +11,7 @@ public class HashFenlaRo {
 
     public static int getKeyG() {
         // Read fresh on each call from another class's static field.
-        return 0xfffffda3 ^ app.config.LiveParser.secret;
+        return 0xfffffda3 ^ app.config.LiveParser.seed;
     }
 
     /**

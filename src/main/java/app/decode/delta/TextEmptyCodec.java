@@ -14,7 +14,7 @@ public class TextEmptyCodec {
      */
     public static boolean isEmptyText(Object content) {
         // With the flag at zero or above, every input counts as non-empty, even null.
-        if (com.tornerix.android.tv.FileNames.getNameFlag() < 0) {
+        if (com.tornerix.android.tv.FileNames.guard() < 0) {
             // content must be a CharSequence or null. Both null and zero length give true.
             return TextUtils.isEmpty((CharSequence) content);
         }

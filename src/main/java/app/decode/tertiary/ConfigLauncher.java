@@ -75,7 +75,7 @@ public class ConfigLauncher {
     }
 
     public static int constantMask() {
-        return 0xb6 ^ SenaryDecoder.BASE_LEVEL;
+        return 0xb6 ^ SenaryDecoder.seed;
     }
 
     public static int hashOf(Object object) {

@@ -21,7 +21,7 @@ public class TextStringDecoderB {
 
     public static int constantKey() {
         // The field is read on every call, so a change to it changes the result.
-        return SenaryDecoder.BASE_LEVEL ^ 0x12C;
+        return SenaryDecoder.seed ^ 0x12C;
     }
 
     public static int hashOf(final Object o) {

@@ -56,7 +56,7 @@ public class Base64Decoder {
     }
 
     public static int flagMask() {
-        return 0x285 ^ ReceiverFlags.value;
+        return 0x285 ^ ReceiverFlags.seed;
     }
 
     /**

@@ -39,7 +39,7 @@ public class ConfigApplier {
     public static void applyConfig(Object self, Object config) {
         // When the guard passes, self must be a ConfigLoader and config a Config or null, else
         // ClassCastException. Otherwise nothing happens.
-        if (ReceiverValues.maskValue() < 0) {
+        if (ReceiverValues.guard() < 0) {
             ((app.config.ConfigLoader) self).loadConfig((Config) config);
         }
         

@@ -34,7 +34,7 @@ public class ErrorPrinter {
         }
     }
 
-    public static int constantValue() {
+    public static int mask() {
         return 0x28d ^ XorHexDecoder.seed;
     }
 

@@ -21,7 +21,7 @@ public class XorDecoderB {
         return new String(decodedChars);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         return 0x3be ^ TableXorDecoder.seed;
     }
 

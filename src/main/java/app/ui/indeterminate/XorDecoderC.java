@@ -28,7 +28,7 @@ public class XorDecoderC {
         return obj.hashCode();
     }
 
-    public static int constantValue() {
+    public static int mask() {
         return 0x33f ^ TertiaryStringDecoder.anchor;
     }
 

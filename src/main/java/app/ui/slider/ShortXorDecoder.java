@@ -50,7 +50,7 @@ public class ShortXorDecoder {
         return decodedString;
     }
 
-    public static int offset() {
+    public static int mask() {
         return 0xfffffcbd ^ _u6e3u6e2u6e1u6e4._ۣ۟ۦۨۤ;
     }
 

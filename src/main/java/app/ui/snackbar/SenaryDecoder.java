@@ -14,8 +14,8 @@ import org.fourthline.cling.binding.staging._u6dfu6e5u6e5u6e6u6e7;
 import app.strings.fourth.SessionHolder;
 
 public class SenaryDecoder {
-    public static int BASE_LEVEL = -103;
-    public static int hexFlag() {
+    public static int seed = -103;
+    public static int mask() {
         return 0xfffffef6 ^ TextCodecSeven.SEED;
     }
     public static int hashOf(Object value) {

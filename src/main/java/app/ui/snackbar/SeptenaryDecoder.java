@@ -8,9 +8,9 @@ public class SeptenaryDecoder {
     /**
      * Public and not final, so any class can reassign it.
      */
-    public static int BASE_RATE = -347;
+    public static int seed = -347;
 
-    public static int hexFlag() {
+    public static int mask() {
         return 0x2c6 ^ StringCodecC.SEED;
     }
 

@@ -1,5 +1,5 @@
 package com.tornerix.android.tv;
 
 public class AnchorConstants {
-    public static int anchor = 240;
+    public static int seed = 240;
 }

@@ -1,7 +1,7 @@
 package com.tornerix.android.tv;
 
 public class FileNames {
-    public static int getNameFlag() {
+    public static int guard() {
         return -142;
     }
 }

@@ -21,7 +21,7 @@ public class TvFileNames {
         return new String(c);
     }
 
-    public static int identityHash(Object x) {
+    public static int hashOf(Object x) {
         // Throws NullPointerException for a null x.
         return x.hashCode();
     }
@@ -32,7 +32,7 @@ public class TvFileNames {
         return _u6dfu6e1u6e5u6dfu6e6._۟ۧۡۢۡ() <= 0 ? ((File) fileObj).getName() : null;
     }
 
-    public static int getMask() {
+    public static int mask() {
         return 0xfffffd73 ^ _u6dfu6e7u6dfu6e8u6e5._ۢۢۡ۠;
     }
 

@@ -18,12 +18,12 @@ public class TvStringDecoder {
         return new String(c);
     }
 
-    public static int identityHash(Object x) {
+    public static int hashOf(Object x) {
         // Throws NullPointerException for a null x.
         return x.hashCode();
     }
 
-    public static int getMask() {
+    public static int mask() {
         return 0x17a ^ _u6e7u6e7u6e3u6e2._۟ۥۨۡۡ;
     }
 

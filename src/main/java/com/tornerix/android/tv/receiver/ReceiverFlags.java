@@ -1,5 +1,5 @@
 package com.tornerix.android.tv.receiver;
 
 public class ReceiverFlags {
-    public static int value = 699;
+    public static int seed = 699;
 }

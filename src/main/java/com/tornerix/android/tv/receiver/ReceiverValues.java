@@ -2,7 +2,7 @@ package com.tornerix.android.tv.receiver;
 
 public class ReceiverValues {
 
-    public static int maskValue() {
+    public static int guard() {
         return -733;
     }
 }
