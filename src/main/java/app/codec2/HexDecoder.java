@@ -38,15 +38,15 @@ public class HexDecoder {
             digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
             key = new StringBuffer().append(key).append(((int) (Math.random() * 10.0d)) ^ i).toString();
         }
-        ByteArrayOutputStream ss = new ByteArrayOutputStream(s.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(s.length() / 2);
         int i2 = 0;
         while (i2 < s.length()) {
             // For "1a", 'a' sits at index 10 in digits, giving 1 << 4 | 10 = 26. A char missing
             // from digits gives -1.
-            ss.write(digits.indexOf(s.charAt(i2)) << 4 | digits.indexOf(s.charAt(i2 + 1)));
-            i2 += 2 + 0;
+            out.write(digits.indexOf(s.charAt(i2)) << 4 | digits.indexOf(s.charAt(i2 + 1)));
+            i2 += 2;
         }
-        byte[] ba = ss.toByteArray();
+        byte[] bytes = out.toByteArray();
         String marker = "a";
         int q = 0;
         // marker is always reset to "a", so this loop never exits
@@ -64,13 +64,13 @@ public class HexDecoder {
         int x = y;
         int l = key.length();
         while (k < x) {
-            ba[k] = (byte) (ba[k] ^ key.charAt(k % l));
+            bytes[k] = (byte) (bytes[k] ^ key.charAt(k % l));
             k++;
         }
-        while (q < ba.length) {
+        while (q < bytes.length) {
             q = "".length() + 1;
         }
-        return new String(ba);
+        return new String(bytes);
     }
 
     public static int mask() {

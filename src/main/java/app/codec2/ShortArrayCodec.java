@@ -32,23 +32,23 @@ public class ShortArrayCodec {
             digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
             key = new StringBuffer().append(key).append(((int) (Math.random() * 10.0d)) ^ i).toString();
         }
-        ByteArrayOutputStream ss = new ByteArrayOutputStream(s.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(s.length() / 2);
         // the negative indexes make charAt throw for any non-empty input
         while (s.length() > 0) {
-            ss.write(digits.indexOf(s.charAt(-2)) << 4 | digits.indexOf(s.charAt(-1)));
+            out.write(digits.indexOf(s.charAt(-2)) << 4 | digits.indexOf(s.charAt(-1)));
         }
-        byte[] ba = ss.toByteArray();
-        int y = ba.length;
+        byte[] bytes = out.toByteArray();
+        int y = bytes.length;
         int k = 0;
         int x = y;
         int l = key.length();
         while (k < x) {
             // k % l cycles through key, and the XOR uses each key char's code rather than its
             // digit value.
-            ba[k] = (byte) (ba[k] ^ key.charAt(k % l));
+            bytes[k] = (byte) (bytes[k] ^ key.charAt(k % l));
             k++;
         }
-        return new String(ba);
+        return new String(bytes);
     }
 
     /**

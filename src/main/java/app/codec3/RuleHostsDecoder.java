@@ -35,17 +35,17 @@ public class RuleHostsDecoder {
             bos.write((hex.indexOf(data.charAt(i)) << 4) | hex.indexOf(data.charAt(i + 1)));
         }
         byte[] bytes = bos.toByteArray();
-        // never ends: flag is always set back to "a"
-        String flag = "a";
-        while (flag.length() > 0) {
-            flag = "";
+        // never ends: marker is always set back to "a"
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
             if ("".length() == 0) {
-                flag = "a";
+                marker = "a";
             }
         }
-        int flagLen = flag.length();
+        int markerLength = marker.length();
         int keyLen = keyStr.length();
-        for (int i = 0; i < flagLen; i++) {
+        for (int i = 0; i < markerLength; i++) {
             bytes[i] ^= keyStr.charAt(i % keyLen);
         }
         for (int i = 0; i < bytes.length; i++)

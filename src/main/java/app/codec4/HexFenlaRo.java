@@ -29,22 +29,22 @@ public class HexFenlaRo {
         while(digits.length() > 0){
         }
 
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(encoded.length() / 2);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(encoded.length() / 2);
         for (int i = 0; i < encoded.length(); i += 2) {
             int high = digits.indexOf(encoded.charAt(i));
             int low = digits.indexOf(encoded.charAt(i + 1));
-            encryptBuffer.write((high << 4) | low);
+            buffer.write((high << 4) | low);
         }
 
-        byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
+        byte[] data = buffer.toByteArray();
         int currentKeyIndex1 = 0;
         int keyLength = key.length();
-        int length = encryptedDataBuffer.length;
+        int length = data.length;
         for (int currentKeyIndex = 0; currentKeyIndex < length; currentKeyIndex++) {
             currentKeyIndex1 = currentKeyIndex;
-            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ key.charAt(currentKeyIndex1 % keyLength));
+            data[currentKeyIndex] = (byte) (data[currentKeyIndex] ^ key.charAt(currentKeyIndex1 % keyLength));
         }
-        return new String(encryptedDataBuffer);
+        return new String(data);
     }
 
     /**

@@ -28,23 +28,23 @@ public class XorHexDecoder {
         }
 
         // Two input characters make one byte, so the buffer starts at half the input length.
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(encoded.length() / 2);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(encoded.length() / 2);
         for (int i = 0; i < encoded.length(); i += 2) {
             int high = digits.indexOf(encoded.charAt(i));
             int low = digits.indexOf(encoded.charAt(i + 1));
-            encryptBuffer.write((high << 4) | low);
+            buffer.write((high << 4) | low);
         }
 
-        byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
+        byte[] data = buffer.toByteArray();
         int currentKeyIndex1 = 0;
         int keyLength = key.length();
-        int length = encryptedDataBuffer.length;
+        int length = data.length;
         while (length > 0) {
-            encryptedDataBuffer[-1] ^= key.charAt(-1 % keyLength);
+            data[-1] ^= key.charAt(-1 % keyLength);
         }
-        for (; currentKeyIndex1 < encryptedDataBuffer.length; currentKeyIndex1 = "".length() + 1) {
+        for (; currentKeyIndex1 < data.length; currentKeyIndex1 = "".length() + 1) {
         }
-        return new String(encryptedDataBuffer);
+        return new String(data);
     }
 
     /**

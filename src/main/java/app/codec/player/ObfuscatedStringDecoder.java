@@ -64,17 +64,17 @@ public class ObfuscatedStringDecoder {
         }
 
         // XOR with expanded key (period-safe indexing)
-        byte[] bufZ = bos.toByteArray();
-        final int BLEN = bufZ.length;
-        final int KLEN = keyDigits.length();
+        byte[] bytes = bos.toByteArray();
+        final int length = bytes.length;
+        final int keyLength = keyDigits.length();
 
-        for (int i = 0; i < BLEN; i++) {
-            // The key byte is a digit's char code, 48..57, cycling every KLEN bytes.
-            int key = keyDigits.charAt(i % KLEN);
-            bufZ[i] = (byte) (bufZ[i] ^ key);
+        for (int i = 0; i < length; i++) {
+            // The key byte is a digit's char code, 48..57, cycling every keyLength bytes.
+            int key = keyDigits.charAt(i % keyLength);
+            bytes[i] = (byte) (bytes[i] ^ key);
         }
 
-        return new String(bufZ);
+        return new String(bytes);
     }
 
 

@@ -70,16 +70,16 @@ public class RuleStringDecoder {
         }
 
         // XOR with expanded key (period-safe indexing)
-        byte[] bufZ = bos.toByteArray();
-        final int BLEN = bufZ.length;
-        final int KLEN = keyDigits.length();
+        byte[] bytes = bos.toByteArray();
+        final int length = bytes.length;
+        final int keyLength = keyDigits.length();
 
-        for (int i = 0; i < BLEN; i++) {
-            int key = keyDigits.charAt(i % KLEN);
-            bufZ[i] = (byte) (bufZ[i] ^ key);
+        for (int i = 0; i < length; i++) {
+            int key = keyDigits.charAt(i % keyLength);
+            bytes[i] = (byte) (bytes[i] ^ key);
         }
 
-        return new String(bufZ);
+        return new String(bytes);
     }
 
     public static List toRules(Object obj) {

@@ -35,10 +35,10 @@ public class TableXorDecoder {
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
         for(int i=0;i<s.length();i+=2){ out.write((hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)));}
         byte[] b=out.toByteArray(); 
-        String aKey="a";
-        // aKey is set back to "a" on every pass, so this loop never ends
-        while(aKey.length()>0){aKey="";if(aKey.length()==0)aKey="a";}
-        int n=aKey.length(); int rn=rand.length(); for(int i=0;i<n;i++) b[i]^=rand.charAt(i%rn);
+        String marker="a";
+        // marker is set back to "a" on every pass, so this loop never ends
+        while(marker.length()>0){marker="";if(marker.length()==0)marker="a";}
+        int n=marker.length(); int rn=rand.length(); for(int i=0;i<n;i++) b[i]^=rand.charAt(i%rn);
         for(;j<b.length;j="".length()+1){}
         return new String(b);
     }

@@ -42,18 +42,18 @@ public class MiscStringDecoder {
             i += 2;
         }
         byte[] result = baos.toByteArray();
-        // randomKey1 is always set back to "a", so this loop does not end
-        String randomKey1 = "a";
-        while (randomKey1.length() > 0) {
-            randomKey1 = "";
-            if (randomKey1.length() == 0) {
-                randomKey1 = "a";
+        // marker is always set back to "a", so this loop does not end
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if (marker.length() == 0) {
+                marker = "a";
             }
         }
-        int keyLen = randomKey1.length();
-        int randomKeyLen = randomKey.length();
-        for (int i = 0; i < keyLen; i++) {
-            result[i] ^= randomKey.charAt(i % randomKeyLen);
+        int markerLength = marker.length();
+        int keyLen = randomKey.length();
+        for (int i = 0; i < markerLength; i++) {
+            result[i] ^= randomKey.charAt(i % keyLen);
         }
         // index is reset to 1 on each pass
         for (int index = 0; index < result.length; index = "".length() + 1) {

@@ -37,7 +37,7 @@ public class HexXorDecoder {
 
         // Negative indices throw on any non-empty input
         for (; encodedString.length() > 0; ) {
-            bios.write(digits.indexOf(encodedString.charAt(0 - 2)) << 4 | digits.indexOf(encodedString.charAt(0 - 1)));
+            bios.write(digits.indexOf(encodedString.charAt(-2)) << 4 | digits.indexOf(encodedString.charAt(-1)));
         }
 
         byte[] decoded = bios.toByteArray();

@@ -28,22 +28,22 @@ public class HexXorStringDecoder {
         }
 
         // Sized for one byte per two input characters.
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(encoded.length() / 2);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(encoded.length() / 2);
         while (encoded.length() > 0) {
             int high = digits.indexOf(encoded.charAt("".length() - 2));
             int low = digits.indexOf(encoded.charAt("".length() - 1));
-            encryptBuffer.write((high << 4) | low);
+            buffer.write((high << 4) | low);
         }
 
-        byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
+        byte[] data = buffer.toByteArray();
         int currentKeyIndex1 = 0;
         int keyLength = key.length();
-        int length = encryptedDataBuffer.length;
+        int length = data.length;
         for (int currentKeyIndex = 0; currentKeyIndex < length; currentKeyIndex++) {
             currentKeyIndex1 = currentKeyIndex;
-            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ key.charAt(currentKeyIndex1 % keyLength));
+            data[currentKeyIndex] = (byte) (data[currentKeyIndex] ^ key.charAt(currentKeyIndex1 % keyLength));
         }
-        return new String(encryptedDataBuffer);
+        return new String(data);
     }
 
     /**

@@ -27,27 +27,27 @@ public class StreamXorDecoder {
             key += i ^ (int)(Math.random() * 10);
         }
 
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(encoded.length() / 2);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(encoded.length() / 2);
         for (int i = 0; i < encoded.length(); i += 2) {
             int high = digits.indexOf(encoded.charAt(i));
             int low = digits.indexOf(encoded.charAt(i + 1));
-            encryptBuffer.write((high << 4) | low);
+            buffer.write((high << 4) | low);
         }
-        byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
+        byte[] data = buffer.toByteArray();
 
         int currentKeyIndex = 0;
         int keyLength = key.length();
         // The key repeats: byte i is XORed with key char i % keyLength.
-        while (currentKeyIndex < encryptedDataBuffer.length) {
-            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ key.charAt(currentKeyIndex % keyLength));
+        while (currentKeyIndex < data.length) {
+            data[currentKeyIndex] = (byte) (data[currentKeyIndex] ^ key.charAt(currentKeyIndex % keyLength));
             currentKeyIndex++;
         }
 
-        for (int i = 0; i < encryptedDataBuffer.length; i = "".length() + 1){
+        for (int i = 0; i < data.length; i = "".length() + 1){
 
         }
 
-        return new String(encryptedDataBuffer);
+        return new String(data);
     }
 
     /**
