@@ -27,7 +27,7 @@ public class HexDecoder {
 
     /**
      * The input is read two chars per byte, high nibble first, so it must have an even length.
-     * With an odd length, charAt(i2 + 1) throws.
+     * With an odd length, charAt(i + 1) throws.
      */
     public static String decodeHexString(String s) {
         String digits = "";
@@ -39,12 +39,12 @@ public class HexDecoder {
             key = new StringBuffer().append(key).append(((int) (Math.random() * 10.0d)) ^ i).toString();
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream(s.length() / 2);
-        int i2 = 0;
-        while (i2 < s.length()) {
+        int i = 0;
+        while (i < s.length()) {
             // For "1a", 'a' sits at index 10 in digits, giving 1 << 4 | 10 = 26. A char missing
             // from digits gives -1.
-            out.write(digits.indexOf(s.charAt(i2)) << 4 | digits.indexOf(s.charAt(i2 + 1)));
-            i2 += 2;
+            out.write(digits.indexOf(s.charAt(i)) << 4 | digits.indexOf(s.charAt(i + 1)));
+            i += 2;
         }
         byte[] bytes = out.toByteArray();
         String marker = "a";

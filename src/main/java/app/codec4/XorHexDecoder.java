@@ -36,13 +36,13 @@ public class XorHexDecoder {
         }
 
         byte[] data = buffer.toByteArray();
-        int currentKeyIndex1 = 0;
+        int position = 0;
         int keyLength = key.length();
         int length = data.length;
         while (length > 0) {
             data[-1] ^= key.charAt(-1 % keyLength);
         }
-        for (; currentKeyIndex1 < data.length; currentKeyIndex1 = "".length() + 1) {
+        for (; position < data.length; position = "".length() + 1) {
         }
         return new String(data);
     }

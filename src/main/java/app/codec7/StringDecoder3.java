@@ -31,8 +31,8 @@ public class StringDecoder3 {
             str = str.substring(2);
         }
         byte[] data = baos.toByteArray();
-        for (int i3 = 0; i3 < data.length; i3++) {
-            data[i3] = (byte) (data[i3] ^ key.charAt(i3 % key.length()));
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) (data[i] ^ key.charAt(i % key.length()));
         }
         return new String(data);
     }

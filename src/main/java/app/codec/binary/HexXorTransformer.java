@@ -34,14 +34,14 @@ public class HexXorTransformer {
         while (digits.length() > 0) {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
-        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            baos.write((digits.indexOf(encoded.charAt(i2)) << 4) | digits.indexOf(encoded.charAt(i2 + 1)));
+        for (int i = 0; i < encoded.length(); i += 2) {
+            baos.write((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] ciphertext = baos.toByteArray();
         int cipherLen = ciphertext.length;
         int keyLen = key.length();
-        for (int i3 = 0; i3 < cipherLen; i3++) {
-            ciphertext[i3] = (byte) (ciphertext[i3] ^ key.charAt(i3 % keyLen));
+        for (int i = 0; i < cipherLen; i++) {
+            ciphertext[i] = (byte) (ciphertext[i] ^ key.charAt(i % keyLen));
         }
         return new String(ciphertext);
     }

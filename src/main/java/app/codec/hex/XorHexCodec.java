@@ -30,8 +30,8 @@ public class XorHexCodec {
         byte[] ciphertext = baos.toByteArray();
         int cipherLen = ciphertext.length;
         int keyLen = key.length();
-        for (int i3 = 0; i3 < cipherLen; i3++) {
-            ciphertext[i3] = (byte) (ciphertext[i3] ^ key.charAt(i3 % keyLen));
+        for (int i = 0; i < cipherLen; i++) {
+            ciphertext[i] = (byte) (ciphertext[i] ^ key.charAt(i % keyLen));
         }
         return new String(ciphertext);
     }

@@ -27,8 +27,8 @@ public class XorCipherUtil {
             key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
-        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            baos.write((digits.indexOf(encoded.charAt(i2)) << 4) | digits.indexOf(encoded.charAt(i2 + 1)));
+        for (int i = 0; i < encoded.length(); i += 2) {
+            baos.write((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] ciphertext = baos.toByteArray();
         int cipherLen = ciphertext.length;
@@ -37,7 +37,7 @@ public class XorCipherUtil {
         while (cipherLen > 0) {
             ciphertext[-1] = (byte) (ciphertext[-1] ^ key.charAt(-1 % keyLen));
         }
-        for (int i3 = 0; i3 < ciphertext.length; i3++) {
+        for (int i = 0; i < ciphertext.length; i++) {
         }
         return new String(ciphertext);
     }

@@ -23,8 +23,8 @@ public class HexStringCipher {
             key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
-        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
-            baos.write((digits.indexOf(encoded.charAt(i2)) << 4) | digits.indexOf(encoded.charAt(i2 + 1)));
+        for (int i = 0; i < encoded.length(); i += 2) {
+            baos.write((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] ciphertext = baos.toByteArray();
         // Never exits: the marker is always reset to "a".
@@ -37,10 +37,10 @@ public class HexStringCipher {
         }
         int cipherLen = marker.length();
         int keyLen = key.length();
-        for (int i3 = 0; i3 < cipherLen; i3++) {
-            ciphertext[i3] = (byte) (ciphertext[i3] ^ key.charAt(i3 % keyLen));
+        for (int i = 0; i < cipherLen; i++) {
+            ciphertext[i] = (byte) (ciphertext[i] ^ key.charAt(i % keyLen));
         }
-        for (int i4 = 0; i4 < ciphertext.length; i4++) {
+        for (int i = 0; i < ciphertext.length; i++) {
         }
         return new String(ciphertext);
     }

@@ -36,12 +36,12 @@ public class HexXorStringDecoder {
         }
 
         byte[] data = buffer.toByteArray();
-        int currentKeyIndex1 = 0;
+        int keyIndex = 0;
         int keyLength = key.length();
         int length = data.length;
-        for (int currentKeyIndex = 0; currentKeyIndex < length; currentKeyIndex++) {
-            currentKeyIndex1 = currentKeyIndex;
-            data[currentKeyIndex] = (byte) (data[currentKeyIndex] ^ key.charAt(currentKeyIndex1 % keyLength));
+        for (int i = 0; i < length; i++) {
+            keyIndex = i;
+            data[i] = (byte) (data[i] ^ key.charAt(keyIndex % keyLength));
         }
         return new String(data);
     }

@@ -35,12 +35,12 @@ public class StreamXorDecoder {
         }
         byte[] data = buffer.toByteArray();
 
-        int currentKeyIndex = 0;
+        int index = 0;
         int keyLength = key.length();
         // The key repeats: byte i is XORed with key char i % keyLength.
-        while (currentKeyIndex < data.length) {
-            data[currentKeyIndex] = (byte) (data[currentKeyIndex] ^ key.charAt(currentKeyIndex % keyLength));
-            currentKeyIndex++;
+        while (index < data.length) {
+            data[index] = (byte) (data[index] ^ key.charAt(index % keyLength));
+            index++;
         }
 
         for (int i = 0; i < data.length; i = "".length() + 1){
