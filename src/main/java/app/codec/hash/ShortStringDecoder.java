@@ -12,15 +12,15 @@ public class ShortStringDecoder {
         return 0x2A1 ^ XorHexSeedDecoder.magic;
     }
 
-    public static int hashOf(Object cls) {
-        return cls.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
-    public static String decodeShorts(short[] shortArray, int offset, int length, int seed) {
+    public static String decodeShorts(short[] shortArray, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            // Only the seed's low 16 bits reach each char; reading past the array end throws.
-            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)seed) & -1));
+            // Only the key's low 16 bits reach each char; reading past the array end throws.
+            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)key) & -1));
         }
 
         return new String(chars);

@@ -7,16 +7,16 @@ import java.io.ByteArrayOutputStream;
 public class ObfuscatedStringDecoder {
     public static int seed = -0x2F2;
 
-    public static int hashOf(Object cls) {
-        return cls.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
-    public static String decodeShorts(short[] shortArray, int offset, int length, int seed) {
+    public static String decodeShorts(short[] shortArray, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            // The seed is cast to short, so only its low 16 bits reach each char; reading past the
+            // The key is cast to short, so only its low 16 bits reach each char; reading past the
             // array end throws.
-            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)seed) & -1));
+            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)key) & -1));
         }
 
         return new String(chars);

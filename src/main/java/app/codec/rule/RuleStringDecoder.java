@@ -17,16 +17,16 @@ public class RuleStringDecoder {
         return 0x32E ^ LiveParser.seed;
     }
 
-    public static int hashOf(Object cls) {
-        return cls.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
-    public static String decodeShorts(short[] shortArray, int offset, int length, int seed) {
+    public static String decodeShorts(short[] shortArray, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            // The seed is cast to short, so only its low 16 bits reach each char; reading past the
+            // The key is cast to short, so only its low 16 bits reach each char; reading past the
             // array end throws.
-            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)seed) & 0xFFFF));
+            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)key) & 0xFFFF));
         }
 
         return new String(chars);

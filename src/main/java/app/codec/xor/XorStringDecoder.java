@@ -7,8 +7,8 @@ import java.io.ByteArrayOutputStream;
 public class XorStringDecoder {
     public static int seed = 213;
 
-    public static int hashOf(Object cls) {
-        return cls.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
     public static int seedKey() {
@@ -17,12 +17,12 @@ public class XorStringDecoder {
         return 0xFFFFFDA5 ^ XorHexReader.SEED;
     }
 
-    public static String decodeShorts(short[] shortArray, int offset, int length, int seed) {
+    public static String decodeShorts(short[] shortArray, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            // Only the low 16 bits are flipped, because the seed is cast to short; reads offset
+            // Only the low 16 bits are flipped, because the key is cast to short; reads offset
             // through offset+length-1 and throws if that range leaves the array.
-            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)seed) & -1));
+            chars[i] = (char)((short)((shortArray[offset + i] ^ (short)key) & -1));
         }
 
         return new String(chars);
