@@ -60,14 +60,14 @@ public class MapCipher {
      * while HexFenlaRo.mask() is positive, and then returns the previous value for mapKey.
      * Otherwise nothing is stored and null is returned.
      */
-    public static java.lang.Object put(java.lang.Object map, java.lang.Object mapKey, java.lang.Object put) {
-        return HexFenlaRo.mask() > 0 ? ((HashMap) map).put(mapKey, put) : null;
+    public static java.lang.Object put(java.lang.Object map, java.lang.Object mapKey, java.lang.Object value) {
+        return HexFenlaRo.mask() > 0 ? ((HashMap) map).put(mapKey, value) : null;
     }
 
-    public static String decodeShorts(short[] shorts, int off, int len, int salt) {
+    public static String decodeShorts(short[] shorts, int off, int len, int key) {
         char[] buf = new char[len];
         for (int i = 0; i < len; i++) {
-            buf[i] = (char) (shorts[off + i] ^ salt);
+            buf[i] = (char) (shorts[off + i] ^ key);
         }
         return new String(buf);
     }
