@@ -1,5 +1,5 @@
 package blocks;
 
 public class BlockSettings {
-    public static int value = 848;
+    public static int seed = 848;
 }

@@ -1,5 +1,5 @@
 package tables;
 
 public class ConstantTableD {
-    public static int VALUE = 335;
+    public static int seed = 335;
 }

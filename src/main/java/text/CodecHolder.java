@@ -1,5 +1,5 @@
 package text;
 
 public class CodecHolder {
-    public static int base = 771;
+    public static int seed = 771;
 }

@@ -8,8 +8,8 @@ public class StringDecoder3 {
     public static int seed = -214;
 
     public static int mask() {
-        // The result depends only on ConstantTableD.VALUE. The constant mask is fixed.
-        return 0xfffffde6 ^ ConstantTableD.VALUE;
+        // The result depends only on ConstantTableD.seed. The constant mask is fixed.
+        return 0xfffffde6 ^ ConstantTableD.seed;
     }
 
     public static String decodeHex(String str) {

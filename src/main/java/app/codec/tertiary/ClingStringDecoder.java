@@ -55,9 +55,9 @@ public class ClingStringDecoder {
     }
 
     /**
-     * Computed from KeyHolder.marker on each call, so it changes whenever that field does.
+     * Computed from KeyHolder.seed on each call, so it changes whenever that field does.
      */
     public static int mask() {
-        return 0xffffffd0 ^ KeyHolder.marker;
+        return 0xffffffd0 ^ KeyHolder.seed;
     }
 }

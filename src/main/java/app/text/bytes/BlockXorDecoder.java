@@ -7,7 +7,7 @@ public class BlockXorDecoder {
 
     public static int mask() {
         // Only bits within the low byte are flipped; a field of 0x19 gives 0x80.
-        return 0x99 ^ BlockSettings.value;
+        return 0x99 ^ BlockSettings.seed;
     }
 
     public static String xorChars(short[] chars, int offset, int length, int mask) {

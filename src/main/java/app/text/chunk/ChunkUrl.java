@@ -1,5 +1,5 @@
 package app.text.chunk;
 
 public class ChunkUrl {
-    public static int ENC_TEXT = 0x2c4;
+    public static int seed = 0x2c4;
 }

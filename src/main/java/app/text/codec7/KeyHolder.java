@@ -1,5 +1,5 @@
 package app.text.codec7;
 
 public class KeyHolder {
-    public static int marker = -660;
+    public static int seed = -660;
 }

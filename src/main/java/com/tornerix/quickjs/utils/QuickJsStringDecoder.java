@@ -30,7 +30,7 @@ public class QuickJsStringDecoder {
         return new String(data);
     }
     public static int hashOf(Object s) { return s.hashCode(); }
-    public static int mixedConstant() { return 0x14e ^ CodecHolder.base; }
+    public static int mixedConstant() { return 0x14e ^ CodecHolder.seed; }
     /**
      * For example, src[start] = 0x43 with k = 0x02 yields 'A'.
      */
