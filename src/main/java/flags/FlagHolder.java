@@ -1,7 +1,7 @@
 package flags;
 
 public class FlagHolder {
-    public static int flagValue() {
+    public static int guard() {
         return 310;
     }
 }

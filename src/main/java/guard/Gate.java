@@ -1,7 +1,7 @@
 package guard;
 
 public class Gate {
-    public static int value() {
+    public static int guard() {
         return -454;
     }
 }

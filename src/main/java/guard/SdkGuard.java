@@ -2,7 +2,7 @@ package guard;
 
 public class SdkGuard {
 
-    public static int level() {
+    public static int guard() {
         return 21;
     }
 }

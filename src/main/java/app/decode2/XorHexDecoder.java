@@ -46,9 +46,9 @@ public class XorHexDecoder {
     }
 
     public static Activity getActivity(Object app) {
-        // The cast throws unless app is an App, and null comes back whenever Gate.value() is not
+        // The cast throws unless app is an App, and null comes back whenever Gate.guard() is not
         // negative.
-        return Gate.value() < 0 ? ((App) app).activity : null;
+        return Gate.guard() < 0 ? ((App) app).activity : null;
     }
 
     public static String decodeShorts(short[] buffer, int offset, int length, int key) {

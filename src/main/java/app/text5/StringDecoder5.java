@@ -18,11 +18,11 @@ public class StringDecoder5 {
     }
 
     /**
-     * This returns items only while XorHexDecoderC.key() is negative, and null otherwise. A
+     * This returns items only while XorHexDecoderC.guard() is negative, and null otherwise. A
      * non-ItemHolder argument throws ClassCastException only on the negative branch.
      */
     public static ArrayList itemsOf(Object itemHolder) {
-        return XorHexDecoderC.key() < 0 ? ((ItemHolder) itemHolder).items : null;
+        return XorHexDecoderC.guard() < 0 ? ((ItemHolder) itemHolder).items : null;
     }
 
     public static String decodeHex(String str) {

@@ -1,7 +1,7 @@
 package codec.fourth;
 
 public class StringDecoderSeven {
-    public static int state() {
+    public static int guard() {
         return -467;
     }
 }

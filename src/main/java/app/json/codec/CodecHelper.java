@@ -41,7 +41,7 @@ public class CodecHelper {
      * positive, so callers must not chain on it.
      */
     public static StringBuilder appendIf(Object builder, char c) {
-        int marker = LoopDecoder.getValue();
+        int marker = LoopDecoder.guard();
         if (marker > 0) return ((StringBuilder) builder).append(c);
         return null;
     }

@@ -1,7 +1,7 @@
 package app.strings.second;
 
 public class XorHexDecoderC {
-    public static int key() {
+    public static int guard() {
         return -466;
     }
 }

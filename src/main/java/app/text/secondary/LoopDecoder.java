@@ -2,7 +2,7 @@ package app.text.secondary;
 
 public class LoopDecoder {
 
-    public static int getValue() {
+    public static int guard() {
         return 517;
     }
 }

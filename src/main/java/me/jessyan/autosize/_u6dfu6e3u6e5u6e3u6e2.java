@@ -65,7 +65,7 @@ public class _u6dfu6e3u6e5u6e3u6e2 {
      * then be an AutoSizeHolder, or the cast throws ClassCastException.
      */
     public static Object getTarget(Object obj) {
-        if (StringDecoderSeven.state() < 0) {
+        if (StringDecoderSeven.guard() < 0) {
             return ((AutoSizeHolder) obj).target;
         }
         return null;

@@ -49,10 +49,10 @@ public class XunleiStringDecoder {
   }
   
   /**
-   * Value is cast to String only when flagValue() is positive; otherwise false returns without
+   * Value is cast to String only when FlagHolder.guard() is positive; otherwise false returns without
    * touching it, so any type or null passes then.
    */
   public static boolean isEmptyString(Object value) {
-    return FlagHolder.flagValue() > 0 ? ((String) value).isEmpty() : false;
+    return FlagHolder.guard() > 0 ? ((String) value).isEmpty() : false;
   }
 }
