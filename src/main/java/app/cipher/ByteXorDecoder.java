@@ -36,7 +36,7 @@ public class ByteXorDecoder {
         // Bytes are turned into text with the platform default charset.
         return new String(byteArray);
     }
-    public static int hashCodeOf(Object o) { return o.hashCode(); }
+    public static int hashOf(Object o) { return o.hashCode(); }
 
     public static String decodeShorts(short[] data, int start, int len, int key) {
         char[] chars = new char[len];

@@ -45,7 +45,7 @@ public class MapCipher {
         return new String(byteArray);
     }
 
-    public static int hashCodeOf(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

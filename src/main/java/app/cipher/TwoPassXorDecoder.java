@@ -54,7 +54,7 @@ public class TwoPassXorDecoder {
         return new String(chars);
     }
 
-    public static int hashCodeOf(Object s) {
+    public static int hashOf(Object s) {
         return s.hashCode();
     }
 }

@@ -34,7 +34,7 @@ public class XorStringDecoder {
         }
         return new String(byteArray);
     }
-    public static int hashCodeOf(Object s) { return s.hashCode(); }
+    public static int hashOf(Object s) { return s.hashCode(); }
 
     /**
      * Each short is XORed with key and narrowed to a char. start + len must not pass data.length.

@@ -52,7 +52,7 @@ public class IteratorXorDecoder {
         return new String(byteArray);
     }
 
-    public static int hashCodeOf(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

@@ -52,7 +52,7 @@ public class LoopXorDecoder {
     /**
      * Throws NullPointerException when obj is null.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }

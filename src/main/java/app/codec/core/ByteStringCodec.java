@@ -53,7 +53,7 @@ public class ByteStringCodec {
     }
 
     public static int mask() {
-        return 0x3f4 ^ TertiaryCodec.KEY_D;
+        return 0x3f4 ^ TertiaryCodec.seed;
     }
 
     public static int hashOf(Object target) {

@@ -25,7 +25,7 @@ public class XorHexCodec {
     /**
      * Throws NullPointerException when value is null.
      */
-    public static int hashCodeOf(final Object value) {
+    public static int hashOf(final Object value) {
         return value.hashCode();
     }
 

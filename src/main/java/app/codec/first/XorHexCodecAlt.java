@@ -27,7 +27,7 @@ public class XorHexCodecAlt {
    /**
     * Throws NullPointerException when value is null.
     */
-   public static int hashCodeOf(final Object value) {
+   public static int hashOf(final Object value) {
       return value.hashCode();
    }
 

@@ -52,7 +52,7 @@ public class LiveStringDecoder {
     /**
      * Throws NullPointerException for null.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

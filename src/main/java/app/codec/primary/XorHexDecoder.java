@@ -6,9 +6,9 @@ import okhttp3.internal.url._u6e8u6e2u6dfu6e6;
 
 public class XorHexDecoder {
     /**
-     * SEED is public, static and non-final, so any class can reassign it between calls.
+     * seed is public, static and non-final, so any class can reassign it between calls.
      */
-    public static int SEED = 278;
+    public static int seed = 278;
     /**
      * Builds len chars from codes[start] through codes[start + len - 1], so start + len must not
      * exceed codes.length. The char cast keeps the low 16 bits, e.g. 0x61 ^ 0x20 = 0x41, which is
@@ -60,7 +60,7 @@ public class XorHexDecoder {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }

@@ -49,7 +49,7 @@ public class XorStringDecoder {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

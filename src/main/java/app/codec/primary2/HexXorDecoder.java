@@ -22,7 +22,7 @@ public class HexXorDecoder {
         return new String(chars);
     }
 
-    public static int hash(Object src) {
+    public static int hashOf(Object src) {
         // A null src throws NullPointerException.
         return src.hashCode();
 

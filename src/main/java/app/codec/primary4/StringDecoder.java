@@ -9,7 +9,7 @@ import stringcodec.HexStringDecoder;
 
 public class StringDecoder {
 
-    public static int SEED = 0x284;
+    public static int seed = 0x284;
 
     /**
      * Pairs of lowercase hex digits become bytes, each XORed with a key that is rebuilt from

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import org.fourthline.cling.support.contentdirectory._u6dfu6e6u6dfu6e3;
 
 public class XorHexCodec {
-    public static int SEED = -698;
+    public static int seed = -698;
     /**
      * Reads values[offset] through values[offset + count - 1], so offset + count must not exceed
      * values.length. For example, 0x61 ^ 0x20 = 0x41 gives 'A'.
@@ -51,7 +51,7 @@ public class XorHexCodec {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }

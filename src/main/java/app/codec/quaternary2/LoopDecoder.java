@@ -6,7 +6,7 @@ import app.decode.dispatch.RunnableDispatcher;
 
 public class LoopDecoder {
 
-    public static int SEED = 0x199;
+    public static int seed = 0x199;
 
 
     /**

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class XorStringDecoder {
 
-    public static int SEED = 0x7e;
+    public static int seed = 0x7e;
 
 
     public static int mask() {

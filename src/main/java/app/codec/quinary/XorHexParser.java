@@ -5,7 +5,7 @@ import maskflags.MaskFlagsHolder;
 import java.io.ByteArrayOutputStream;
 
 public class XorHexParser {
-    public static int SEED = -478;
+    public static int seed = -478;
 
     /**
      * Reads codes[start] through codes[start + len - 1], XORed with mask. The char cast keeps only
@@ -53,7 +53,7 @@ public class XorHexParser {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }

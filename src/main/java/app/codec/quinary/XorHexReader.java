@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 import app.decode3.KeyConstantsE;
 
 public class XorHexReader {
-    public static int SEED = 966;
+    public static int seed = 966;
 
     /**
      * Reads codes[start] through codes[start + len - 1], so start + len must not exceed
@@ -29,7 +29,7 @@ public class XorHexReader {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

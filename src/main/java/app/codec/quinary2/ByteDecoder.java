@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ByteDecoder {
 
-    public static int SEED = 0xfffffd77; // -649
+    public static int seed = 0xfffffd77; // -649
 
     /**
      * Hex pairs become bytes, then XOR with a key that differs on each call.

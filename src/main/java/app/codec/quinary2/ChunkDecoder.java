@@ -6,7 +6,7 @@ import app.decode.three.StringDecoderFour;
 
 public class ChunkDecoder {
 
-    public static int SEED = 0x24d;
+    public static int seed = 0x24d;
 
     /**
      * Pairs of lowercase hex digits become bytes, each XORed with a key built from Math.random on

@@ -9,7 +9,7 @@ import app.decode.json.JsonDecoder;
 
 public class ListDecoder {
 
-    public static int SEED = 0x1e9;
+    public static int seed = 0x1e9;
 
     public static int mask() {
         return 0xFFFFFD47 ^ u6e6u6e2u6dfu6e3._ۡۧۤ۠;

@@ -24,7 +24,7 @@ public class XorHexCodecB {
       return new String(chars);
    }
 
-   public static int hashCodeOf(final Object value) {
+   public static int hashOf(final Object value) {
       // Throws NullPointerException when value is null.
       return value.hashCode();
    }

@@ -23,7 +23,7 @@ public class ByteStringDecoder {
     /**
      * Throws NullPointerException when obj is null.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -46,7 +46,7 @@ public class HexStringDecoder {
     /**
      * Null input throws NullPointerException.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -8,7 +8,7 @@ import com.hierynomus.smbj.connection._u6dfu6e1u6e2u6e2u6e1;
 import java.io.ByteArrayOutputStream;
 
 public class XorHexConverter {
-    public static int SEED = 829;
+    public static int seed = 829;
     
     /**
      * Reads codes[start] through codes[start + len - 1], so start + len must not exceed
@@ -47,7 +47,7 @@ public class XorHexConverter {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -7,9 +7,9 @@ import tv.cjump.jni._u6e2u6e6u6e5u6e6;
 public class XorHexTransformer {
 
     /**
-     * SEED is public, static and non-final, so any class can reassign it between calls.
+     * seed is public, static and non-final, so any class can reassign it between calls.
      */
-    public static int SEED = -571;
+    public static int seed = -571;
 
     /**
      * Reads codes[start] through codes[start + len - 1] and XORs each with mask, keeping the low
@@ -48,7 +48,7 @@ public class XorHexTransformer {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

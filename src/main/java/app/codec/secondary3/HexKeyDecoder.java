@@ -25,7 +25,7 @@ public class HexKeyDecoder {
         return TertiaryDecoder.BASE_VALUE ^489;
     }
 
-    public static int hash(Object src) {
+    public static int hashOf(Object src) {
         // A null src throws NullPointerException.
         return src.hashCode();
 

@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ParseDecoder {
 
-    public static int SEED = 0x138;
+    public static int seed = 0x138;
 
     /**
      * Hex pairs become bytes, then each byte is XORed with a key that is random on every call.

@@ -50,7 +50,7 @@ public class ClingStringDecoder {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -66,14 +66,14 @@ public class JsonStringDecoder {
     /**
      * Null throws NullPointerException.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
     /**
-     * Follows ChunkDecoder.SEED as read on each call.
+     * Follows ChunkDecoder.seed as read on each call.
      */
     public static int mask() {
-        return 0xfffffdfd ^ ChunkDecoder.SEED;
+        return 0xfffffdfd ^ ChunkDecoder.seed;
     }
 }

@@ -23,7 +23,7 @@ public class MiscStringDecoder {
     /**
      * Throws NullPointerException if obj is null.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -5,7 +5,7 @@ import text.codec.fallback.FallbackStringCodec;
 import java.io.ByteArrayOutputStream;
 
 public class XorHexHelper {
-    public static int SEED = 795;
+    public static int seed = 795;
     /**
      * Reads arr[off] through arr[off + len - 1], so off + len must not exceed arr.length. The char
      * cast keeps the low 16 bits: 0x61 ^ 0x20 = 0x41, which is 'A'.
@@ -21,7 +21,7 @@ public class XorHexHelper {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

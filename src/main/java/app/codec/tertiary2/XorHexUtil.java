@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import decoderflags.DecoderFlagsHolder;
 
 public class XorHexUtil {
-    public static int SEED = -58;
+    public static int seed = -58;
     /**
      * Reads shorts[offset] through shorts[offset + length - 1], XORed with key. A length of zero
      * gives an empty string, and a negative length throws.
@@ -54,5 +54,5 @@ public class XorHexUtil {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object o) { return o.hashCode(); }
+    public static int hashOf(Object o) { return o.hashCode(); }
 }

@@ -25,7 +25,7 @@ public class HexBlockDecoder {
         return _u6dfu6e3u6e2u6e3u6e5._ۣۢۢ۟ ^(-259);
     }
 
-    public static int hash(Object src) {
+    public static int hashOf(Object src) {
         // A null src throws NullPointerException.
         return src.hashCode();
 

@@ -25,7 +25,7 @@ public class HexMaskDecoder {
         return ByteDecoderF.seedValue ^(-913);
     }
 
-    public static int hash(Object src) {
+    public static int hashOf(Object src) {
         // A null src throws NullPointerException.
         return src.hashCode();
 

@@ -20,7 +20,7 @@ public class HexRandomDecoder {
         return new String(chars);
     }
 
-    public static int hash(Object src) {
+    public static int hashOf(Object src) {
         // A null src throws NullPointerException.
         return src.hashCode();
 

@@ -50,7 +50,7 @@ public class HexSeedDecoder {
         return new String(data);
     }
 
-    public static int hash(Object src) {
+    public static int hashOf(Object src) {
         // A null src throws NullPointerException.
         return src.hashCode();
 

@@ -47,7 +47,7 @@ public class HexStreamDecoder {
         return new String(data);
     }
 
-    public static int hash(Object src) {
+    public static int hashOf(Object src) {
         // A null src throws NullPointerException.
         return src.hashCode();
 

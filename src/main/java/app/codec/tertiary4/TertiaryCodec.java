@@ -4,5 +4,5 @@ public class TertiaryCodec {
     public static int guard() {
         return 208;
     }
-    public static int KEY_D = 0x11b;
+    public static int seed = 0x11b;
 }

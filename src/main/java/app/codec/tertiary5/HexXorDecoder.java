@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexXorDecoder {
 
-    public static int SEED = 0xa4;
+    public static int seed = 0xa4;
 
     /**
      * A null obj throws NullPointerException.

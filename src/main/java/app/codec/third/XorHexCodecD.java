@@ -70,7 +70,7 @@ public class XorHexCodecD {
       return new String(bytes);
    }
 
-   public static int hashCodeOf(final Object value) {
+   public static int hashOf(final Object value) {
       // Throws NullPointerException when value is null.
       return value.hashCode();
    }

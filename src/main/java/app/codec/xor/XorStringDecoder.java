@@ -12,9 +12,9 @@ public class XorStringDecoder {
     }
 
     public static int seedKey() {
-        // Result depends on XorHexReader.SEED at call time, so reassigning that field changes
+        // Result depends on XorHexReader.seed at call time, so reassigning that field changes
         // every key derived here.
-        return 0xFFFFFDA5 ^ XorHexReader.SEED;
+        return 0xFFFFFDA5 ^ XorHexReader.seed;
     }
 
     public static String decodeShorts(short[] shortArray, int offset, int length, int key) {

@@ -5,7 +5,7 @@ public class ByteFenlaRo {
 
     public static int getKeyC() {
         // Recomputed on every call, so it follows later changes to the other class's static field.
-        return 678 ^ app.codec.quinary.XorHexReader.SEED;
+        return 678 ^ app.codec.quinary.XorHexReader.seed;
     }
 
     /**

@@ -45,7 +45,7 @@ public class QuaternaryStringDecoderD {
     }
 
     public static int key() {
-        return 0xfffffdf0 ^ XorHexReader.SEED;
+        return 0xfffffdf0 ^ XorHexReader.seed;
     }
 
     /**
