@@ -12,8 +12,7 @@ public class SiteCodec {
     public static int baseKey = 479;
 
     /**
-     * baseKey is public and mutable. At its initial 479 (0x1df), the result is 0x2df ^ 0x1df =
-     * 0x300.
+     * baseKey is public and mutable, so the result follows its value at each call.
      */
     public static int keyMask() {
         return 0x2df ^ baseKey;
