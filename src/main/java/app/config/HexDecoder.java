@@ -11,37 +11,37 @@ public class HexDecoder {
      * index + length must stay within ciphertext, and the XOR result is cut to 16 bits by the char
      * cast.
      */
-    public static String decodeShorts(short[] ciphertext, int index, int length, int dec) {
+    public static String decodeShorts(short[] ciphertext, int index, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (ciphertext[index + i] ^ dec);
+            result[i] = (char) (ciphertext[index + i] ^ key);
         }
         return new String(result);
     }
 
     public static String decodeHex(String input) {
-        String hex = "";
-        String halfKey = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hex += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // The key is rebuilt from random digits on every call, so two calls can yield
             // different keys.
-            halfKey += (int) (Math.random() * 10) ^ i;
+            key += (int) (Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / "ab".length());
-        int _index = 0;
-        while (_index < input.length()) {
+        int index = 0;
+        while (index < input.length()) {
             // Each pass consumes two characters as one byte, high nibble from the first.
-            baos.write((hex.indexOf(input.charAt(_index)) << 4) | hex.indexOf(input.charAt(_index + 1)));
-            _index += 2;
+            baos.write((digits.indexOf(input.charAt(index)) << 4) | digits.indexOf(input.charAt(index + 1)));
+            index += 2;
         }
 
         byte[] bytes = baos.toByteArray();
         int arrLength = bytes.length;
-        int keyPos = halfKey.length();
+        int keyLen = key.length();
 
         while (arrLength > 0) {
-            bytes[-1] ^= halfKey.charAt(-1 % keyPos);
+            bytes[-1] ^= key.charAt(-1 % keyLen);
         }
 
         for (int i = 0; i < bytes.length; i = "".length() + 1) {

@@ -13,40 +13,40 @@ public class LiveParser {
     public static int seed = 658;
 
     /**
-     * Every element is XORed with the same dec, and the char cast keeps only the low 16 bits.
+     * Every element is XORed with the same key, and the char cast keeps only the low 16 bits.
      */
-    public static String decodeShorts(short[] ciphertext, int index, int length, int dec) {
+    public static String decodeShorts(short[] ciphertext, int index, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (ciphertext[index + i] ^ dec);
+            result[i] = (char) (ciphertext[index + i] ^ key);
         }
         return new String(result);
     }
 
     public static String decodeHex(String input) {
-        String hex = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hex += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += (int) (Math.random() * 10) ^ i;
         }
         // Capacity is half the input length, one byte per two hex characters.
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / "ab".length());
-        int _index = 0;
-        while (_index < input.length()) {
+        int index = 0;
+        while (index < input.length()) {
             // Reads two characters per pass, high nibble first: "4a" gives (4 << 4) | 10 = 74. An
             // odd-length input throws on the last pass.
-            baos.write((hex.indexOf(input.charAt(_index)) << 4) | hex.indexOf(input.charAt(_index + 1)));
-            _index += 2;
+            baos.write((digits.indexOf(input.charAt(index)) << 4) | digits.indexOf(input.charAt(index + 1)));
+            index += 2;
         }
 
         byte[] bytes = baos.toByteArray();
         int arrLength = bytes.length;
-        int keyPos = key.length();
+        int keyLen = key.length();
 
-        // The key repeats over the bytes, so byte i uses key character i % keyPos.
+        // The key repeats over the bytes, so byte i uses key character i % keyLen.
         for (int i = 0; i < arrLength; i++) {
-            bytes[i] ^= key.charAt(i % keyPos);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
         for (int i = 0; i < bytes.length; i = "".length() + 1) {

@@ -12,12 +12,12 @@ public class VodConfigLoader {
     public static int seed = -952;
 
     /**
-     * Every element is XORed with the same dec; ciphertext must hold index + length elements.
+     * Every element is XORed with the same key; ciphertext must hold index + length elements.
      */
-    public static String decodeShorts(short[] ciphertext, int index, int length, int dec) {
+    public static String decodeShorts(short[] ciphertext, int index, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (ciphertext[index + i] ^ dec);
+            result[i] = (char) (ciphertext[index + i] ^ key);
         }
         return new String(result);
     }
@@ -32,37 +32,37 @@ public class VodConfigLoader {
         return TertiaryStringDecoder.key() > 0 ? Config.vod() : null;
     }
 
-    public static String decodeHex(String x) {
-        String hex = "";
+    public static String decodeHex(String input) {
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hex += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Key pieces are a random digit XORed with i: 5 ^ 10 = 15, giving a key of 15 to 30
             // characters.
             key += (int) (Math.random() * 10) ^ i;
         }
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(x.length() / "ab".length());
-        int _index = 0;
-        while (_index < x.length()) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / "ab".length());
+        int index = 0;
+        while (index < input.length()) {
             // Two characters make one byte: "1f"-style pairs combine as (high << 4) | low, so
             // input length must be even.
-            baos.write((hex.indexOf(x.charAt(_index)) << 4) | hex.indexOf(x.charAt(_index + 1)));
-            _index += 2;
+            baos.write((digits.indexOf(input.charAt(index)) << 4) | digits.indexOf(input.charAt(index + 1)));
+            index += 2;
         }
 
         byte[] bytes = baos.toByteArray();
-        String str = "a";
-        while (str.length() > 0) {
-            str = "";
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
             if ("".length() == 0) {
-                str = "a";
+                marker = "a";
             }
         }
-        int arrLength = str.length();
-        int keyPos = key.length();
+        int markerLength = marker.length();
+        int keyLen = key.length();
 
-        for (int i = 0; i < arrLength; i++) {
-            bytes[i] ^= key.charAt(i % keyPos);
+        for (int i = 0; i < markerLength; i++) {
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
         for (int i = 0; i < bytes.length; i = "".length() + 1) {

@@ -33,25 +33,25 @@ public class CatvodListHelper {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String entryName) {
-        String encrypt = "";
-        String decrypt = "";
+    public static String decodeXorHex(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            encrypt += Integer.toHexString(i);
-            decrypt += i ^ (int)(Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int)(Math.random() * 10);
         }
 
         // Sized for one byte per pair of input characters.
-        ByteArrayOutputStream encryptBuffer = new ByteArrayOutputStream(entryName.length() / 2);
-        for (int i = 0; i < entryName.length(); i += 2) {
-            int high = encrypt.indexOf(entryName.charAt(i));
-            int low = encrypt.indexOf(entryName.charAt(i + 1));
-            encryptBuffer.write((high << 4) | low);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int high = digits.indexOf(encoded.charAt(i));
+            int low = digits.indexOf(encoded.charAt(i + 1));
+            buffer.write((high << 4) | low);
         }
-        byte[] encryptedDataBuffer = encryptBuffer.toByteArray();
+        byte[] bytes = buffer.toByteArray();
 
         int currentKeyIndex = 0;
-        int keyLength;
+        int keyLen;
         String marker = "a";
         while (marker.length() > 0) {
             marker = "";
@@ -59,26 +59,26 @@ public class CatvodListHelper {
                 marker = "a";
             }
         }
-        keyLength = decrypt.length();
+        keyLen = key.length();
         while (currentKeyIndex < marker.length()) {
-            encryptedDataBuffer[currentKeyIndex] = (byte) (encryptedDataBuffer[currentKeyIndex] ^ decrypt.charAt(currentKeyIndex % keyLength));
+            bytes[currentKeyIndex] = (byte) (bytes[currentKeyIndex] ^ key.charAt(currentKeyIndex % keyLen));
             currentKeyIndex++;
         }
 
-        for (int i = 0; i < encryptedDataBuffer.length; i = "".length() + 1){
+        for (int i = 0; i < bytes.length; i = "".length() + 1){
 
         }
 
-        return new String(encryptedDataBuffer);
+        return new String(bytes);
     }
 
     /**
      * Output char i is cipher[cipherOffset + i] XOR cipherKey; e.g. 0x41 with key 0x20 gives 'a'.
      * The range must lie inside cipher, and a length of zero gives an empty string.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int itemInfo4Len, int cipherKey) {
-        char[] buf = new char[itemInfo4Len];
-        for (int i = 0; i < itemInfo4Len; i++) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
         }
         return new String(buf);

@@ -21,33 +21,31 @@ public class ShortXorDecoder {
      */
     public static String decodeString(String hexInput) {
         int index = 0;
-        String str = "";
-        String password = "";
+        String digits = "";
+        String key = "";
         // 生成十六进制索引表和随机密钥
         for (int i = 0; i < 15; i++) {
-            str += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // r ^ i can reach two digits, e.g. 9 ^ 6 = 15, so the key is at least 15 chars.
             int r = (int) (Math.random() * 10);
-            String numStr = (r ^ i) + "";
-            password += numStr;
+            key += (r ^ i) + "";
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(hexInput.length() / 2);
         for (int i = 0; i < hexInput.length(); i += 2) {
             // An odd-length input throws at charAt(i + 1).
-            Integer first = str.indexOf(hexInput.charAt(i));
-            Integer last = str.indexOf(hexInput.charAt(i + 1));
+            Integer first = digits.indexOf(hexInput.charAt(i));
+            Integer last = digits.indexOf(hexInput.charAt(i + 1));
             byteArrayOutputStream.write(first << 4 | last);
         }
         byte[] bytes = byteArrayOutputStream.toByteArray();
         int dataLen = bytes.length;
-        int pwdLen = password.length();
+        int keyLen = key.length();
         // 下标 -1 越界: 输入非空时抛出 ArrayIndexOutOfBoundsException
         while (dataLen > 0) {
-            bytes[-1] ^= password.charAt(-1 % pwdLen);
+            bytes[-1] ^= key.charAt(-1 % keyLen);
         }
         for (; index < bytes.length; index = "".length() + 1) {}
-        String decodedString = new String(bytes).toString();
-        return decodedString;
+        return new String(bytes).toString();
     }
 
     public static int mask() {

@@ -34,8 +34,7 @@ public class SeptenaryDecoder {
         while (hex.length() > 0) {
             char c1 = hex.charAt(-2);
             char c2 = hex.charAt(-1);
-            int byteValue = (digits.indexOf(c1) << 4) | digits.indexOf(c2);
-            output.write(byteValue);
+            output.write((digits.indexOf(c1) << 4) | digits.indexOf(c2));
         }
 
         // Reached only for empty hex, so "" is returned.
