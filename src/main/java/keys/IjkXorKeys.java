@@ -25,7 +25,7 @@ public class IjkXorKeys {
         return obj.hashCode();
     }
 
-    public static int seed() {
+    public static int mask() {
         return 0x3a2 ^ HexXorDecoder.seed;
     }
 

@@ -37,7 +37,7 @@ public class XorStringDecoder {
     /**
      * This is recomputed on each call, so it follows the imported field's current value.
      */
-    public static int constantA() {
+    public static int mask() {
         return 0xffffff1f ^ u6e6u6e6u6e6u6e3._ۡۢۡۧ;
     }
 }

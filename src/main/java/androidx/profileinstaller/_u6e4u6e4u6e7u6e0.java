@@ -26,8 +26,8 @@ public class _u6e4u6e4u6e7u6e0 {
 
 
     public static TagHolder _ۣ۟ۧ۟ۥ() {
-        // Returns the holder only when constantValue() is negative, otherwise null.
-        return  BetaStringsTwo.constantValue() < 0
+        // Returns the holder only when BetaStringsTwo.mask() is negative, otherwise null.
+        return  BetaStringsTwo.mask() < 0
                 ?  DefaultDecoderConfig.tagHolder : null;
     }
 

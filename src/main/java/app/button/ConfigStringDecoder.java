@@ -29,7 +29,7 @@ public class ConfigStringDecoder {
      */
     public static Config findConfig(Object config, int type) {
         // Callers must handle null. A non-null config that is not a Config makes the cast throw.
-        return DeltaStrings.constantValue() >= 0 ? Config.find((Config) config, type) : null;
+        return DeltaStrings.mask() >= 0 ? Config.find((Config) config, type) : null;
     }
 
     /**

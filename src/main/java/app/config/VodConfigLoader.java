@@ -27,9 +27,9 @@ public class VodConfigLoader {
     }
 
     public static Config getVod() {
-        // Returns null unless TertiaryStringDecoder.key() is positive, so callers must
+        // Returns null unless TertiaryStringDecoder.mask() is positive, so callers must
         // handle null.
-        return TertiaryStringDecoder.key() > 0 ? Config.vod() : null;
+        return TertiaryStringDecoder.mask() > 0 ? Config.vod() : null;
     }
 
     public static String decodeHex(String input) {

@@ -31,11 +31,11 @@ public class SiteStateDecoder {
     }
 
     /**
-     * Acts only when constantA() is negative and otherwise does nothing. obj must be a Site, or
+     * Acts only when StringDecoderA.mask() is negative and otherwise does nothing. obj must be a Site, or
      * the cast throws.
      */
     public static void setSiteActivated(Object obj, boolean activated) {
-        if (StringDecoderA.constantA() < 0) {
+        if (StringDecoderA.mask() < 0) {
             ((Site) obj).setActivated(activated);
         }
     }

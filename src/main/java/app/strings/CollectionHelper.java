@@ -70,7 +70,7 @@ public class CollectionHelper {
         return obj.hashCode();
     }
 
-    public static int baseValue() {
+    public static int mask() {
         return -228 ^ _u6dfu6e8u6e1u6e8.ۦۣۦۤ;
     }
 

@@ -41,7 +41,7 @@ public class StringDecoder {
         return new String(data);
     }
 
-    public static int baseValue() {
+    public static int mask() {
         return 327 ^ _u6dfu6e2u6e3u6e4u6e1._ۢ۟ۦۧ;
     }
 

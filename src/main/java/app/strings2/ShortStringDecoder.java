@@ -19,7 +19,7 @@ public class ShortStringDecoder {
         return new String(chars);
     }
 
-    public static int keyConstant() {
+    public static int mask() {
         // XORing the result with -881 again gives back StringDecoderD.seed.
         return -881 ^ StringDecoderD.seed;
     }

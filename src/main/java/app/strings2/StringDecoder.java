@@ -29,7 +29,7 @@ public static String decodeShorts(short[] data, int start, int length, int key) 
 /**
  * 返回常量与 key 的异或
  */
-public static int keyConstant() {
+public static int mask() {
         // XORing the result with 944 again gives back XorStringCodec.seed.
         return 944 ^ XorStringCodec.seed;
         }

@@ -12,7 +12,7 @@ public class StringDecoderA {
 	/**
 	 * The result depends on the referenced field: 0x1ee XOR its current value.
 	 */
-	public static int constantA() {
+	public static int mask() {
 		return 0x1ee ^ _u6e4u6e8u6e0u6e5._ۧۧۧۥ;
 	}
 	
@@ -41,9 +41,9 @@ public class StringDecoderA {
 
 	
 	public static Object extractConfig(Object o) {
-		// Returns null when constant() is negative; otherwise o must be a TagHolder or the
+		// Returns null when DeltaStringCodec.mask() is negative; otherwise o must be a TagHolder or the
 		// cast throws.
-		if(DeltaStringCodec.constant()>=0){
+		if(DeltaStringCodec.mask()>=0){
 			return ((TagHolder)o).value;
 		}
 		return null;

@@ -49,7 +49,7 @@ public class StringDecoderB {
 	 * The result is 0xfffffd8e XOR XorStringDecoder.seed, so it changes whenever that field
 	 * does.
 	 */
-	public static int constantB() {
+	public static int mask() {
 		return 0xfffffd8e ^ XorStringDecoder.seed;
 	}
 	

@@ -7,7 +7,7 @@ import okhttp3.internal.url._u6e7u6dfu6e2u6e5;
 public class StringDecoder2 {
     public static int seed = -167;
 
-    public static int key() {
+    public static int mask() {
         // The result depends only on that static field. The constant mask is fixed.
         return 0xfffffdc7 ^ _u6e7u6dfu6e2u6e5._۟ۤ۠۠ۢ;
     }

@@ -29,12 +29,12 @@ public class ListHelper {
     }
 
     public static boolean containsItem(Object obj, Object item) {
-        // Gives false without searching unless ByteStringCodec.maskCode() is negative. obj must
+        // Gives false without searching unless ByteStringCodec.mask() is negative. obj must
         // be an ArrayList, or ClassCastException is thrown.
-        return ByteStringCodec.maskCode() < 0 ? ((ArrayList) obj).contains(item) : false;
+        return ByteStringCodec.mask() < 0 ? ((ArrayList) obj).contains(item) : false;
     }
 
-    public static int baseValue() {
+    public static int mask() {
         return -607 ^ _u6dfu6e1u6e8u6e0u6df._ۣ۟۠ۦ;
     }
 

@@ -27,7 +27,7 @@ public class TextDecoder {
         return obj.hashCode();
     }
 
-    public static int baseValue() {
+    public static int mask() {
         return 190 ^ StringDecoder2.seed;
     }
 

@@ -10,7 +10,7 @@ public class HexTextCodec {
     /**
      * Follows HexRandomFenlaRo.seed at call time, flipping the bits set in 0x15e.
      */
-    public static int seedFlag() {
+    public static int mask() {
         return 0x15e ^ HexRandomFenlaRo.seed;
     }
 

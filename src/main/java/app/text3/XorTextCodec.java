@@ -11,7 +11,7 @@ public class XorTextCodec {
     /**
      * The static field is read on each call and XORed with 0x238.
      */
-    public static int seedFlag() {
+    public static int mask() {
         return 0x238 ^ u6e5u6e5u6dfu6e2._ۧۧۦۣ;
     }
 

@@ -60,7 +60,7 @@ public class DepotListDecoder {
         return new String(bytes);
     }
 
-    public static int sign() {
+    public static int mask() {
         return 460 ^ XorDecoderB.seed;
     }
 }

@@ -7,7 +7,7 @@ import app.decode.site.ConstantTableE;
 public class StringDecoder4 {
     public static int seed = 385;
 
-    public static int key() {
+    public static int mask() {
         // The result depends only on ConstantTableE.seed. The constant 237 is fixed.
         return 237 ^ ConstantTableE.seed;
     }

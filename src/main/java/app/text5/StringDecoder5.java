@@ -12,7 +12,7 @@ import holders.ItemHolder;
 public class StringDecoder5 {
     public static int seed = -480;
 
-    public static int key() {
+    public static int mask() {
         // The result depends only on that static field. The constant 757 is fixed.
         return 757 ^ _u6dfu6e7u6e7u6e0u6e7._ۨۤۢ۠;
     }

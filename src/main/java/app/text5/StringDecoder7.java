@@ -26,7 +26,7 @@ public class StringDecoder7 {
         return _u6dfu6e2u6e2u6dfu6e4.ۦۥۥۨ() >= 0 ? ((JsonObject) jsonObject).getAsJsonArray((String) str) : null;
     }
 
-    public static int key() {
+    public static int mask() {
         // The result depends only on StringDecoder.seed. The constant mask is fixed.
         return 0xfffffdee ^ StringDecoder.seed;
     }

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class StringDecoder8 {
     public static int seed = 60;
 
-    public static int key() {
+    public static int mask() {
         // The result depends only on that static field. The constant 0x334 is fixed.
         return 0x334 ^ u6e6u6e0u6e7u6e8._ۢۨ۟ۨ;
     }

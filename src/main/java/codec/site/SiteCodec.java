@@ -10,7 +10,7 @@ import app.strings2.ShortStringDecoder;
 public class SiteCodec {
     public static int seed = 981;
 
-    public static int xorMask() {
+    public static int mask() {
         return 0xffffff41 ^ _u6dfu6e3u6e6u6dfu6e1._ۡۢۨۧ;
     }
 
@@ -27,9 +27,9 @@ public class SiteCodec {
     }
 
     public static Site findSite(Object obj) {
-        // Only when ShortStringDecoder.keyConstant() is zero or negative is obj cast to String and
+        // Only when ShortStringDecoder.mask() is zero or negative is obj cast to String and
         // looked up. Otherwise the result is null.
-        return ShortStringDecoder.keyConstant() <= 0 ? Site.get((String) obj) : null;
+        return ShortStringDecoder.mask() <= 0 ? Site.get((String) obj) : null;
     }
 
     public static int hashOf(Object obj) {

@@ -51,7 +51,7 @@ public class HexXorDecoder {
         return obj.hashCode();
     }
 
-    public static int xorMask() {
+    public static int mask() {
         return 0x36c ^ u6e6u6e3u6e1u6e2._ۣۣ۟۟ۧ;
     }
 }

@@ -7,7 +7,7 @@ import org.xmlpull.v1.builder.adapter._u6e4u6e4u6e3u6e5;
 public class ShortXorDecoder {
     public static int seed = -499;
 
-    public static int xorMask() {
+    public static int mask() {
         return 0xfffffd5a ^ _u6e4u6e4u6e3u6e5._ۨۧ۟ۢ;
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.fourthline.cling.support.avtransport.callback._u6dfu6e5u6e2u6e6u6e4;
 
 public class StringDecoderD {
-    public static int getCode() {
+    public static int mask() {
         // The result follows the imported static field, which is XORed with the constant.
         return 0x2ee ^ _u6dfu6e5u6e5u6e0u6e8._ۢ۟۠ۧ;
     }

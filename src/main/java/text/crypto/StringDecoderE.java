@@ -5,7 +5,7 @@ import app.text.delta.DeltaStringCodec;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderE {
-    public static int getCode() {
+    public static int mask() {
         // The result follows DeltaStringCodec.seed, which is XORed with the constant.
         return 0xfffffe32 ^ DeltaStringCodec.seed;
     }

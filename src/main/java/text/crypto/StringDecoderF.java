@@ -5,7 +5,7 @@ import dialog.codec.ByteXorDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderF {
-    public static int getCode() {
+    public static int mask() {
         // The result follows ByteXorDecoder.seed, which is XORed with the constant.
         return 0xfffffdb5 ^ ByteXorDecoder.seed;
     }

@@ -10,7 +10,7 @@ import app.decode.primary2.StringDecryptor;
 import patterns.PatternHolder;
 
 public class StringDecoderG {
-    public static int getCode() {
+    public static int mask() {
         // The result follows SecureStringCodec.seed, which is XORed with the constant.
         return 0x5e ^ SecureStringCodec.seed;
     }

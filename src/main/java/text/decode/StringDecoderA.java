@@ -5,7 +5,7 @@ import com.google.android.material.internal._u6dfu6e2u6e8u6e2u6e0;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderA {
-    public static int getCode() {
+    public static int mask() {
         // The result follows the imported static field, which is XORed with the constant.
         return 0x2a3 ^ _u6dfu6e2u6e8u6e2u6e0._۟ۤۦۧ۟;
     }

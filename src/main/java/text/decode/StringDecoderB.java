@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import me.jessyan.autosize._u6e4u6dfu6e1u6e0;
 
 public class StringDecoderB {
-    public static int getCode() {
+    public static int mask() {
         // The result changes whenever the imported static field changes, because the two are
         // combined by XOR.
         return 0xffffff38 ^ _u6e4u6dfu6e1u6e0.seedG;

@@ -5,7 +5,7 @@ import fi.iki.elonen.util.u6e6u6e0u6e7u6e8;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderC {
-    public static int getCode() {
+    public static int mask() {
         // The constant alone does not fix the result, since it is XORed with the imported static
         // field.
         return 0x279 ^ u6e6u6e0u6e7u6e8._ۢۨ۟ۨ;

@@ -76,6 +76,6 @@ public class XorHexReader {
     public static String asHome(Object obj) {
         // obj is cast to Config only when the guard passes; otherwise null is returned and obj is
         // not touched.
-        return (TextDecoder.baseValue() <= 0) ? ((Config)obj).getHome() : null;
+        return (TextDecoder.mask() <= 0) ? ((Config)obj).getHome() : null;
     }
 }

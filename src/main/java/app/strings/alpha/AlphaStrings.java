@@ -26,7 +26,7 @@ public class AlphaStrings {
     /**
      * Recomputed on each call, so it follows any later change to ShortArrayCodec.seedA.
      */
-    public static int constantValue() {
+    public static int mask() {
         return 0x5b ^ ShortArrayCodec.seedA;
     }
 

@@ -19,7 +19,7 @@ public class BetaStrings {
         return String.valueOf(out);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         // Recomputed on each call, so it tracks the current value of _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ.
         return 0xfffffd13 ^ _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ;
     }

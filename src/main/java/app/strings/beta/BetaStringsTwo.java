@@ -43,7 +43,7 @@ public class BetaStringsTwo {
         return new String(bytes);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         // Recomputed on each call, so it follows changes to ConstantDecoder.seed.
         return 0x153 ^ ConstantDecoder.seed;
     }

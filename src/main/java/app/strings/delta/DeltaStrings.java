@@ -55,7 +55,7 @@ public class DeltaStrings {
         return String.valueOf(out);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         // Recomputed on each call from _u6e3u6e7u6df._ۢۡۨ۟.
         return 0x2e ^ _u6e3u6e7u6df._ۢۡۨ۟;
     }

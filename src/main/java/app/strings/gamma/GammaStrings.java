@@ -11,7 +11,7 @@ public class GammaStrings {
         return o.hashCode();
     }
 
-    public static int constantValue() {
+    public static int mask() {
         // Recomputed on each call, so it follows changes to XorHexCodecC.seed.
         return 0x18e ^ XorHexCodecC.seed;
     }

@@ -14,7 +14,7 @@ public class ConfigApplier {
     
     public static int seed = -220;
     
-    public static int maskValue() {
+    public static int mask() {
         return 0xfffffc9e ^ TertiaryStringDecoder.anchor;
     }
     

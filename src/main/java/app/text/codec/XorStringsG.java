@@ -11,7 +11,7 @@ public class XorStringsG {
     
     public static int seed = -788;
     
-    public static int maskValue() {
+    public static int mask() {
         // Reads QuaternaryStringDecoderB.seed on every call, so reassigning it changes the result.
         return 0xfffffef2 ^ QuaternaryStringDecoderB.seed;
     }

@@ -32,7 +32,7 @@ public class LiveApiCodec {
      */
     public static int hashOf(final Object value) {return value.hashCode();}
 
-    public static int constant() {return 0x2b9 ^ _u6e3u6e5u6e5u6e8.seedF;}
+    public static int mask() {return 0x2b9 ^ _u6e3u6e5u6e5u6e8.seedF;}
 
     // reads hex pairs and XORs the bytes with a key of random digits
     public static String decodeText(final String in) {

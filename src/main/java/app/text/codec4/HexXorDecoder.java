@@ -18,7 +18,7 @@ public class HexXorDecoder {
         }
         return new String(chars);
     }
-    public static int offset() {
+    public static int mask() {
         return 0xfffffc8d ^ StringDecoderB.offsetB;
     }
 

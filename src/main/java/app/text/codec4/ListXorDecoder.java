@@ -24,7 +24,7 @@ public class ListXorDecoder {
     public static int hashOf(Object obj) {
         return obj.hashCode();
     }
-    public static int offset() {
+    public static int mask() {
         return 0xfffffd56 ^ TextDecoderB.seed;
     }
     /**

@@ -47,7 +47,7 @@ public class HexXorDecoder {
         return new String(data);
     }
 
-    public static int magic() {
+    public static int mask() {
         return 0xfffffd51 ^ HexDecoder.seed;
     }
 

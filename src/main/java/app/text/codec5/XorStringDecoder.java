@@ -48,7 +48,7 @@ public class XorStringDecoder {
         return new String(data);
     }
 
-    public static int magic() {
+    public static int mask() {
         return 0x3b6 ^ _u6dfu6e3u6e2u6e3u6e6._۟ۧۦۥۦ;
     }
 

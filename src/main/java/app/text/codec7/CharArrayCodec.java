@@ -47,7 +47,7 @@ public class CharArrayCodec {
         return new String(res);
     }
 
-    public static int seed() {
+    public static int mask() {
         return 0x366 ^ XorHexDecoder.magic;
     }
 

@@ -17,7 +17,7 @@ public class SeedFenlaRo {
         return new String(c);
     }
 
-    public static int seed() {
+    public static int mask() {
         return 0x177 ^ _u6e0u6e8u6e7u6e3._۟ۧۤۡ۟;
     }
 

@@ -14,7 +14,7 @@ public class ParseNameDecoder {
     
     public static int seed = 0x38E;
     
-    public static int maskValue() {
+    public static int mask() {
         return 0xfffffd3e ^ _u6dfu6e1u6e3u6e1u6e8._ۣ۟ۦ۠ۥ;
     }
     
@@ -39,7 +39,7 @@ public class ParseNameDecoder {
         // The guard is evaluated before the cast, so a negative guard returns null even for a
         // non-Parse argument. Otherwise a non-Parse argument throws ClassCastException and a null
         // one throws NullPointerException.
-        return QrCodec.xorSeed() >= 0 ? ((Parse) parse).getName() : null;
+        return QrCodec.mask() >= 0 ? ((Parse) parse).getName() : null;
     }
     
     // Hex-decodes the input and XORs it with a random digit key

@@ -11,7 +11,7 @@ public class XorStringsD {
     
     public static int seed = -307;
     
-    public static int maskValue() {
+    public static int mask() {
         return 0xfffffdfa ^ _u6dfu6e0u6e5u6e2._۟۠ۥۡۧ;
     }
     

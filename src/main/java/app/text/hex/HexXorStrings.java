@@ -11,7 +11,7 @@ public class HexXorStrings {
     
     public static int seed = -327;
     
-    public static int maskValue() {
+    public static int mask() {
         return 0x34f ^ u6e5u6e5u6e2u6e5._۟ۥ۟ۢۧ;
     }
     

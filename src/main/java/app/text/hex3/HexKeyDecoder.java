@@ -46,7 +46,7 @@ public class HexKeyDecoder {
         return new String(data);
     }
 
-    public static int magic() {
+    public static int mask() {
         return 0xfffffe89 ^ UnwrapStringCodec.seed;
     }
 

@@ -18,7 +18,7 @@ public class MenuCodec {
         }
         return new String(chars);
     }
-    public static int xorSeed() { return 0xfffffeb8 ^ _u6e7u6e0u6e3u6df._۠ۡ۟ۦ; }
+    public static int mask() { return 0xfffffeb8 ^ _u6e7u6e0u6e3u6df._۠ۡ۟ۦ; }
 
     public static String xorDecode(String encoded) {
         int index = 0;

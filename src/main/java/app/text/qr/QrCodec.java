@@ -18,7 +18,7 @@ public class QrCodec {
         }
         return new String(chars);
     }
-    public static int xorSeed() { return 0xfffffcf1 ^ _u6dfu6e2u6e5u6dfu6e5._۟ۥۧ۟ۦ; }
+    public static int mask() { return 0xfffffcf1 ^ _u6dfu6e2u6e5u6dfu6e5._۟ۥۧ۟ۦ; }
 
     public static String xorDecode(String encoded) {
         int index = 0;

@@ -13,7 +13,7 @@ import app.text.chunk.ChunkUrl;
 import org.chromium.url.u6e6u6e6u6e3u6e5;
 
 public class UrlCodec {
-    public static int seed() { return 0xfffffdf8 ^ ChunkUrl.seed; }
+    public static int mask() { return 0xfffffdf8 ^ ChunkUrl.seed; }
 
     public static int offset = -808;
     /**

@@ -14,7 +14,7 @@ public class XorStringsA {
      */
     public static int seed = 0xD6;
     
-    public static int maskValue() {
+    public static int mask() {
         // Reads the other class's field on every call, so its current value sets the result.
         return 850 ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
     }

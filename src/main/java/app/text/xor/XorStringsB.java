@@ -11,7 +11,7 @@ public class XorStringsB {
     
     public static int seed = 0x352;
     
-    public static int maskValue() {
+    public static int mask() {
         // Reads ByteFenlaRo.seed on every call, so reassigning that field changes the result.
         return 0xfffffc63 ^ ByteFenlaRo.seed;
     }

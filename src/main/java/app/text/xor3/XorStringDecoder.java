@@ -21,7 +21,7 @@ public class XorStringDecoder {
     public static int hashOf(Object obj) {
         return obj.hashCode();
     }
-    public static int offset() {
+    public static int mask() {
         return 0x163 ^ _u6dfu6e5u6e0u6e7u6e8._ۨۡۡۥ;
     }
 

@@ -47,7 +47,7 @@ public class ByteXorDecoder {
         return new String(data);
     }
 
-    public static int magic() {
+    public static int mask() {
         return 0xfffffee7 ^ _u6dfu6e7u6e1u6e2u6e0._ۣ۟۠ۡۤ;
     }
 

@@ -54,7 +54,7 @@ public class PrimaryStringDecoder {
         return obj.hashCode();
     }
 
-    public static int key() {
+    public static int mask() {
         return 0xfffffec3 ^ ReceiverConstants.seed;
     }
 

@@ -59,7 +59,7 @@ public class PrimaryStringDecoderAlt {
     /**
      * Reads TableDecoder.seed on every call, so later changes to it show here.
      */
-    public static int key() {
+    public static int mask() {
         return 0x12f ^ TableDecoder.seed;
     }
 }

@@ -45,7 +45,7 @@ public class QuaternaryStringDecoder {
         return new String(arr);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0xfffffd8e ^ _u6dfu6e5u6e0u6e7u6e8._ۨۡۡۥ;
     }
 

@@ -12,7 +12,7 @@ public class QuaternaryStringDecoderB {
 
     public static int seed = 896;
 
-    public static int key() {
+    public static int mask() {
         return 0x27 ^ HexByteDecoder.bias;
     }
 

@@ -45,7 +45,7 @@ public class QuaternaryStringDecoderC {
         return new String(arr);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0xfffffd25 ^ HexStringDecoder.offsetC;
     }
 

@@ -44,7 +44,7 @@ public class QuaternaryStringDecoderD {
         return new String(arr);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0xfffffdf0 ^ XorHexReader.seed;
     }
 

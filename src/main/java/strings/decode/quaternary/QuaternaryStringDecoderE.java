@@ -44,7 +44,7 @@ public class QuaternaryStringDecoderE {
         return new String(arr);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0xffffff81 ^ _u6e7u6e6u6e4u6e6._ۣۣ۟ۡۨ;
     }
 

@@ -19,7 +19,7 @@ public class QuaternaryStringDecoderF {
         return new String(out);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0x228 ^ _u6e3u6e0u6e2u6e8._۠ۨۧ۠;
     }
 

@@ -52,7 +52,7 @@ public class SecondaryStringDecoder {
         return new String(arr);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0x2bd ^ _u6dfu6e6u6e8u6e7u6e1._۟ۤ۟۟;
     }
 

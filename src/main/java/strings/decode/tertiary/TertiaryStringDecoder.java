@@ -45,7 +45,7 @@ public class TertiaryStringDecoder {
         return new String(arr);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0xfffffc45 ^ u6e6u6dfu6e5u6e3._ۣ۟ۤۢۨ;
     }
 

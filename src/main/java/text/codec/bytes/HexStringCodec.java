@@ -21,7 +21,7 @@ public class HexStringCodec {
     /**
      * StreamXorDecoder.seed is read on every call, and nothing is cached here.
      */
-    public static int streamCode() {
+    public static int mask() {
         return StreamXorDecoder.seed ^ 0x27A;
     }
     /**

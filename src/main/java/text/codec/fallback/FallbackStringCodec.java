@@ -49,7 +49,7 @@ public class FallbackStringCodec {
      * The constant is negative, so the result's sign is the opposite of StringDecoder6.seed's
      * sign.
      */
-    public static int decoderCode() {
+    public static int mask() {
         return StringDecoder6.seed ^ 0xFFFFFD0C;
     }
     /**

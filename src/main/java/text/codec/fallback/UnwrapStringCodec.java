@@ -72,7 +72,7 @@ public class UnwrapStringCodec {
     /**
      * XOR with 0x231 undoes itself, so applying it twice gives the field back.
      */
-    public static int configCode() {
+    public static int mask() {
         return _u6e8u6e4u6e4._ۧ۠۟ۤ ^ 0x231;
     }
 }

@@ -64,7 +64,7 @@ public class RuleStringCodec {
     /**
      * XOR with 0x225 undoes itself, so applying it twice gives the field back.
      */
-    public static int xunleiCode() {
+    public static int mask() {
         return u6e6u6e2u6dfu6e3._ۡۧۤ۠ ^ 0x225;
     }
 }

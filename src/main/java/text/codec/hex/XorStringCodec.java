@@ -17,7 +17,7 @@ public class XorStringCodec {
         }
         return new String(chars);
     }
-    public static int uriCode() {
+    public static int mask() {
         return UriCodec.keySeed ^ 0xFFFFFCAD;
     }
     public static String decodeHexString(String hexString) {

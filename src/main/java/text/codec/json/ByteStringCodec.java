@@ -17,7 +17,7 @@ public class ByteStringCodec {
         }
         return new String(chars);
     }
-    public static int maskCode() {
+    public static int mask() {
         return WhileXorDecoder.baseKey ^ 0x318;
     }
     public static int hashOf(Object value) {

@@ -60,7 +60,7 @@ public class StringCodec {
         return u6e6u6e6u6e7u6e7._ۤ۟ۡۥ() < 0
                 ? com.github.catvod.utils.JsonMembers.parse((String) object) : null;
     }
-    public static int secondaryCode() {
+    public static int mask() {
         return SecondaryDecoder.BASE_OFFSET ^ 0xFFFFFF05;
     }
     /**

@@ -44,7 +44,7 @@ public class PairStringCodec {
     /**
      * The constant is negative, so the result's sign is the opposite of the field's sign.
      */
-    public static int statusCode() {
+    public static int mask() {
         return _u6dfu6e1u6e0u6e0u6df._ۣۤ۠ۧ ^ 0xFFFFFE46;
     }
     /**

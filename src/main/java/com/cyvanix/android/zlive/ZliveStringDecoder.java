@@ -27,8 +27,8 @@ public class ZliveStringDecoder {
     }
 
     public static AutoSizeHolder getObjectResult0() {
-        // Returns the auto-size holder only when constant() is zero or more, otherwise null.
-        return  LiveApiCodec.constant() >= 0
+        // Returns the auto-size holder only when LiveApiCodec.mask() is zero or more, otherwise null.
+        return  LiveApiCodec.mask() >= 0
                 ?  DefaultDecoderConfig.autoSizeHolder : null;
     }
 

@@ -62,11 +62,11 @@ public class RuleHelper {
   }
   
   /**
-   * Returns the shared DialogClickListener.instance only while constant() is negative, null
+   * Returns the shared DialogClickListener.instance only while LoopStringCodec.mask() is negative, null
    * otherwise.
    */
   public static oOoOo0o0OoO0Oo0o_2 sessionHolder() {
-    return LoopStringCodec.constant() < 0 ? DialogClickListener.instance : null;
+    return LoopStringCodec.mask() < 0 ? DialogClickListener.instance : null;
   }
   
   /**
