@@ -30,11 +30,11 @@ public class IjkXorKeys {
     }
 
     /**
-     * Sets the logo only when HexChecker.check() is negative. Otherwise it returns null and leaves
+     * Sets the logo only when HexChecker.guard() is negative. Otherwise it returns null and leaves
      * config untouched. Both arguments are cast, so other types throw ClassCastException.
      */
     public static Config withLogo(Object config, Object logo) {
-        if (HexChecker.check() < 0) {
+        if (HexChecker.guard() < 0) {
             return ((Config) config).logo((String) logo);
         }
         return null;

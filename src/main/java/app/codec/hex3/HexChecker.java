@@ -2,7 +2,7 @@ package app.codec.hex3;
 
 public class HexChecker {
 
-    public static int check() {
+    public static int guard() {
         return -371;
     }
 }
