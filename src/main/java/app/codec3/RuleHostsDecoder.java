@@ -58,11 +58,11 @@ public class RuleHostsDecoder {
     }
 
     /**
-     * Returns null without reading rule while XorHexCodecF.seedMask() is zero or negative.
+     * Returns null without reading rule while XorHexCodecF.mask() is zero or negative.
      * Otherwise rule must be a Rule, or the cast throws.
      */
     public static List ruleHosts(Object rule) {
-        if (XorHexCodecF.seedMask() <= 0) return null;
+        if (XorHexCodecF.mask() <= 0) return null;
         return ((Rule) rule).getHosts();
     }
 

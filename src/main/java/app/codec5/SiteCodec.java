@@ -14,7 +14,7 @@ public class SiteCodec {
     /**
      * baseKey is public and mutable, so the result follows its value at each call.
      */
-    public static int keyMask() {
+    public static int mask() {
         return 0x2df ^ baseKey;
     }
 

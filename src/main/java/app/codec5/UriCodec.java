@@ -16,7 +16,7 @@ public class UriCodec {
      * 0xfffffc45 sets every high bit, so the result's high bits are the complement of those in
      * CipherSeedTable.seed.
      */
-    public static int seedMask() {
+    public static int mask() {
         return 0xfffffc45 ^ CipherSeedTable.seed;
     }
 

@@ -15,7 +15,7 @@ public class HexXorTransformer {
         return new String(chars);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0xc2 ^ _u6dfu6e4u6e8u6e6u6e6.ۦۡۥۥ;
     }
 

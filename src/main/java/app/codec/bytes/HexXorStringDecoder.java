@@ -38,7 +38,7 @@ public class HexXorStringDecoder {
         return new String(ciphertext);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0x319 ^ _u6dfu6e3u6e1u6e0u6df._ۣ۠ۥ۠;
     }
 

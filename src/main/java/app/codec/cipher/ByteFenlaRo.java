@@ -9,7 +9,7 @@ public class ByteFenlaRo {
     /**
      * The value follows HexBlockDecoder.offset at call time.
      */
-    public static int mixedMask() { return 0x1ce ^ HexBlockDecoder.offset; }
+    public static int mask() { return 0x1ce ^ HexBlockDecoder.offset; }
     /**
      * A null o throws NullPointerException.
      */

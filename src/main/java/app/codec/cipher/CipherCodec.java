@@ -9,7 +9,7 @@ public class CipherCodec {
     /**
      * The result is an XOR with a field read at each call, so a change to that field changes it.
      */
-    public static int mixedMask() { return 0x286 ^ _u6e7u6e4u6e5u6e6._۟ۦۥ۟ۤ; }
+    public static int mask() { return 0x286 ^ _u6e7u6e4u6e5u6e6._۟ۦۥ۟ۤ; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static String decodeXorHex(String s) {
         String digits = "";

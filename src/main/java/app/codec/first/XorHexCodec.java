@@ -51,7 +51,7 @@ public class XorHexCodec {
         return new String(bytes);
     }
 
-    public static int seedMask() {
+    public static int mask() {
         return 173 ^ _u6dfu6e4u6e4u6e1u6e7._۠ۨۢ۟;
     }
 }

@@ -31,7 +31,7 @@ public class XorHexCodecAlt {
       return value.hashCode();
    }
 
-   public static int seedMask() {
+   public static int mask() {
       return 791 ^ _u6dfu6e4u6e8u6e6u6e6.ۦۡۥۥ;
    }
 

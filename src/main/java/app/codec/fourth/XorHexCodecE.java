@@ -34,7 +34,7 @@ public class XorHexCodecE {
       return TertiaryCodec.guard() > 0? ((String)value).equals(other) : false;
    }
 
-   public static int seedMask() {
+   public static int mask() {
       return -46 ^ _u6dfu6e3u6e2u6e3u6e5._ۣۢۢ۟;
    }
 

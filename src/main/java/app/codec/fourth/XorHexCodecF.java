@@ -28,7 +28,7 @@ public class XorHexCodecF {
       return value.hashCode();
    }
 
-   public static int seedMask() {
+   public static int mask() {
       return -840 ^ u6e5u6e7u6e1u6e4._ۣ۟ۧۤۢ;
    }
 

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class ShortStringDecoder {
     public static int seed = 0x4F;
 
-    public static int seedKey() {
+    public static int mask() {
         // Result depends on XorHexSeedDecoder.magic at call time.
         return 0x2A1 ^ XorHexSeedDecoder.magic;
     }

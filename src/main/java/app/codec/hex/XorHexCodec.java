@@ -36,7 +36,7 @@ public class XorHexCodec {
         return new String(ciphertext);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0x235 ^ StringCodec.seed;
     }
 

@@ -38,7 +38,7 @@ public class XorHexDecoder {
         return new String(ciphertext);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0xfffffdd7 ^ _u6e3u6e1u6e8u6e1._۟ۤۦۡ۠;
     }
 

@@ -9,7 +9,7 @@ public class HexCodec {
     /**
      * Read fresh from ByteDecoderF.seedValue on every call.
      */
-    public static int mixedMask() { return 0xfffffc49 ^ ByteDecoderF.seedValue; }
+    public static int mask() { return 0xfffffc49 ^ ByteDecoderF.seedValue; }
     public static String decodeXorHex(String s) {
         String digits = "";
         String key = "";

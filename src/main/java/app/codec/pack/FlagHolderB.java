@@ -9,7 +9,7 @@ public class FlagHolderB {
     /**
      * Read from ShortArrayCodec.seedA on every call.
      */
-    public static int mixedMask() { return 0xfffffcc3 ^ ShortArrayCodec.seedA; }
+    public static int mask() { return 0xfffffcc3 ^ ShortArrayCodec.seedA; }
     public static String decodeXorHex(String s) {
         String digits = "";
         String key = "";

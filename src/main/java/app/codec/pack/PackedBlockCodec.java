@@ -9,7 +9,7 @@ public class PackedBlockCodec {
     /**
      * Follows the field's value at each call.
      */
-    public static int mixedMask() { return 0xfffffd2e ^ _u6dfu6e1u6e5u6e8u6e2._۠ۥۥۣ; }
+    public static int mask() { return 0xfffffd2e ^ _u6dfu6e1u6e5u6e8u6e2._۠ۥۥۣ; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static String decodeXorHex(String s) {
         String digits = "";

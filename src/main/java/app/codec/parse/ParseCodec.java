@@ -14,12 +14,12 @@ public class ParseCodec {
     /**
      * The result depends on XorHexCipherC.magic as read at each call. Nothing is cached.
      */
-    public static int mixedMask() { return 0xfffffd71 ^ XorHexCipherC.magic; }
+    public static int mask() { return 0xfffffd71 ^ XorHexCipherC.magic; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static List flagsOf(Object o) {
-        // Returns null whenever seedKey() is positive. Otherwise o must be a Parse.Ext, or the cast
-        // throws.
-        return (ObfuscatedStringDecoder.seedKey() > 0) ? null : ((Parse.Ext) o).getFlag();
+        // Returns null whenever ObfuscatedStringDecoder.mask() is positive. Otherwise o must be a
+        // Parse.Ext, or the cast throws.
+        return (ObfuscatedStringDecoder.mask() > 0) ? null : ((Parse.Ext) o).getFlag();
     }
     /**
      * off + len must lie within a. Each short is XORed with key and cut to a char, so 0x61 with

@@ -22,7 +22,7 @@ public class ObfuscatedStringDecoder {
         return new String(chars);
     }
 
-    public static int seedKey() {
+    public static int mask() {
         // Result depends on ChecksumDecoder.seed at call time.
         return 0xFFFFFDCD ^ ChecksumDecoder.seed;
     }

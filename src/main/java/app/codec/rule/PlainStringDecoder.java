@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class PlainStringDecoder {
     public static int seed = 340;
 
-    public static int seedKey() {
+    public static int mask() {
         // Result tracks the imported field's value at call time.
         return 0xFFFFFDE4 ^ _u6dfu6e2u6e1u6e1u6e3._ۢۨۧۧ;
     }

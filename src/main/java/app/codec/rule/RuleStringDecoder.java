@@ -12,7 +12,7 @@ import app.config.LiveParser;
 public class RuleStringDecoder {
     public static int seed = 171;
 
-    public static int seedKey() {
+    public static int mask() {
         // Result depends on LiveParser.seed at call time.
         return 0x32E ^ LiveParser.seed;
     }

@@ -29,7 +29,7 @@ public class XorHexCodecB {
       return value.hashCode();
    }
 
-   public static int seedMask() {
+   public static int mask() {
       return -972 ^ HexXorDecoder.key;
    }
 

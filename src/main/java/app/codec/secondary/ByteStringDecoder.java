@@ -57,7 +57,7 @@ public class ByteStringDecoder {
      * Read fresh from the other class's field on every call, so the key follows any later change
      * to it.
      */
-    public static int xorKey() {
+    public static int mask() {
         return 0xffffffcc ^ _u6dfu6e6u6e6u6e8u6e0._۠ۨۧ۠;
     }
 }

@@ -15,7 +15,7 @@ public class XorCipherUtil {
         return new String(chars);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0xfffffc37 ^ _u6dfu6e3u6dfu6e5u6e4._ۣ۟ۡ۟;
     }
 

@@ -22,11 +22,11 @@ public class TableXorDecoder {
     }
 
     /**
-     * When ForXorDecoder.maskValue() is negative this returns false without touching o.
+     * When ForXorDecoder.mask() is negative this returns false without touching o.
      * Otherwise o must be an AutoSizeHolder, or a ClassCastException follows, and a null o throws
      * NullPointerException.
      */
-    public static boolean isEnabled(Object o) { return ForXorDecoder.maskValue() >= 0 ? ((AutoSizeHolder) o).enabled : false; }
+    public static boolean isEnabled(Object o) { return ForXorDecoder.mask() >= 0 ? ((AutoSizeHolder) o).enabled : false; }
 
     public static String decodeHexXor(String s) {
         int j=0;

@@ -45,7 +45,7 @@ public class HexStringCipher {
         return new String(ciphertext);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0xfffffda0 ^ _u6e2u6e4u6e0u6e3._ۣ۟ۢۧۡ;
     }
 

@@ -42,7 +42,7 @@ public class ShortXorDecoder {
         return new String(ciphertext);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0xfffffdef ^ XorStringsG.seed;
     }
 

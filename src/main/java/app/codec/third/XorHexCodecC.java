@@ -29,7 +29,7 @@ public class XorHexCodecC {
       return value.hashCode();
    }
 
-   public static int seedMask() {
+   public static int mask() {
       return -915 ^ _u6e2u6e7u6e0u6e2._۟ۧۤۢۥ;
    }
 

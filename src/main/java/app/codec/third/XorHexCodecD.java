@@ -86,7 +86,7 @@ public class XorHexCodecD {
 
    }
 
-   public static int seedMask() {
+   public static int mask() {
       return 76 ^ MitvConstants.value;
    }
 }

@@ -11,7 +11,7 @@ public class XorStringDecoder {
         return obj.hashCode();
     }
 
-    public static int seedKey() {
+    public static int mask() {
         // Result depends on XorHexReader.seed at call time, so reassigning that field changes
         // every key derived here.
         return 0xFFFFFDA5 ^ XorHexReader.seed;

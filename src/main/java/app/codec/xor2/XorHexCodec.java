@@ -9,7 +9,7 @@ public class XorHexCodec {
     /**
      * Depends on the current value of that field. No result is kept.
      */
-    public static int mixedMask() { return 0x162 ^ u6e6u6e8u6dfu6e1.ۥۣۧۦ; }
+    public static int mask() { return 0x162 ^ u6e6u6e8u6dfu6e1.ۥۣۧۦ; }
     /**
      * Throws NullPointerException when o is null.
      */

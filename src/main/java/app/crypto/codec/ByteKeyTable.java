@@ -58,7 +58,7 @@ public class ByteKeyTable {
     }
 
 
-    public static int maskValue() {
+    public static int mask() {
         return 0xfffffc06 ^ ObfuscatedStringDecoder.seed;
     }
 

@@ -8,7 +8,7 @@ public class HexKeyStringDecoder {
 
     public static int baseKey = 665;
 
-    public static int maskValue() {
+    public static int mask() {
         return 0x17b ^ _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ;
     }
 

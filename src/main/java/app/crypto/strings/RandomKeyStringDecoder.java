@@ -59,7 +59,7 @@ public class RandomKeyStringDecoder {
         return new String(chars);
     }
 
-    public static int maskValue() {
+    public static int mask() {
         return 4 ^ ReceiverConstants.mask;
     }
 

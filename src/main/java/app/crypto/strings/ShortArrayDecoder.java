@@ -55,7 +55,7 @@ public class ShortArrayDecoder {
     }
 
 
-    public static int maskValue() {
+    public static int mask() {
         return 0xfffffff7 ^ StringDecoderA.seed;
     }
 

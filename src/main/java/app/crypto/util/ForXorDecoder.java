@@ -24,7 +24,7 @@ public class ForXorDecoder {
         return obj.hashCode();
     }
 
-    public static int maskValue() {
+    public static int mask() {
         return 0x3e5 ^ _u6e3u6e4u6e5u6e3._۟ۢۤۥ۟;
     }
 

@@ -28,12 +28,12 @@ public class JsonObjectDecoder {
         return obj.hashCode();
     }
 
-    public static int maskValue() {
+    public static int mask() {
         return 0x378 ^ CacheKeyTable.mask;
     }
 
     public static JsonObject toJsonObject(Object obj) {
-        if (ObfuscatedStringDecoder.seedKey() <= 0) return ((JsonElement) obj).getAsJsonObject();
+        if (ObfuscatedStringDecoder.mask() <= 0) return ((JsonElement) obj).getAsJsonObject();
         return null;
     }
 

@@ -18,7 +18,7 @@ public class WhileXorDecoder {
         return new String(chars);
     }
 
-    public static int maskValue() {
+    public static int mask() {
         return 0x31f ^ HexXorDecoder.mask;
     }
 

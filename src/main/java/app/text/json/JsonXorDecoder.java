@@ -42,12 +42,12 @@ public class JsonXorDecoder {
     }
 
     /**
-     * The helper runs only when HexStringCipher.computeMask() is negative, otherwise null is
+     * The helper runs only when HexStringCipher.mask() is negative, otherwise null is
      * returned. In that case obj must be a JsonObject and key a String, or the cast throws
      * ClassCastException.
      */
     public static String jsonField(Object obj, Object key) {
-        return HexStringCipher.computeMask() < 0
+        return HexStringCipher.mask() < 0
                 ? com.github.catvod.utils.JsonMembers.getString((JsonObject) obj, (String) key) : null;
     }
 

@@ -56,7 +56,7 @@ public class RuleStringCodec {
      * ClassCastException is thrown.
      */
     public static String toRuleName(Object object) {
-        return WhileXorDecoder.maskValue() <= 0 ? ((Rule) object).getName() : null;
+        return WhileXorDecoder.mask() <= 0 ? ((Rule) object).getName() : null;
     }
     public static int hashOf(Object value) {
         return value.hashCode();

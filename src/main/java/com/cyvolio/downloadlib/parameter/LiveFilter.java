@@ -16,7 +16,7 @@ public class LiveFilter {
    * of any type.
    */
   public static boolean bootFilter(Object value) {
-    return ByteFenlaRo.mixedMask() <= 0 ? ((Live) value).isBoot() : false;
+    return ByteFenlaRo.mask() <= 0 ? ((Live) value).isBoot() : false;
   }
   
   public static String decodeHexXor(String encoded) {
