@@ -43,7 +43,7 @@ public final class StartupTask implements Runnable
         switch (this.type) {
             default: {
                 // Posts WarmupTask on the main looper after a random delay of 5 to 6 seconds.
-                final Handler handler = (Build.VERSION.SDK_INT >= 28) ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                final Handler handler = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is 1000, so nextInt yields 0 to 999 and the post lands 5000 to
                 // 5999 ms later.
                 final int delay = new Random().nextInt(Math.max(1000, 1));

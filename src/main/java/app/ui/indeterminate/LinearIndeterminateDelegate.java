@@ -1,6 +1,7 @@
 package app.ui.indeterminate;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -62,12 +63,12 @@ public final class LinearIndeterminateDelegate extends IndeterminateAnimatorDele
     @Override
     public final void startAnimation() {
         if (this.loopAnimator == null) {
-            // Created once and reused. A null interpolator gives linear timing, and a repeat count
-            // of -1 repeats without end.
+            // Created once and reused. A null interpolator gives linear timing, and an INFINITE
+            // repeat count repeats without end.
             this.loopAnimator = ObjectAnimator.ofFloat(this, FRACTION_PROPERTY, new float[]{0.0F, 1.0F});
             this.loopAnimator.setDuration(1800L);
             this.loopAnimator.setInterpolator(null);
-            this.loopAnimator.setRepeatCount(-1);
+            this.loopAnimator.setRepeatCount(ValueAnimator.INFINITE);
             this.loopAnimator.addListener(new SegmentListener(this, 0));
         }
         if (this.endAnimator == null) {
