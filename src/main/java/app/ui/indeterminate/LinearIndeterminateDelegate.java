@@ -38,7 +38,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateAnimatorDele
         // Both colour slots get the first indicator colour, so colorArray must hold at least two
         // ints.
         int color = FractionEvaluator.evaluateFraction(this.spec.indicatorColors[0], ((LinearIndeterminateDrawable) this.drawable).drawableAlpha);
-        int[] colors = (int[]) this.colorArray;
+        int[] colors = this.colorArray;
         colors[0] = color;
         colors[1] = color;
     }
@@ -81,7 +81,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateAnimatorDele
         // Every start begins from segment 0 with the first colour.
         this.segmentIndex = 0;
         int color = FractionEvaluator.evaluateFraction(this.spec.indicatorColors[0], ((LinearIndeterminateDrawable) this.drawable).drawableAlpha);
-        int[] colors = (int[]) this.colorArray;
+        int[] colors = this.colorArray;
         colors[0] = color;
         colors[1] = color;
         this.loopAnimator.start();
