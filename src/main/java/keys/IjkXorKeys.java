@@ -21,7 +21,7 @@ public class IjkXorKeys {
         return new String(c);
     }
 
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -1,5 +1,5 @@
 package lookup;
 
 public class LookupTable {
-    public static int SEED = 844;
+    public static int seed = 844;
 }

@@ -1,5 +1,5 @@
 package maskflags;
 
 public class MaskFlagsHolder {
-    public static int SEED = 123;
+    public static int seed = 123;
 }

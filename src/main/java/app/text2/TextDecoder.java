@@ -51,7 +51,7 @@ public class TextDecoder {
         return StringDecoder.seed ^ 0x16A;
     }
 
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
     public static int seed = -281;

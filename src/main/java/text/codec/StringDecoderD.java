@@ -45,7 +45,7 @@ public class StringDecoderD {
         return new String(data);
     }
 
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

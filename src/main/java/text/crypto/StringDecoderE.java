@@ -44,7 +44,7 @@ public class StringDecoderE {
         return new String(data);
     }
 
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         // A null argument throws NullPointerException.
         return o.hashCode();
     }

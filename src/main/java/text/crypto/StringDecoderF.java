@@ -43,7 +43,7 @@ public class StringDecoderF {
         return new String(data);
     }
 
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

@@ -42,7 +42,7 @@ public class StringDecoderA {
         return new String(data);
     }
 
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

@@ -43,7 +43,7 @@ public class StringDecoderB {
         return new String(decodedData);
     }
 
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }

@@ -22,7 +22,7 @@ public class StringDecoderC {
         return new String(out);
     }
 
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

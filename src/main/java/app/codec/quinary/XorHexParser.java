@@ -47,7 +47,7 @@ public class XorHexParser {
     }
 
     public static int mask() {
-        return 0xfffffc82 ^ MaskFlagsHolder.SEED;
+        return 0xfffffc82 ^ MaskFlagsHolder.seed;
     }
 
     /**

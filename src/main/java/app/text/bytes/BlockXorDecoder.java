@@ -17,7 +17,7 @@ public class BlockXorDecoder {
         return new String(out);
     }
 
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

@@ -10,7 +10,7 @@ public class BytesXorDecoder {
         return new String(out);
     }
 
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
     public static int mask() {

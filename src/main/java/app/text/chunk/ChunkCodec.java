@@ -45,7 +45,7 @@ public class ChunkCodec {
     }
 
     public static int offset = -416;
-    public static int mask() { return 0xffffff84 ^ ChunkGlobals.ENC_OFFSET; }
+    public static int mask() { return 0xffffff84 ^ ChunkGlobals.seed; }
 
     /**
      * Decodes length shorts from offset by XOR with key. The char cast keeps only the low 16 bits,

@@ -1,5 +1,5 @@
 package app.text.chunk;
 
 public class ChunkSource {
-    public static int ENC_OFFSET = 335;
+    public static int seed = 335;
 }

@@ -20,7 +20,7 @@ public class HexFenlaRo {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

@@ -46,7 +46,7 @@ public class XorHexDecoder {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 }

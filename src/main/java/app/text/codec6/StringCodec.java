@@ -27,7 +27,7 @@ public class StringCodec {
     }
 
     public static int offset = 219;
-    public static int mask() { return 0xfffffcea ^ ChunkSource.ENC_OFFSET; }
+    public static int mask() { return 0xfffffcea ^ ChunkSource.seed; }
 
     public static String xorDecode(String encoded) {
         int index = 0;

@@ -54,7 +54,7 @@ public class CharArrayCodec {
     /**
      * obj must not be null.
      */
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }

@@ -21,7 +21,7 @@ public class SeedFenlaRo {
         return 0x177 ^ _u6e0u6e8u6e7u6e3._۟ۧۤۡ۟;
     }
 
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

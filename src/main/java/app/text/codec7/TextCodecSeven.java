@@ -1,5 +1,5 @@
 package app.text.codec7;
 
 public class TextCodecSeven {
-    public static int SEED = 829;
+    public static int seed = 829;
 }

@@ -1,5 +1,5 @@
 package app.text.globals;
 
 public class ChunkGlobals {
-    public static int ENC_OFFSET = 826;
+    public static int seed = 826;
 }

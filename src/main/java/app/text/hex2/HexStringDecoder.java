@@ -47,7 +47,7 @@ public class HexStringDecoder {
     /**
      * A null argument throws NullPointerException.
      */
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 }

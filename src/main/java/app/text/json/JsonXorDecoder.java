@@ -51,7 +51,7 @@ public class JsonXorDecoder {
                 ? com.github.catvod.utils.JsonMembers.getString((JsonObject) obj, (String) key) : null;
     }
 
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
     public static int mask() {

@@ -19,7 +19,7 @@ public class XorStringDecoder {
         return 0x201 ^ _u6e2u6e0u6e5._۟ۥۨۧۡ;
     }
 
-    public static int hash(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

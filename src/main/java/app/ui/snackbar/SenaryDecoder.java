@@ -16,7 +16,7 @@ import app.strings.fourth.SessionHolder;
 public class SenaryDecoder {
     public static int seed = -103;
     public static int mask() {
-        return 0xfffffef6 ^ TextCodecSeven.SEED;
+        return 0xfffffef6 ^ TextCodecSeven.seed;
     }
     public static int hashOf(Object value) {
         return value.hashCode();

@@ -15,8 +15,8 @@ public class QuinaryDecoder {
     }
 
     public static int hexFlag() {
-        // XOR of a fixed constant with LookupTable.SEED as read at call time.
-        return 0x66 ^ LookupTable.SEED;
+        // XOR of a fixed constant with LookupTable.seed as read at call time.
+        return 0x66 ^ LookupTable.seed;
     }
 
     public static String decodeHex(String hex) {

@@ -49,5 +49,5 @@ public class QuaternaryStringDecoder {
         return 0xfffffd8e ^ _u6dfu6e5u6e0u6e7u6e8._ۨۡۡۥ;
     }
 
-    public static int hash(Object data) { return data.hashCode(); }
+    public static int hashOf(Object data) { return data.hashCode(); }
 }

@@ -28,7 +28,7 @@ public class QuaternaryStringDecoderB {
         }
     }
 
-    public static int hash(Object data) { return data.hashCode(); }
+    public static int hashOf(Object data) { return data.hashCode(); }
 
     /**
      * start + length must stay within chars; length 0 gives "".

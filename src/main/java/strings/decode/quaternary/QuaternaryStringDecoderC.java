@@ -49,5 +49,5 @@ public class QuaternaryStringDecoderC {
         return 0xfffffd25 ^ HexStringDecoder.offsetC;
     }
 
-    public static int hash(Object data) { return data.hashCode(); }
+    public static int hashOf(Object data) { return data.hashCode(); }
 }

@@ -51,5 +51,5 @@ public class QuaternaryStringDecoderE {
     /**
      * Throws NullPointerException for a null data.
      */
-    public static int hash(Object data) { return data.hashCode(); }
+    public static int hashOf(Object data) { return data.hashCode(); }
 }

@@ -26,7 +26,7 @@ public class QuaternaryStringDecoderF {
     /**
      * Throws NullPointerException for a null data.
      */
-    public static int hash(Object data) { return data.hashCode(); }
+    public static int hashOf(Object data) { return data.hashCode(); }
 
     public static String decodeText(final String encoded) {
         // alphabet becomes "0123456789abcde", with no "f". Key pieces are 0..9 XOR i, up to 15, so

@@ -49,7 +49,7 @@ public class TertiaryStringDecoder {
         return 0xfffffc45 ^ u6e6u6dfu6e5u6e3._ۣ۟ۤۢۨ;
     }
 
-    public static int hash(Object data) {
+    public static int hashOf(Object data) {
         return data.hashCode();
     }
 }
