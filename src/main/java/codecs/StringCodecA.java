@@ -1,5 +1,5 @@
 package codecs;
 
 public class StringCodecA {
-    public static int codecSeed = 0x15e;
+    public static int seed = 0x15e;
 }

@@ -10,7 +10,7 @@ import app.codec.quaternary2.XorStringDecoder;
 
 public class ListDecoder {
 
-    public static int bias = -259;
+    public static int seed = -259;
 
     /**
      * Only the low 16 bits of the XOR become the char; key bits above 16 are dropped.
@@ -28,7 +28,7 @@ public class ListDecoder {
     }
 
     /**
-     * Reads MiscKeys.key at each call; the field bias does not take part.
+     * Reads MiscKeys.key at each call; the field seed does not take part.
      */
     public static int mask() {
         return 0x260 ^ MiscKeys.key;

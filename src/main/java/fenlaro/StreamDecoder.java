@@ -55,10 +55,10 @@ public class StreamDecoder {
     }
 
     /**
-     * Reads AlphaStrings.alphaSeed on each call; the field offset is separate.
+     * Reads AlphaStrings.seed on each call; the field offset is separate.
      */
     public static int mask() {
-        return 0xfffffd2e ^ AlphaStrings.alphaSeed;
+        return 0xfffffd2e ^ AlphaStrings.seed;
     }
 
     public static int hashOf(Object obj) {

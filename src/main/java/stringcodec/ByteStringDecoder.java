@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ByteStringDecoder {
 
-    public static int bias = -857;
+    public static int seed = -857;
 
     /**
      * XORs each short with key; a zero length yields an empty string, a negative one throws.
@@ -20,7 +20,7 @@ public class ByteStringDecoder {
     }
 
     /**
-     * Reads ServiceKeys.key on each call; the field bias is not used here.
+     * Reads ServiceKeys.key on each call; the field seed is not used here.
      */
     public static int mask() {
         return 0x1fe ^ ServiceKeys.key;

@@ -6,7 +6,7 @@ import app.ui.snackbar.SenaryDecoder;
 
 public class HexStringDecoder {
 
-    public static int salt = 184;
+    public static int seed = 184;
 
     /**
      * Each char is the short XORed with key, so 0x48 ^ 0x20 gives 0x68, 'h'. offset plus length
@@ -57,7 +57,7 @@ public class HexStringDecoder {
     }
 
     /**
-     * Reads SenaryDecoder.seed on each call; the field salt is not used.
+     * Reads SenaryDecoder.seed on each call; the field seed is not used.
      */
     public static int mask() {
         return 0xffffff79 ^ SenaryDecoder.seed;

@@ -1,5 +1,5 @@
 package strings;
 
 public class XorStrings {
-    public static int xorSeed = 280;
+    public static int seed = 280;
 }

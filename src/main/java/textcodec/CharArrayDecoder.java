@@ -6,7 +6,7 @@ import app.decode.dlna.DlnaDecoder;
 
 public class CharArrayDecoder {
 
-    public static int bias = 70;
+    public static int seed = 70;
 
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -59,7 +59,7 @@ public class CharArrayDecoder {
     }
 
     /**
-     * Reads DlnaDecoder.seed at each call, independent of the field bias.
+     * Reads DlnaDecoder.seed at each call, independent of the field seed.
      */
     public static int mask() {
         return 0x2c3 ^ DlnaDecoder.seed;

@@ -10,7 +10,7 @@ import app.decode2.XorHexDecoderC;
 
 public class ConfigResolver {
 
-    public static int bias = -588;
+    public static int seed = -588;
 
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -36,7 +36,7 @@ public class ConfigResolver {
     }
 
     /**
-     * Recomputed from the imported static field at each call; the field bias is not involved.
+     * Recomputed from the imported static field at each call; the field seed is not involved.
      */
     public static int mask() {
         return 0xffffffb4 ^ _u6dfu6e1u6e6u6e5u6e7._۟۟ۦۤۤ;

@@ -1,5 +1,5 @@
 package xortable;
 
 public class XorStringTable {
-    public static int xorSeed = 419;
+    public static int seed = 419;
 }

@@ -65,6 +65,6 @@ public class LiveParser {
     }
 
     public static int mask() {
-        return ByteStringDecoder.bias ^ 0xFFFFFDD4;
+        return ByteStringDecoder.seed ^ 0xFFFFFDD4;
     }
 }

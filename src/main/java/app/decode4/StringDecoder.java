@@ -27,7 +27,7 @@ public class StringDecoder {
     }
 
     public static int noneFlag() {
-        return ByteStringDecoder.bias ^ 0x2f0;
+        return ByteStringDecoder.seed ^ 0x2f0;
     }
 
     public static String decode(String xString) {

@@ -69,7 +69,7 @@ public class JsonStringifier {
     }
 
     public static int constantValue() {
-        return 0xffffff6e ^ StringCodecA.codecSeed;
+        return 0xffffff6e ^ StringCodecA.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -17,7 +17,7 @@ public class StringDecoderA {
 	}
 	
     
-	public static int offsetA=-434;
+	public static int seed=-434;
 	
 	
 	/**

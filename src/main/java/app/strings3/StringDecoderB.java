@@ -4,7 +4,7 @@ import app.text.xor3.XorStringDecoder;
 
 public class StringDecoderB {
 	
-	public static int offsetB=243;
+	public static int seed=243;
 	
 	/**
 	 * Output char i is chars[start + i] XOR xorKey kept to 16 bits; a len of 0 gives an empty

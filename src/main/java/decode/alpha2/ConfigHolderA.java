@@ -17,7 +17,7 @@ public class ConfigHolderA {
         return new String(c);
     }
 
-    public static int keyValue() { return 0xd0 ^ GammaStrings.gammaSeed; }
+    public static int keyValue() { return 0xd0 ^ GammaStrings.seed; }
 
     public static String decode(String str) {
         int index = 0;

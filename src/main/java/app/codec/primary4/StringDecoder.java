@@ -66,7 +66,7 @@ public class StringDecoder {
     }
 
     public static int mask() {
-        return 0xFFFFFFFD ^ HexStringDecoder.salt;
+        return 0xFFFFFFFD ^ HexStringDecoder.seed;
     }
 
     // Each short XORed with the key becomes one char

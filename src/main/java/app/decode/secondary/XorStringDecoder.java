@@ -65,7 +65,7 @@ public class XorStringDecoder {
 
     public static int constantMask() {
         // The field is read on every call, so the result follows later changes to deltaSeed.
-        return 0x2c1 ^ DeltaStrings.deltaSeed;
+        return 0x2c1 ^ DeltaStrings.seed;
     }
 
     public static int hashOf(Object object) {

@@ -5,7 +5,7 @@ import app.codec2.ShortArrayCodec;
 import java.io.ByteArrayOutputStream;
 
 public class AlphaStrings {
-    public static int alphaSeed = -209;
+    public static int seed = -209;
 
     /**
      * Each char is encoded[offset + i] XOR key, cut to 16 bits; for example, 0x62 ^ 3 gives 0x61.

@@ -5,7 +5,7 @@ import com.hierynomus.msdfsc.messages._u6e4u6dfu6e5u6e8;
 import java.io.ByteArrayOutputStream;
 
 public class BetaStrings {
-    public static int betaSeed = -487;
+    public static int seed = -487;
 
     /**
      * Each char is encoded[offset + i] XOR key, cut to 16 bits. A negative length throws

@@ -5,7 +5,7 @@ import com.bumptech.glide.integration.okhttp3._u6e3u6e7u6df;
 import java.io.ByteArrayOutputStream;
 
 public class DeltaStrings {
-    public static int deltaSeed = -725;
+    public static int seed = -725;
 
     /**
      * Throws NullPointerException when ref is null.

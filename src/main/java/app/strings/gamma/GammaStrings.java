@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.codec.third.XorHexCodecC;
 
 public class GammaStrings {
-    public static int gammaSeed = -607;
+    public static int seed = -607;
 
     public static int hashOf(Object o) {
         return o.hashCode();

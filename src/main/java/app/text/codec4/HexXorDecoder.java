@@ -19,7 +19,7 @@ public class HexXorDecoder {
         return new String(chars);
     }
     public static int mask() {
-        return 0xfffffc8d ^ StringDecoderB.offsetB;
+        return 0xfffffc8d ^ StringDecoderB.seed;
     }
 
     /**

@@ -43,9 +43,9 @@ public class XunleiByteDecoder {
   }
   
   /**
-   * 0x10D has no sign bit, so the sign of the result always matches XorStringTable.xorSeed.
+   * 0x10D has no sign bit, so the sign of the result always matches XorStringTable.seed.
    */
   public static int seedMask() {
-    return 0x10D ^ XorStringTable.xorSeed;
+    return 0x10D ^ XorStringTable.seed;
   }
 }

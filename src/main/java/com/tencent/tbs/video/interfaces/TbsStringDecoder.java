@@ -54,6 +54,6 @@ public class TbsStringDecoder {
   }
   
   public static int seedMask() {
-    return 0xFFFFFFDD ^ XorStrings.xorSeed;
+    return 0xFFFFFFDD ^ XorStrings.seed;
   }
 }
