@@ -9,26 +9,26 @@ public class ByteXorDecoder {
 
 
     public static String decode(String encoded) {
-        String hexDigits = "";
-        String keyDigits = "";
+        String digits = "";
+        String key = "";
         int position = 0;
         // Hex alphabet 0-e and a key made of random digits
         for (int i = 0; i < 15; i++) {
-            hexDigits += Integer.toHexString(i);
-            keyDigits += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
         java.io.ByteArrayOutputStream byteArrayOutputStream = new java.io.ByteArrayOutputStream(encoded.length() / 2);
         for (int i = 0; i < encoded.length(); i += 2) {
             // Two hex characters make one byte, e.g. "4a" gives 0x4a.
-            byteArrayOutputStream.write(hexDigits.indexOf(encoded.charAt(i)) << 4 | hexDigits.indexOf(encoded.charAt(i + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         int length = byteArray.length;
-        int keyLength = keyDigits.length();
+        int keyLength = key.length();
         for (int i = 0; i < length; i++) {
-            // Key characters repeat, since byte i uses keyDigits.charAt(i % keyLength). Every key
+            // Key characters repeat, since byte i uses key.charAt(i % keyLength). Every key
             // character is an ASCII digit, 0x30 to 0x39, so each byte is XORed with one of those.
-            byteArray[i] ^= keyDigits.charAt(i % keyLength);
+            byteArray[i] ^= key.charAt(i % keyLength);
         }
         for (; position < byteArray.length; position = "".length() + 1) {
 

@@ -9,19 +9,19 @@ public class TwoPassXorDecoder {
 
 
     public static String decode(String encoded) {
-        String hexDigits = "";
-        String keyDigits = "";
+        String digits = "";
+        String key = "";
         int position = 0;
         // Hex alphabet 0-e and a key made of random digits
         for (int i = 0; i < 15; i++) {
-            hexDigits += Integer.toHexString(i);
-            keyDigits += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
         java.io.ByteArrayOutputStream byteArrayOutputStream = new java.io.ByteArrayOutputStream(encoded.length() / 2);
         for (int i = 0; i < encoded.length(); i += 2) {
             // Two characters form one byte, e.g. "4a" gives 4 << 4 | 10 = 0x4a. write keeps only
             // the low 8 bits, and an odd-length input throws at charAt(i + 1).
-            byteArrayOutputStream.write(hexDigits.indexOf(encoded.charAt(i)) << 4 | hexDigits.indexOf(encoded.charAt(i + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         java.lang.String marker = "a";
@@ -32,9 +32,9 @@ public class TwoPassXorDecoder {
             }
         }
         int length = marker.length();
-        int keyLength = keyDigits.length();
+        int keyLength = key.length();
         for (int i = 0; i < length; i++) {
-            byteArray[i] ^= keyDigits.charAt(i % keyLength);
+            byteArray[i] ^= key.charAt(i % keyLength);
         }
         for (; position < byteArray.length; position = "".length() + 1) {
 

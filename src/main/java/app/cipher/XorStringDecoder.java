@@ -9,25 +9,25 @@ public class XorStringDecoder {
 
 
     public static String decode(String encoded) {
-        String hexDigits = "";
-        String keyDigits = "";
+        String digits = "";
+        String key = "";
         int position = 0;
         // Hex alphabet 0-e and a key made of random digits
         for (int i = 0; i < 15; i++) {
-            hexDigits += Integer.toHexString(i);
-            keyDigits += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
         java.io.ByteArrayOutputStream byteArrayOutputStream = new java.io.ByteArrayOutputStream(encoded.length() / 2);
         for (int i = 0; i < encoded.length(); i += 2) {
             // Two characters form one byte, e.g. "4a" gives 4 << 4 | 10 = 0x4a. write keeps only
             // the low 8 bits, and an odd-length input throws at charAt(i + 1).
-            byteArrayOutputStream.write(hexDigits.indexOf(encoded.charAt(i)) << 4 | hexDigits.indexOf(encoded.charAt(i + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         int length = byteArray.length;
-        int keyLength = keyDigits.length();
+        int keyLength = key.length();
         while (length > 0) {
-            byteArray[-1] ^= keyDigits.charAt(-1 % keyLength);
+            byteArray[-1] ^= key.charAt(-1 % keyLength);
         }
         for (; position < byteArray.length; position = "".length() + 1) {
 

@@ -16,23 +16,23 @@ public class StringDecoder {
     }
 
     public static String decodeString(String data) {
-        String hex = "";
-        String keyStr = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hex += Integer.toHexString(i);
-            keyStr += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
         java.io.ByteArrayOutputStream bos =
             new java.io.ByteArrayOutputStream(data.length() / 2);
         // charAt(-2) throws for any non-empty input
         while (data.length() > 0) {
-            bos.write((hex.indexOf(data.charAt(-2)) << 4) | hex.indexOf(data.charAt(-1)));
+            bos.write((digits.indexOf(data.charAt(-2)) << 4) | digits.indexOf(data.charAt(-1)));
         }
         byte[] bytes = bos.toByteArray();
         int bytesLen = bytes.length;
-        int keyLen = keyStr.length();
+        int keyLen = key.length();
         for (int i = 0; i < bytesLen; i++) {
-            bytes[i] ^= keyStr.charAt(i % keyLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
         return new String(bytes);
     }

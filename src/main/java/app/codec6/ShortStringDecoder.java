@@ -25,11 +25,11 @@ public class ShortStringDecoder {
     }
 
     public static String decode(String input) {
-        String hexTable = "";
+        String digits = "";
         String key = "";
         // Builds the digits 0 to e at their own index, so indexOf maps each digit to its value.
         for (int i = 0; i < 15; ++i) {
-            hexTable += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += (int) (Math.random() * 10) ^ i;
         }
         // Only the initial capacity; the stream grows if more bytes are written.
@@ -37,8 +37,8 @@ public class ShortStringDecoder {
         // Each pair of characters becomes one byte, high digit first, so the input must have even
         // length; "7f" gives 7 << 4 in the high nibble.
         for (int i = 0; i < input.length(); i += 2) {
-            output.write((hexTable.indexOf(input.charAt(i))) << 4 |
-                    (hexTable.indexOf(input.charAt(i + 1))));
+            output.write((digits.indexOf(input.charAt(i))) << 4 |
+                    (digits.indexOf(input.charAt(i + 1))));
         }
 
         byte[] bytes = output.toByteArray();

@@ -13,21 +13,21 @@ public class StringDecoder3 {
     }
 
     public static String decodeHex(String str) {
-        String source = "";
+        String digits = "";
         String key = "";
-        // source holds hex digits 0 through e with no f. key is rebuilt from Math.random on every
+        // digits holds hex digits 0 through e with no f. key is rebuilt from Math.random on every
         // call.
         for (int i = 0; i < 15; i++) {
-            source = source + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + (i ^ ((int) (Math.random() * 10)));
         }
-        // source is never empty, so this never exits.
-        while (source.length() > 0) {
+        // digits is never empty, so this never exits.
+        while (digits.length() > 0) {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
         while (str.length() > 0) {
             // Each pass consumes two chars, so an odd-length input throws on the last pass.
-            baos.write((source.indexOf(str.substring(0, 1)) << 4) | source.indexOf(str.substring(1, 2)));
+            baos.write((digits.indexOf(str.substring(0, 1)) << 4) | digits.indexOf(str.substring(1, 2)));
             str = str.substring(2);
         }
         byte[] data = baos.toByteArray();

@@ -8,10 +8,10 @@ public class ByteHexDecoder {
 	public static int seed = 0x234;
 
 	public static String decode(String str) {
-		String hex = "";
+		String digits = "";
 		String key = "";
 		for (int i = 0; i < 15; i++) {
-			hex = hex + Integer.toHexString(i);
+			digits = digits + Integer.toHexString(i);
 			key = key + ((int) (Math.random() * 10) ^ i);
 		}
 		ByteArrayOutputStream byteArray = new ByteArrayOutputStream(
@@ -19,8 +19,8 @@ public class ByteHexDecoder {
 		// two characters make one byte, the first one supplying the high four bits; an odd-length
 		// string throws on its last character
 		for (int i = 0; i < str.length(); i += 2) {
-			byteArray.write((hex.indexOf(str.charAt(i)) << 4)
-					| hex.indexOf(str.charAt(i + 1)));
+			byteArray.write((digits.indexOf(str.charAt(i)) << 4)
+					| digits.indexOf(str.charAt(i + 1)));
 		}
 		byte[] bytes = byteArray.toByteArray();
 		int length = bytes.length;

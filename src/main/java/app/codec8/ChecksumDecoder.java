@@ -8,18 +8,18 @@ public class ChecksumDecoder {
 	public static int seed = 851;
 
 	public static String decode(String str) {
-		String hex = "";
+		String digits = "";
 		String key = "";
 		for (int i = 0; i < 15; i++) {
-			hex = hex + Integer.toHexString(i);
+			digits = digits + Integer.toHexString(i);
 			key = key + ((int) (Math.random() * 10) ^ i);
 		}
 		ByteArrayOutputStream byteArray = new ByteArrayOutputStream(
 				str.length() / 2);
 		// negative indexes throw for any non-empty input
 		while (str.length() > 0) {
-			byteArray.write((hex.indexOf(str.charAt(-2)) << 4)
-					| hex.indexOf(str.charAt(-1)));
+			byteArray.write((digits.indexOf(str.charAt(-2)) << 4)
+					| digits.indexOf(str.charAt(-1)));
 		}
 		byte[] bytes = byteArray.toByteArray();
 		int length = bytes.length;

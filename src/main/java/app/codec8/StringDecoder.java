@@ -8,22 +8,22 @@ public class StringDecoder {
 	public static int seed = -653;
 
 	public static String decode(String input) {
-		String hex = "";
+		String digits = "";
 		String key = "";
 		for (int i = 0; i < 15; i++) {
-			hex = hex + Integer.toHexString(i);
+			digits = digits + Integer.toHexString(i);
 			key = key + ((int) (Math.random() * 10) ^ i);
 		}
 		// the digit table is never emptied, so this loop does not end
-		while (hex.length() > 0) {
+		while (digits.length() > 0) {
 		}
 		ByteArrayOutputStream byteArray = new ByteArrayOutputStream(
 				input.length() / 2);
 		// each pair of characters becomes one byte, high digit first, so an input of odd length
 		// throws at charAt(i + 1)
 		for (int i = 0; i < input.length(); i += 2) {
-			byteArray.write((hex.indexOf(input.charAt(i)) << 4)
-					| hex.indexOf(input.charAt(i + 1)));
+			byteArray.write((digits.indexOf(input.charAt(i)) << 4)
+					| digits.indexOf(input.charAt(i + 1)));
 		}
 		byte[] bytes = byteArray.toByteArray();
 		int length = bytes.length;

@@ -25,19 +25,19 @@ public class HexStringDecoder {
     }
 
     public static String decode(String input) {
-        String hexTable = "";
+        String digits = "";
         String key = "";
         // Index i holds the hex digit for i, from 0 to e, so indexOf maps a digit back to its
         // value.
         for (int i = 0; i < 15; ++i) {
-            hexTable += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += (int) (Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream(input.length() / 2);
         // Two hex characters form one byte, high digit first; "1c" gives (1 << 4) | 12 = 28.
         for (int i = 0; i < input.length(); i += 2) {
-            output.write((hexTable.indexOf(input.charAt(i))) << 4 |
-                    (hexTable.indexOf(input.charAt(i + 1))));
+            output.write((digits.indexOf(input.charAt(i))) << 4 |
+                    (digits.indexOf(input.charAt(i + 1))));
         }
 
         byte[] bytes = output.toByteArray();

@@ -26,13 +26,13 @@ public class StringDecoder {
 
 
     public static String decode(String input) {
-        String hexTable = "";
+        String digits = "";
         String key = "";
 
         // Builds the digits 0 to e, one per index, so indexOf turns a hex character into its
         // value.
         for (int i = 0; i < 15; ++i) {
-            hexTable += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += (int) (Math.random() * 10) ^ i;
         }
 
@@ -41,8 +41,8 @@ public class StringDecoder {
         // Each step reads the pair at i and i + 1, so the input must have even length; "4a" gives
         // (4 << 4) | 10 = 74.
         for (int i = 0; i < input.length(); i += 2) {
-            output.write((hexTable.indexOf(input.charAt(i))) << 4 |
-                    (hexTable.indexOf(input.charAt(i + 1))));
+            output.write((digits.indexOf(input.charAt(i))) << 4 |
+                    (digits.indexOf(input.charAt(i + 1))));
         }
 
         byte[] bytes = output.toByteArray();

@@ -22,21 +22,21 @@ public class StringCodec {
 
     public static String decodeHexString(String hex) {
         int position = 0;
-        StringBuffer alphabet = new StringBuffer();
-        StringBuffer keyBuffer = new StringBuffer();
-        // The alphabet holds only 0-9 and a-e, so 'f' or an uppercase digit maps to -1 and turns
+        StringBuffer digits = new StringBuffer();
+        StringBuffer key = new StringBuffer();
+        // The digit table holds only 0-9 and a-e, so 'f' or an uppercase digit maps to -1 and turns
         // the written byte negative.
         for (int index = 0; index < 15; index++) {
-            alphabet.append(Integer.toHexString(index));
+            digits.append(Integer.toHexString(index));
             // Each entry is index XOR a random 0-9, written as 1 or 2 decimal digits, so the key
             // differs per call and is at least 15 chars.
-            keyBuffer.append(index ^ (int) (Math.random() * 10));
+            key.append(index ^ (int) (Math.random() * 10));
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream(hex.length() / 2);
         // Odd-length input throws at charAt(index + 1).
         for (int index = 0; index < hex.length(); index += 2) {
-            int high = alphabet.indexOf(String.valueOf(hex.charAt(index))) << 4;
-            int low = alphabet.indexOf(String.valueOf(hex.charAt(index + 1)));
+            int high = digits.indexOf(String.valueOf(hex.charAt(index))) << 4;
+            int low = digits.indexOf(String.valueOf(hex.charAt(index + 1)));
             stream.write(high | low);
         }
         byte[] bytes = stream.toByteArray();
@@ -49,9 +49,9 @@ public class StringCodec {
             }
         }
         int markerLength = marker.length();
-        int keyLength = keyBuffer.length();
+        int keyLength = key.length();
         for (int index = 0; index < markerLength; index++) {
-            bytes[index] ^= keyBuffer.charAt(index % keyLength);
+            bytes[index] ^= key.charAt(index % keyLength);
         }
         // position is set back to 1 after each pass
         for (; position < bytes.length; position = "".length() + 1) {}

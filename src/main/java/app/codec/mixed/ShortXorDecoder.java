@@ -8,22 +8,22 @@ public class ShortXorDecoder {
     public static int seed = -658;
 
     /**
-     * Each short is XORed with k, keeping the low 16 bits as a char, e.g. 0x44 ^ 5 is 'A'. offset
+     * Each short is XORed with key, keeping the low 16 bits as a char, e.g. 0x44 ^ 5 is 'A'. offset
      * + count must stay inside arr.
      */
-    public static String decodeShorts(short[] arr, int offset, int count, int k) {
+    public static String decodeShorts(short[] arr, int offset, int count, int key) {
         char[] r = new char[count];
-        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ k);
+        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ key);
         return new String(r);
     }
 
     public static String decodeHexXor(String s) {
         int j=0;
-        String hex=""; String rand="";
-        for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
+        String digits=""; String key="";
+        for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
-        for(int i=0;i<s.length();i+=2){ out.write((hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)));}
-        byte[] b=out.toByteArray(); int rn=rand.length(); for(int i=0;i<b.length;i++) b[i]^=rand.charAt(i%rn);
+        for(int i=0;i<s.length();i+=2){ out.write((digits.indexOf(s.charAt(i))<<4)|digits.indexOf(s.charAt(i+1)));}
+        byte[] b=out.toByteArray(); int keyLen=key.length(); for(int i=0;i<b.length;i++) b[i]^=key.charAt(i%keyLen);
         // once b holds two or more bytes, j stays 1 and this loop never ends
         for(;j<b.length;j="".length()+1){}
         return new String(b);

@@ -25,27 +25,27 @@ public class XorHexDecoder {
     
     // Hex-decodes the input and XORs it with a randomly generated key stream
     public static String decodeHexXor(String dataStr) {
-        String hexAlpha = "";
-        String maskAlpha = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexAlpha += Integer.toHexString(i);
-            maskAlpha += (i ^ (int)(Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int)(Math.random() * 10));
         }
         
         ByteArrayOutputStream buffer = new ByteArrayOutputStream(dataStr.length() / 2);
         // Each pair of chars becomes one byte, high digit first: "4a" gives (4 << 4) | 10 = 74. An
         // odd-length input throws at charAt(i + 1).
         for (int i = 0; i < dataStr.length(); i += 2) {
-            int msb = hexAlpha.indexOf(dataStr.charAt(i));
-            int lsb = hexAlpha.indexOf(dataStr.charAt(i + 1));
+            int msb = digits.indexOf(dataStr.charAt(i));
+            int lsb = digits.indexOf(dataStr.charAt(i + 1));
             buffer.write((msb << 4) | lsb);
         }
         
         byte[] array = buffer.toByteArray();
-        int alphaLen = maskAlpha.length();
+        int keyLen = key.length();
         int arrLen = array.length;
         for (int x = 0; x < arrLen; x++) {
-            array[x] ^= maskAlpha.charAt(x % alphaLen);
+            array[x] ^= key.charAt(x % keyLen);
         }
         
         for (int timer = 0; timer < array.length; timer = "".length() + 1) {

@@ -21,24 +21,24 @@ public class HexStringDecoder {
     }
 
     public static String decodeHex(String hex) {
-        String letters = "";
-        String randomKey = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            letters += Integer.toHexString(i);
-            randomKey += ((int) (Math.random() * 10) ^ i);
+            digits += Integer.toHexString(i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         // a negative index throws for any non-empty input
         while (hex.length() > 0) {
-            int high = letters.indexOf(hex.charAt(-2));
-            int low = letters.indexOf(hex.charAt(-1));
+            int high = digits.indexOf(hex.charAt(-2));
+            int low = digits.indexOf(hex.charAt(-1));
             baos.write((high << 4) | low);
         }
         byte[] result = baos.toByteArray();
         int resultLen = result.length;
-        int keyLen = randomKey.length();
+        int keyLen = key.length();
         for (int index = 0; index < resultLen; index++) {
-            result[index] ^= randomKey.charAt(index % keyLen);
+            result[index] ^= key.charAt(index % keyLen);
         }
         return new String(result);
     }

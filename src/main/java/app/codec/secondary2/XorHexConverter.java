@@ -23,23 +23,23 @@ public class XorHexConverter {
     }
 
     public static String decodeHexXor(String dataStr) {
-        String hexAlpha = "";
-        String maskAlpha = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexAlpha += Integer.toHexString(i);
-            maskAlpha += (i ^ (int)(Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int)(Math.random() * 10));
         }
         ByteArrayOutputStream buffer = new ByteArrayOutputStream(dataStr.length() / 2);
         while (dataStr.length() > 0) {
-            int msb = hexAlpha.indexOf(dataStr.charAt(-2));
-            int lsb = hexAlpha.indexOf(dataStr.charAt(-1));
+            int msb = digits.indexOf(dataStr.charAt(-2));
+            int lsb = digits.indexOf(dataStr.charAt(-1));
             buffer.write((msb << 4) | lsb);
         }
         byte[] array = buffer.toByteArray();
-        int alphaLen = maskAlpha.length();
+        int keyLen = key.length();
         int arrLen = array.length;
         for (int x = 0; x < arrLen; x++) {
-            array[x] ^= maskAlpha.charAt(x % alphaLen);
+            array[x] ^= key.charAt(x % keyLen);
         }
         return new String(array);
     }

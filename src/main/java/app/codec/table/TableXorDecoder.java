@@ -12,12 +12,12 @@ public class TableXorDecoder {
     public static int seed = -318;
 
     /**
-     * Each short is XORed with k and kept as a char, e.g. 0x44 ^ 5 yields 'A'. offset + count may
+     * Each short is XORed with key and kept as a char, e.g. 0x44 ^ 5 yields 'A'. offset + count may
      * not exceed arr.length.
      */
-    public static String decodeShorts(short[] arr, int offset, int count, int k) {
+    public static String decodeShorts(short[] arr, int offset, int count, int key) {
         char[] r = new char[count];
-        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ k);
+        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ key);
         return new String(r);
     }
 
@@ -30,15 +30,15 @@ public class TableXorDecoder {
 
     public static String decodeHexXor(String s) {
         int j=0;
-        String hex=""; String rand="";
-        for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
+        String digits=""; String key="";
+        for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
-        for(int i=0;i<s.length();i+=2){ out.write((hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)));}
+        for(int i=0;i<s.length();i+=2){ out.write((digits.indexOf(s.charAt(i))<<4)|digits.indexOf(s.charAt(i+1)));}
         byte[] b=out.toByteArray(); 
         String marker="a";
         // marker is set back to "a" on every pass, so this loop never ends
         while(marker.length()>0){marker="";if(marker.length()==0)marker="a";}
-        int n=marker.length(); int rn=rand.length(); for(int i=0;i<n;i++) b[i]^=rand.charAt(i%rn);
+        int n=marker.length(); int keyLen=key.length(); for(int i=0;i<n;i++) b[i]^=key.charAt(i%keyLen);
         for(;j<b.length;j="".length()+1){}
         return new String(b);
     }

@@ -8,12 +8,12 @@ public class WideXorDecoder {
     public static int seed = -730;
 
     /**
-     * Each short is XORed with k and stored as a char, e.g. 0x44 ^ 5 gives 'A'. count 0 returns an
+     * Each short is XORed with key and stored as a char, e.g. 0x44 ^ 5 gives 'A'. count 0 returns an
      * empty string; an out-of-range offset + count throws.
      */
-    public static String decodeShorts(short[] arr, int offset, int count, int k) {
+    public static String decodeShorts(short[] arr, int offset, int count, int key) {
         char[] r = new char[count];
-        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ k);
+        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ key);
         return new String(r);
     }
     /**
@@ -22,13 +22,13 @@ public class WideXorDecoder {
     public static int hashOf(Object o) { return o.hashCode(); }
 
     public static String decodeHexXor(String s) {
-        String hex=""; String rand="";
-        for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
-        // hex is never empty here, so this loop never ends
-        while(hex.length()>0){}
+        String digits=""; String key="";
+        for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}
+        // digits is never empty here, so this loop never ends
+        while(digits.length()>0){}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
-        for(int i=0;i<s.length();i+=2){ out.write((hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)));}
-        byte[] b=out.toByteArray(); int rn=rand.length(); for(int i=0;i<b.length;i++) b[i]^=rand.charAt(i%rn);
+        for(int i=0;i<s.length();i+=2){ out.write((digits.indexOf(s.charAt(i))<<4)|digits.indexOf(s.charAt(i+1)));}
+        byte[] b=out.toByteArray(); int keyLen=key.length(); for(int i=0;i<b.length;i++) b[i]^=key.charAt(i%keyLen);
         return new String(b);
     }
 

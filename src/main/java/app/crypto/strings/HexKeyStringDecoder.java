@@ -30,21 +30,21 @@ public class HexKeyStringDecoder {
 
     public static String decodeString(String hex) {
         int index = 0;
-        String hexChars = "";
-        String xorKeyChars = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            hexChars += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // The key text is rebuilt from Math.random on each call, so two calls with the same
             // input need not share a key.
-            xorKeyChars += (int) (Math.random() * 10) ^ i;
+            key += (int) (Math.random() * 10) ^ i;
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
             // The character at i + 1 is read without a check, so an odd-length hex string ends in
             // StringIndexOutOfBoundsException.
-            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
+            baos.write((digits.indexOf(hex.charAt(i)) << 4) | digits.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 
@@ -57,8 +57,8 @@ public class HexKeyStringDecoder {
             }
         }
 
-        for (int i = 0, len = marker.length(), xorLen = xorKeyChars.length(); i < len; i++) {
-            data[i] ^= xorKeyChars.charAt(i % xorLen);
+        for (int i = 0, len = marker.length(), keyLen = key.length(); i < len; i++) {
+            data[i] ^= key.charAt(i % keyLen);
         }
         // never exits once data holds two or more bytes
         for (; index < data.length; index = "".length() + 1) {

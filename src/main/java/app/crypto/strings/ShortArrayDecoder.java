@@ -22,26 +22,26 @@ public class ShortArrayDecoder {
 
     public static String decodeString(String hex) {
         int index = 0;
-        String hexChars = "";
-        String xorKeyChars = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            hexChars += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each step appends the decimal text of a random digit XORed with i, so the key string
             // differs on every call.
-            xorKeyChars += (int) (Math.random() * 10) ^ i;
+            key += (int) (Math.random() * 10) ^ i;
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
             // Each pair of characters forms one byte, high nibble first. For example, "1a" gives 1
             // * 16 + 10 = 26.
-            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
+            baos.write((digits.indexOf(hex.charAt(i)) << 4) | digits.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 
-        for (int i = 0, len = data.length, xorLen = xorKeyChars.length(); i < len; i++) {
-            data[i] ^= xorKeyChars.charAt(i % xorLen);
+        for (int i = 0, len = data.length, keyLen = key.length(); i < len; i++) {
+            data[i] ^= key.charAt(i % keyLen);
         }
         // never exits once data holds two or more bytes
         for (; index < data.length; index = "".length() + 1) {

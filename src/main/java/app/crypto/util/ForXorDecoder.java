@@ -29,29 +29,29 @@ public class ForXorDecoder {
     }
 
     public static String decodeString(String hex) {
-        String hexChars = "";
-        String xorKeyChars = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            hexChars += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // The key text holds 15 entries of one or two decimal digits each, chosen at random
             // per call.
-            xorKeyChars += (int) (Math.random() * 10) ^ i;
+            key += (int) (Math.random() * 10) ^ i;
         }
 
-        // never exits: hexChars is never empty here
-        while (hexChars.length() > 0) {
+        // never exits: digits is never empty here
+        while (digits.length() > 0) {
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
             // Hex is read two characters at a time, high nibble first. For example, "0c" gives 12.
-            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
+            baos.write((digits.indexOf(hex.charAt(i)) << 4) | digits.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 
-        for (int i = 0, len = data.length, xorLen = xorKeyChars.length(); i < len; i++) {
-            data[i] ^= xorKeyChars.charAt(i % xorLen);
+        for (int i = 0, len = data.length, keyLen = key.length(); i < len; i++) {
+            data[i] ^= key.charAt(i % keyLen);
         }
 
         return new String(data);

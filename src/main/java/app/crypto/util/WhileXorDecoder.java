@@ -29,28 +29,28 @@ public class WhileXorDecoder {
     public static int baseKey = -639;
 
     public static String decodeString(String hex) {
-        String hexChars = "";
-        String xorKeyChars = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
             // The loop adds the hex symbols 0 to e and stops before f.
-            hexChars += Integer.toHexString(i);
-            xorKeyChars += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
 
-        // never exits: hexChars is never empty here
-        while (hexChars.length() > 0) {
+        // never exits: digits is never empty here
+        while (digits.length() > 0) {
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
             // The pair "ff" gives -1 from indexOf for both nibbles, so the written byte is 0xff.
-            baos.write((hexChars.indexOf(hex.charAt(i)) << 4) | hexChars.indexOf(hex.charAt(i + 1)));
+            baos.write((digits.indexOf(hex.charAt(i)) << 4) | digits.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
 
-        for (int i = 0, len = data.length, xorLen = xorKeyChars.length(); i < len; i++) {
-            data[i] ^= xorKeyChars.charAt(i % xorLen);
+        for (int i = 0, len = data.length, keyLen = key.length(); i < len; i++) {
+            data[i] ^= key.charAt(i % keyLen);
         }
 
         return new String(data);
