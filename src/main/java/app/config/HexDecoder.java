@@ -2,7 +2,7 @@ package app.config;
 
 import java.io.ByteArrayOutputStream;
 
-import master.flame.danmaku.ui.widget._u6dfu6dfu6e0u6e5u6e4;
+import master.flame.danmaku.ui.widget.WidgetSeed;
 
 public class HexDecoder {
     public static int seed = -978;
@@ -51,7 +51,7 @@ public class HexDecoder {
 
     public static int mask() {
         // The result follows the other class's field and changes whenever it does.
-        return 0xFFFFFC68 ^ _u6dfu6dfu6e0u6e5u6e4._ۣۣ۟ۢۢ;
+        return 0xFFFFFC68 ^ WidgetSeed.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -5,7 +5,7 @@ import com.github.catvod.utils.LiveGuard;
 
 import java.io.ByteArrayOutputStream;
 
-import master.flame.danmaku.ui.widget._u6dfu6dfu6e0u6e5u6e4;
+import master.flame.danmaku.ui.widget.WidgetSeed;
 
 public class LiveStringDecoder {
     public static int seed = 664;
@@ -72,6 +72,6 @@ public class LiveStringDecoder {
      * The value follows the other class's field, read anew on each call.
      */
     public static int mask() {
-        return 0x377 ^ _u6dfu6dfu6e0u6e5u6e4._ۣۣ۟ۢۢ;
+        return 0x377 ^ WidgetSeed.seed;
     }
 }
