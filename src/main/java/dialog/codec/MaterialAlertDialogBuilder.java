@@ -24,8 +24,9 @@ import app.decode.dlna.ViewElevationCompat;
 import app.strings.second.ThemeUtils;
 import app.strings.sixth.AlertDialogBuilder;
 import app.theme.ThemeContextHelper;
+import app.util.codec3.CornerSize;
 import app.util.codec3.MaterialShapeDrawable;
-import app.util.codec3.Transition;
+import app.util.codec3.ShapeAppearanceBuilder;
 import codec.fourth.StyleableIds;
 
 /**
@@ -93,12 +94,12 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
             // Type 5 is TypedValue.TYPE_DIMENSION. Corners change only for a non-negative
             // dimension, all four set to the same radius.
             if (out.type == 5 && defaultRadius >= 0.0f) {
-                Transition cb = md.drawableState.shapeModel.toBuilder();
-                cb.topLeftCorner = new app.util.codec3.DialogClickListener(defaultRadius);
-                cb.topRightCorner = new app.util.codec3.DialogClickListener(defaultRadius);
-                cb.bottomRightCorner = new app.util.codec3.DialogClickListener(defaultRadius);
-                cb.bottomLeftCorner = new app.util.codec3.DialogClickListener(defaultRadius);
-                md.setShapeAppearanceModel(cb.build());
+                ShapeAppearanceBuilder builder = md.drawableState.shapeModel.toBuilder();
+                builder.topLeftCorner = new CornerSize(defaultRadius);
+                builder.topRightCorner = new CornerSize(defaultRadius);
+                builder.bottomRightCorner = new CornerSize(defaultRadius);
+                builder.bottomLeftCorner = new CornerSize(defaultRadius);
+                md.setShapeAppearanceModel(builder.build());
             }
         }
         this.background = md;

@@ -17,17 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.util.codec3.DialogClickListener;
+import app.util.codec3.CornerSize;
 import app.util.codec3.MaterialShapeDrawable;
 import app.util.codec3.ShapeAppearanceModel2;
-import app.util.codec3.Transition;
+import app.util.codec3.ShapeAppearanceBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialButtonHelperTest {
 
     private static ShapeAppearanceModel2 rounded(float radius) {
-        Transition builder = new Transition();
-        builder.topLeftCorner = builder.topRightCorner = builder.bottomRightCorner = builder.bottomLeftCorner = new DialogClickListener(radius);
+        ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder();
+        builder.topLeftCorner = builder.topRightCorner = builder.bottomRightCorner = builder.bottomLeftCorner = new CornerSize(radius);
         return builder.build();
     }
 

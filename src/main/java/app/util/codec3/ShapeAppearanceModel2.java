@@ -11,12 +11,12 @@ public final class ShapeAppearanceModel2 {
     private static final int[] SHAPE_ATTRS = {R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay};
     private static final int[] CORNER_ATTRS = {R.attr.cornerSize};
 
-    public final DialogClickListener topLeftCorner;
-    public final DialogClickListener topRightCorner;
-    public final DialogClickListener bottomRightCorner;
-    public final DialogClickListener bottomLeftCorner;
+    public final CornerSize topLeftCorner;
+    public final CornerSize topRightCorner;
+    public final CornerSize bottomRightCorner;
+    public final CornerSize bottomLeftCorner;
 
-    ShapeAppearanceModel2(Transition builder) {
+    ShapeAppearanceModel2(ShapeAppearanceBuilder builder) {
         this.topLeftCorner = builder.topLeftCorner;
         this.topRightCorner = builder.topRightCorner;
         this.bottomRightCorner = builder.bottomRightCorner;
@@ -24,12 +24,12 @@ public final class ShapeAppearanceModel2 {
     }
 
     /** A builder from the view's shapeAppearance style, whose cornerSize the overlay may replace. */
-    public static Transition create(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public static ShapeAppearanceBuilder create(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(attrs, SHAPE_ATTRS, defStyleAttr, defStyleRes);
         int shape = a.getResourceId(0, 0);
         int overlay = a.getResourceId(1, 0);
         a.recycle();
-        Transition builder = new Transition();
+        ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder();
         float size = 0;
         for (int style : new int[]{shape, overlay}) {
             if (style != 0) {
@@ -38,7 +38,7 @@ public final class ShapeAppearanceModel2 {
                 c.recycle();
             }
         }
-        DialogClickListener corner = new DialogClickListener(size);
+        CornerSize corner = new CornerSize(size);
         builder.topLeftCorner = corner;
         builder.topRightCorner = corner;
         builder.bottomRightCorner = corner;
@@ -46,8 +46,8 @@ public final class ShapeAppearanceModel2 {
         return builder;
     }
 
-    public Transition toBuilder() {
-        Transition builder = new Transition();
+    public ShapeAppearanceBuilder toBuilder() {
+        ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder();
         builder.topLeftCorner = topLeftCorner;
         builder.topRightCorner = topRightCorner;
         builder.bottomRightCorner = bottomRightCorner;
@@ -57,7 +57,7 @@ public final class ShapeAppearanceModel2 {
 
     /** Corner radii in Path.addRoundRect order. */
     public float[] radii() {
-        DialogClickListener[] corners = {topLeftCorner, topRightCorner, bottomRightCorner, bottomLeftCorner};
+        CornerSize[] corners = {topLeftCorner, topRightCorner, bottomRightCorner, bottomLeftCorner};
         float[] radii = new float[8];
         for (int i = 0; i < 4; i++) {
             float r = corners[i] == null ? 0 : corners[i].size;
