@@ -18,13 +18,13 @@ import decode.beta.ViewSceneUtils;
  */
 public abstract class TransitionSupport {
 
-    public static final DialogClickListener sDefaultTransition;
+    public static final TransitionSet sDefaultTransition;
     static
     {
         // Shared default set holding VisibilityTransition(2), FadeTransition and
         // VisibilityTransition(1), added in that order. Callers always get a clone, so this
         // instance itself is never run.
-        DialogClickListener transitionSet = new DialogClickListener();
+        TransitionSet transitionSet = new TransitionSet();
         transitionSet.transitions = new ArrayList<Transition>();
         transitionSet.propagate = true;
         transitionSet.reversed = false;

@@ -12,13 +12,13 @@ import java.util.Collections;
  * A set of transitions run as one: mode 0 plays them together, any other mode one after another
  * (in reverse order when reversed). With propagate, the set's duration is given to each.
  */
-public class DialogClickListener extends Transition {
+public class TransitionSet extends Transition {
     public ArrayList<Transition> transitions = new ArrayList<Transition>();
     public boolean propagate;
     public boolean reversed;
     public int mode;
 
-    public DialogClickListener addTransition(Transition transition) {
+    public TransitionSet addTransition(Transition transition) {
         transitions.add(transition);
         return this;
     }
@@ -63,8 +63,8 @@ public class DialogClickListener extends Transition {
     }
 
     @Override
-    public DialogClickListener clone() {
-        DialogClickListener copy = (DialogClickListener) super.clone();
+    public TransitionSet clone() {
+        TransitionSet copy = (TransitionSet) super.clone();
         copy.transitions = new ArrayList<Transition>();
         for (Transition t : transitions) {
             copy.transitions.add(t.clone());
