@@ -12,11 +12,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 
 import chip.ChipIconDrawable;
-import chip.LegacyHolder;
+import chip.ChipTouchHelper;
 
 /**
  * Stand-in for the Material chip: a CheckBox on a ChipIconDrawable that may show a close icon at
- * its end. LegacyHolder is its accessibility helper (body and close icon as two virtual views).
+ * its end. ChipTouchHelper is its accessibility helper (body and close icon as two virtual views).
  */
 public class Chip extends CheckBox {
     /** Bounds of a virtual view with no area of its own. */
@@ -30,7 +30,7 @@ public class Chip extends CheckBox {
     public boolean closeIconFocused;
     /** Whether the accessibility helper is in use (accessibility is on). */
     public boolean accessibilityEnabled;
-    public final LegacyHolder touchHelper;
+    public final ChipTouchHelper touchHelper;
     private boolean checkable = true;
     private CharSequence closeIconContentDescription;
 
@@ -43,7 +43,7 @@ public class Chip extends CheckBox {
         chipDrawable = new ChipIconDrawable();
         setBackground(chipDrawable);
         setButtonDrawable(null);
-        touchHelper = new LegacyHolder(this, this);
+        touchHelper = new ChipTouchHelper(this, this);
         AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         accessibilityEnabled = manager.isEnabled();
         setAccessibilityDelegate(touchHelper);

@@ -21,7 +21,7 @@ import java.util.List;
 import app.codec.tertiary2.ExploreHelperBase;
 
 @RunWith(RobolectricTestRunner.class)
-public class LegacyHolderTest {
+public class ChipTouchHelperTest {
 
     @Test
     public void closeIconIsSecondVirtualViewAndItsClickCallsTheListener() {
@@ -46,7 +46,7 @@ public class LegacyHolderTest {
         Chip chip = new Chip(RuntimeEnvironment.getApplication());
         chip.setCloseIcon(new ColorDrawable());
         chip.layout(0, 0, 200, 40);
-        LegacyHolder helper = chip.touchHelper;
+        ChipTouchHelper helper = chip.touchHelper;
         assertEquals(1, helper.getVirtualViewAt(180, 20));
         assertEquals(0, helper.getVirtualViewAt(20, 20));
         assertEquals(0, helper.getVirtualViewAt(500, 500));

@@ -19,10 +19,10 @@ import app.codec.tertiary2.TouchHelperBase;
 /**
  * Accessibility helper exposing two virtual views: 0 for the chip body and 1 for its close icon.
  */
-public final class LegacyHolder extends TouchHelperBase {
+public final class ChipTouchHelper extends TouchHelperBase {
     public final Chip chipView;
 
-    public LegacyHolder(Chip chipView, Chip view) {
+    public ChipTouchHelper(Chip chipView, Chip view) {
         super(view);
         this.chipView = chipView;
     }
