@@ -73,7 +73,7 @@ public final class ImageViewTarget implements Target {
         ((ImageView) view).setImageDrawable(placeholder);
     }
     @Override
-    public final void removeSizeCallback(LegacyHolder cb) {
+    public final void removeSizeCallback(SizeCallback cb) {
         sizeDeterminer.cbs.remove(cb);
     }
 
@@ -135,7 +135,7 @@ public final class ImageViewTarget implements Target {
     }
 
     @Override
-    public final void getSize(LegacyHolder cb) {
+    public final void getSize(SizeCallback cb) {
         SizeDeterminer sizeDeterminer = this.sizeDeterminer;
         View view = sizeDeterminer.view;
         // Despite its name, this holds left plus right padding.

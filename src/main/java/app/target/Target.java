@@ -23,9 +23,9 @@ public interface Target {
 
     void onLoadCleared(Drawable placeholder);
 
-    void getSize(LegacyHolder cb);
+    void getSize(SizeCallback cb);
 
-    void removeSizeCallback(LegacyHolder cb);
+    void removeSizeCallback(SizeCallback cb);
 
     void setRequest(Request request);
 

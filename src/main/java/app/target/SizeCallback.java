@@ -3,5 +3,5 @@ package app.target;
 /**
  * A callback waiting on a target's size.
  */
-public interface LegacyHolder {
+public interface SizeCallback {
 }
