@@ -120,7 +120,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
         // The background is drawn inside the stored insets. The touch listener gets the same Rect,
         // so the two must stay in step.
         window.setBackgroundDrawable(new InsetDrawable(materialShapeDrawable, insets.left, insets.top, insets.right, insets.bottom));
-        decorView.setOnTouchListener(new dialog.codec.DialogClickListener(alertDialog, insets));
+        decorView.setOnTouchListener(new InsetsTouchListener(alertDialog, insets));
         return alertDialog;
     }
 

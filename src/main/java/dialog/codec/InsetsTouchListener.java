@@ -9,11 +9,11 @@ import android.view.View;
 /**
  * Touches on a dialog's window outside its inset background count as touches outside the dialog.
  */
-public final class DialogClickListener implements View.OnTouchListener {
+public final class InsetsTouchListener implements View.OnTouchListener {
     public final Dialog dialog;
     public final Rect insets;
 
-    public DialogClickListener(Dialog dialog, Rect insets) {
+    public InsetsTouchListener(Dialog dialog, Rect insets) {
         this.dialog = dialog;
         this.insets = insets;
     }
