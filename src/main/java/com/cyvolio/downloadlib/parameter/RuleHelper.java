@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.decode4.StringDecoder;
 
-import dialog.DialogClickListener;
+import dialog.ShownDialog;
 
 public class RuleHelper {
   public static int seed = -58;
@@ -62,11 +62,11 @@ public class RuleHelper {
   }
   
   /**
-   * Returns the shared DialogClickListener.instance only while LoopStringCodec.mask() is negative, null
+   * Returns the shared ShownDialog.instance only while LoopStringCodec.mask() is negative, null
    * otherwise.
    */
   public static oOoOo0o0OoO0Oo0o_2 sessionHolder() {
-    return LoopStringCodec.mask() < 0 ? DialogClickListener.instance : null;
+    return LoopStringCodec.mask() < 0 ? ShownDialog.instance : null;
   }
   
   /**
