@@ -2,7 +2,7 @@ package com.cyvolio.downloadlib.parameter;
 
 import decoders.XorHexCodec;
 
-import patterns.DialogClickListener;
+import patterns.SharedPattern;
 
 import java.io.ByteArrayOutputStream;
 import java.util.regex.Pattern;
@@ -56,7 +56,7 @@ public class PatternCache {
    * then is the shared pattern returned.
    */
   public static Pattern pattern() {
-    return seedMask() < 0 ? DialogClickListener.pattern : null;
+    return seedMask() < 0 ? SharedPattern.pattern : null;
   }
   
   public static int seedMask() {
