@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import app.adapter.ListHolder;
+import app.adapter.HistoryListAdapter;
 import app.config.error.ConfigSource;
 import app.ui.leanback.HistoryOwner;
 
@@ -20,7 +20,7 @@ import com.tornerix.android.tv.bean.History;
 public class HistoryFragment extends Fragment {
 
     public final HistoryOwner owner = new HistoryOwner(this);
-    public final ListHolder list = new ListHolder(owner);
+    public final HistoryListAdapter list = new HistoryListAdapter(owner);
 
     public Context context() {
         return getActivity();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.adapter.ListHolder;
+import app.adapter.HistoryListAdapter;
 import app.alert.AlertParams;
 import dialog.codec.MaterialAlertDialogBuilder;
 import app.fragment.HistoryFragment;
@@ -56,8 +56,8 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
                                 .show();
                     } else {
                         owner.delete = true;
-                        ListHolder listHolder = fragment.list;
-                        listHolder.notifyChanged(0, listHolder.items.size());
+                        HistoryListAdapter list = fragment.list;
+                        list.notifyChanged(0, list.items.size());
                     }
                     // Returning true marks the long click as consumed.
                     return true;

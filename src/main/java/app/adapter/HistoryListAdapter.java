@@ -17,11 +17,11 @@ import com.wmdz.yunyi.zz.R;
  * once in it; delete mode shows as each row's activated state. The list is RecordAdapter's, with no
  * click listener.
  */
-public final class ListHolder extends RecordAdapter<History> {
+public final class HistoryListAdapter extends RecordAdapter<History> {
 
     public final HistoryOwner owner;
 
-    public ListHolder(HistoryOwner owner) {
+    public HistoryListAdapter(HistoryOwner owner) {
         super(null, 0);
         this.owner = owner;
     }
