@@ -4,7 +4,9 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.chip.Chip;
@@ -115,7 +117,7 @@ public final class ChipTouchHelper extends TouchHelperBase {
         node.setClassName(chipObj.getAccessibilityClassName());
         CharSequence text = chipObj.getText();
         // Below API 23 the text goes in as content description; from 23 on it is set as node text.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             info.setContentDescription(text);
         } else {
             node.setText(text);
@@ -126,23 +128,21 @@ public final class ChipTouchHelper extends TouchHelperBase {
     public final boolean performAction(int virtualViewId, int action, Bundle args) {
         Chip chip = this.chipView;
         boolean result = false;
-        // 16: AccessibilityNodeInfo.ACTION_CLICK
-        if (action == 16) {
+        if (action == AccessibilityNodeInfo.ACTION_CLICK) {
             if (virtualViewId == 0) {
                 return chip.performClick();
             }
             if (virtualViewId == 1) {
-                // Sound effect 0 is the standard click sound. result stays false unless a listener
-                // handles the click.
-                chip.playSoundEffect(0);
+                // result stays false unless a listener handles the click.
+                chip.playSoundEffect(SoundEffectConstants.CLICK);
                 View.OnClickListener interceptor = chip.onCloseIconClickListener;
                 if (interceptor != null) {
                     interceptor.onClick(chip);
                     result = true;
                 }
                 if (chip.accessibilityEnabled) {
-                    // Event type 1 is a view-clicked event, reported for the close icon.
-                    chip.touchHelper.sendEventForVirtualView(1, 1);
+                    // The click is reported for the close icon.
+                    chip.touchHelper.sendEventForVirtualView(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
                 }
             }
         }

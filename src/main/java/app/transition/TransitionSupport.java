@@ -21,8 +21,8 @@ public abstract class TransitionSupport {
     public static final TransitionSet sDefaultTransition;
     static
     {
-        // Shared default set holding VisibilityTransition(2), FadeTransition and
-        // VisibilityTransition(1), added in that order. Callers always get a clone, so this
+        // Shared default set holding VisibilityTransition(OUT), FadeTransition and
+        // VisibilityTransition(IN), added in that order. Callers always get a clone, so this
         // instance itself is never run.
         TransitionSet transitionSet = new TransitionSet();
         transitionSet.transitions = new ArrayList<Transition>();
@@ -31,9 +31,9 @@ public abstract class TransitionSupport {
         transitionSet.mode = 0;
         // This second write is the one that holds: propagate ends up false.
         transitionSet.propagate = false;
-        transitionSet.addTransition(new VisibilityTransition(2));
+        transitionSet.addTransition(new VisibilityTransition(VisibilityTransition.OUT));
         transitionSet.addTransition(new FadeTransition());
-        transitionSet.addTransition(new VisibilityTransition(1));
+        transitionSet.addTransition(new VisibilityTransition(VisibilityTransition.IN));
         sDefaultTransition = transitionSet;
     }
 

@@ -68,9 +68,9 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
         int insetBottom = a.getDimensionPixelSize(0, ctx.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
         // The array must be recycled before the second obtainStyledAttributes below.
         a.recycle();
-        // Layout direction 1 means right to left. Swapping makes the Rect hold physical sides. For
-        // example, start 24 and end 16 become left 16 and right 24.
-        boolean rtl = ctx.getResources().getConfiguration().getLayoutDirection() == 1;
+        // Swapping makes the Rect hold physical sides. For example, start 24 and end 16 become left
+        // 16 and right 24.
+        boolean rtl = ctx.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         if (rtl) {
             int tmp = insetStart;
             insetStart = insetEnd;
@@ -87,13 +87,12 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
         md.setFillColor(ColorStateList.valueOf(bgColorAttr));
         // android.R.attr.dialogCornerRadius exists only from API 28. Below that, the drawable
         // keeps its default corners.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TypedValue out = new TypedValue();
             theme.resolveAttribute(android.R.attr.dialogCornerRadius, out, true);
             float defaultRadius = out.getDimension(getContext().getResources().getDisplayMetrics());
-            // Type 5 is TypedValue.TYPE_DIMENSION. Corners change only for a non-negative
-            // dimension, all four set to the same radius.
-            if (out.type == 5 && defaultRadius >= 0.0f) {
+            // Corners change only for a non-negative dimension, all four set to the same radius.
+            if (out.type == TypedValue.TYPE_DIMENSION && defaultRadius >= 0.0f) {
                 ShapeAppearanceBuilder builder = md.drawableState.shapeModel.toBuilder();
                 builder.topLeftCorner = new CornerSize(defaultRadius);
                 builder.topRightCorner = new CornerSize(defaultRadius);
