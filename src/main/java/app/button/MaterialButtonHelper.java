@@ -40,7 +40,7 @@ public final class MaterialButtonHelper {
     /**
      * True only on API 22 and below.
      */
-    public static final boolean isPreLollipop = Build.VERSION.SDK_INT <= 22;
+    public static final boolean isLollipopOrBelow = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
 
     public final MaterialButton button;
     public ShapeAppearanceModel2 shapeModel;
@@ -98,7 +98,7 @@ public final class MaterialButtonHelper {
         this.shapeModel = model;
         // Installing a new background can change padding, so the padding read before is put back
         // afterwards.
-        if (isPreLollipop && !paddingSet) {
+        if (isLollipopOrBelow && !paddingSet) {
             WeakHashMap viewMap = ViewCompatState.viewMap;
             View view = button;
             int currentStart = view.getPaddingStart();

@@ -251,26 +251,26 @@ public final class TrackFormatter implements DialogClickListener, LabelProvider 
         if (channelCount < 1) {
             return "";
         }
-        final int d;
+        final int stringId;
         switch (channelCount) {
             case 1:
-                d = R.string.exo_track_mono;
+                stringId = R.string.exo_track_mono;
                 break;
             case 2:
-                d = R.string.exo_track_stereo;
+                stringId = R.string.exo_track_stereo;
                 break;
             case 6:
             case 7:
-                d = R.string.exo_track_surround_5_point_1;
+                stringId = R.string.exo_track_surround_5_point_1;
                 break;
             case 8:
-                d = R.string.exo_track_surround_7_point_1;
+                stringId = R.string.exo_track_surround_7_point_1;
                 break;
             default:
-                d = R.string.exo_track_surround;
+                stringId = R.string.exo_track_surround;
                 break;
         }
-        return resources.getString(d);
+        return resources.getString(stringId);
     }
 
     /**

@@ -138,14 +138,13 @@ public final class ImageViewTarget implements Target {
     public final void getSize(SizeCallback cb) {
         SizeDeterminer sizeDeterminer = this.sizeDeterminer;
         View view = sizeDeterminer.view;
-        // Despite its name, this holds left plus right padding.
-        int paddingRight = view.getPaddingLeft() + view.getPaddingRight();
+        int horizontalPadding = view.getPaddingLeft() + view.getPaddingRight();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        int width = sizeDeterminer.getSize(view.getWidth(), layoutParams != null ? layoutParams.width : 0, paddingRight);
+        int width = sizeDeterminer.getSize(view.getWidth(), layoutParams != null ? layoutParams.width : 0, horizontalPadding);
         View view2 = sizeDeterminer.view;
-        int paddingBottom = view2.getPaddingBottom() + view2.getPaddingTop();
+        int verticalPadding = view2.getPaddingBottom() + view2.getPaddingTop();
         ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
-        int height = sizeDeterminer.getSize(view2.getHeight(), layoutParams2 != null ? layoutParams2.height : 0, paddingBottom);
+        int height = sizeDeterminer.getSize(view2.getHeight(), layoutParams2 != null ? layoutParams2.height : 0, verticalPadding);
         // Integer.MIN_VALUE counts as ready, like any positive size; otherwise the callback waits
         // for the pre-draw listener.
         if ((width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE)) {
