@@ -27,8 +27,8 @@ public class StringDecoder1 {
             baos.write((digits.indexOf(str.charAt(-2)) << 4) | digits.indexOf(str.charAt(-1)));
         }
         byte[] data = baos.toByteArray();
-        for (int i2 = 0; i2 < data.length; i2++) {
-            data[i2] = (byte) (data[i2] ^ key.charAt(i2 % key.length()));
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) (data[i] ^ key.charAt(i % key.length()));
         }
         return new String(data);
     }

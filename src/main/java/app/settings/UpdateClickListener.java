@@ -31,17 +31,14 @@ public final class UpdateClickListener implements View.OnClickListener {
             case 0: {
                 // The confirm button is disabled before the download starts, so repeated taps do
                 // not launch another one.
-                final oOoOo0o0OoO0Oo0o_2 holder2 = this.holder;
-                ((UpdateDialogBinding) holder2.oOoOoO0oOoO0OoOo).confirm.setEnabled(false);
+                ((UpdateDialogBinding) holder.oOoOoO0oOoO0OoOo).confirm.setEnabled(false);
                 // The holder flag picks the dev or release folder in the path.
-                String url = ViewSceneUtils.join("", "apk/".concat(holder2.oOoO0OoO0oOo0oOo ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
+                String url = ViewSceneUtils.join("", "apk/".concat(holder.oOoO0OoO0oOo0oOo ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
                 File saveTo = Storage.getFile("update.apk");
-                ApkDownloader downloader = new ApkDownloader(url, saveTo, holder2);
-                downloader.execute();
+                new ApkDownloader(url, saveTo, holder).execute();
                 break;
             }
             default: {
-                final oOoOo0o0OoO0Oo0o_2 holder = this.holder;
                 Storage.put(Boolean.valueOf(false), "update");
                 // Exceptions from the cast or from dismiss are dropped, so this click never
                 // throws.

@@ -46,13 +46,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 1: {
-                HistoryHolder holder1 = (HistoryHolder) target;
+                HistoryHolder holder = (HistoryHolder) target;
                 // The row is notified before the history entry for the current key is deleted, and
                 // then the view is hidden and refreshed.
-                holder1.adapter.notifyItem(holder1.getPosition(), 1);
+                holder.adapter.notifyItem(holder.getPosition(), 1);
                 History.delete(ConfigSource.getCurrentKey());
-                holder1.view.visible = false;
-                holder1.presenter.refresh();
+                holder.view.visible = false;
+                holder.presenter.refresh();
                 return;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 3: {
                 int flag = SettingCustomActivity.flag;
-                SettingCustomActivity activity2 = (SettingCustomActivity) target;
+                SettingCustomActivity activity = (SettingCustomActivity) target;
                 
                 // The task runs on its own thread so the click handler returns without waiting for
                 // it.
