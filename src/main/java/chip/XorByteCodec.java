@@ -49,6 +49,6 @@ public class XorByteCodec {
     }
 
     public static int seed() {
-        return 0x227 ^ HexXorDecoder.offset;
+        return 0x227 ^ HexXorDecoder.seed;
     }
 }

@@ -44,7 +44,7 @@ public class XorHexCodec {
     }
 
     public static int mask() {
-        return 0xffffffd3 ^ SiteCodec.baseKey;
+        return 0xffffffd3 ^ SiteCodec.seed;
     }
 
     public static String decodeChars(short[] data, int offset, int count, int key) {

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import okhttp3.internal.http2._u6dfu6e7u6e1u6e0u6e8;
 
 public class ShortArrayCodec {
-    public static int seedA = 560;
+    public static int seed = 560;
 
     /**
      * Output char k is src[offset + k] XORed with keyByte, for example 0x41 ^ 0x01 = 0x40. offset

@@ -54,7 +54,7 @@ public class RuleHostsDecoder {
     }
 
     public static int mask() {
-        return 0xfffffd17 ^ SiteCodec.baseKey;
+        return 0xfffffd17 ^ SiteCodec.seed;
     }
 
     /**

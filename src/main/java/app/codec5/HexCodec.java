@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexCodec {
 
-    public static int keySeed = 443;
+    public static int seed = 443;
 
     /**
      * The static field is read again on every call and XORed with 0x267.

@@ -9,13 +9,13 @@ import app.decoder.alpha.Base64Decoder;
 
 public class SiteCodec {
 
-    public static int baseKey = 479;
+    public static int seed = 479;
 
     /**
-     * baseKey is public and mutable, so the result follows its value at each call.
+     * seed is public and mutable, so the result follows its value at each call.
      */
     public static int mask() {
-        return 0x2df ^ baseKey;
+        return 0x2df ^ seed;
     }
 
     public static int hashOf(Object obj) {

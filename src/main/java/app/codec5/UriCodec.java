@@ -10,7 +10,7 @@ import app.cipher.CipherSeedTable;
 
 public class UriCodec {
 
-    public static int keySeed = 487;
+    public static int seed = 487;
 
     /**
      * 0xfffffc45 sets every high bit, so the result's high bits are the complement of those in

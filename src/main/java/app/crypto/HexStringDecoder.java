@@ -53,6 +53,6 @@ public class HexStringDecoder {
     }
 
     public static int mask() {
-        return SiteCodec.baseKey ^ -896;
+        return SiteCodec.seed ^ -896;
     }
 }

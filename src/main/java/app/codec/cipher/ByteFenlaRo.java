@@ -7,9 +7,9 @@ import app.codec.tertiary3.HexBlockDecoder;
 public class ByteFenlaRo {
     public static int seed = 391;
     /**
-     * The value follows HexBlockDecoder.offset at call time.
+     * The value follows HexBlockDecoder.seed at call time.
      */
-    public static int mask() { return 0x1ce ^ HexBlockDecoder.offset; }
+    public static int mask() { return 0x1ce ^ HexBlockDecoder.seed; }
     /**
      * A null o throws NullPointerException.
      */

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class CharArrayCodec {
 
-    public static int offset = -97;
+    public static int seed = -97;
 
     /**
      * Each output char is the low 16 bits of src[offset + index] ^ key; a negative count throws

@@ -7,9 +7,9 @@ import java.io.ByteArrayOutputStream;
 public class FlagHolderB {
     public static int seed = -722;
     /**
-     * Read from ShortArrayCodec.seedA on every call.
+     * Read from ShortArrayCodec.seed on every call.
      */
-    public static int mask() { return 0xfffffcc3 ^ ShortArrayCodec.seedA; }
+    public static int mask() { return 0xfffffcc3 ^ ShortArrayCodec.seed; }
     public static String decodeXorHex(String s) {
         String digits = "";
         String key = "";

@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexXorDecoder {
 
-    public static int offset = -692;
+    public static int seed = -692;
 
     /**
      * Returns len chars read from buf starting at start, each XORed with key. It needs start + len

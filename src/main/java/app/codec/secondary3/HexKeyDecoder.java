@@ -6,7 +6,7 @@ import decode.hex.secondary.TertiaryDecoder;
 
 public class HexKeyDecoder {
 
-    public static int offset = -318;
+    public static int seed = -318;
 
     /**
      * Returns len chars read from buf starting at start, each XORed with key. It needs start + len

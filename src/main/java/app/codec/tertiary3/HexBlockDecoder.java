@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexBlockDecoder {
 
-    public static int offset = -808;
+    public static int seed = -808;
 
     /**
      * Returns len chars read from buf starting at start, each XORed with key. It needs start + len

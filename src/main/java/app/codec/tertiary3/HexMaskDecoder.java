@@ -6,7 +6,7 @@ import bytedecode.ByteDecoderF;
 
 public class HexMaskDecoder {
 
-    public static int offset = -206;
+    public static int seed = -206;
 
     /**
      * Returns len chars read from buf starting at start, each XORed with key. It needs start + len

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexRandomDecoder {
 
-    public static int offset = 69;
+    public static int seed = 69;
 
     /**
      * Returns len chars read from buf starting at start, each XORed with key. It needs start + len

@@ -6,7 +6,7 @@ import org.fourthline.cling.transport.spi._u6dfu6e2u6e3u6e5u6e0;
 
 public class HexSeedDecoder {
 
-    public static int offset = 367;
+    public static int seed = 367;
 
     /**
      * Returns len chars read from buf starting at start, each XORed with key. It needs start + len

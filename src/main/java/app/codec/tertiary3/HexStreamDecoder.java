@@ -6,7 +6,7 @@ import app.codec7.StringDecoder3;
 
 public class HexStreamDecoder {
 
-    public static int offset = 989;
+    public static int seed = 989;
 
     /**
      * Returns len chars read from buf starting at start, each XORed with key. It needs start + len

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ByteKeyTable {
 
-    public static int baseKey = 34;
+    public static int seed = 34;
 
     /**
      * The caller picks the key. XOR is its own inverse, so applying the same key to the result's

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexKeyStringDecoder {
 
-    public static int baseKey = 665;
+    public static int seed = 665;
 
     public static int mask() {
         return 0x17b ^ _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ;

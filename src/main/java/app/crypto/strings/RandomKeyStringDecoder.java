@@ -45,7 +45,7 @@ public class RandomKeyStringDecoder {
         return new String(data);
     }
 
-    public static int baseKey = 103;
+    public static int seed = 103;
 
     /**
      * The result has length chars. It throws ArrayIndexOutOfBoundsException if start + length

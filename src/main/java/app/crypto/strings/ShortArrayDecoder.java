@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ShortArrayDecoder {
 
-    public static int baseKey = 148;
+    public static int seed = 148;
 
     /**
      * Each char is buffer[start + i] XOR key, cut to 16 bits. For example, 0x0041 with key 1 gives

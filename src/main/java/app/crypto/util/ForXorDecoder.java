@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ForXorDecoder {
 
-    public static int baseKey = 543;
+    public static int seed = 543;
 
     /**
      * The method copies length shorts from start and XORs each with key. For example, short 0x0062

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 
 public class JsonObjectDecoder {
 
-    public static int baseKey = 167;
+    public static int seed = 167;
 
     /**
      * Char i of the result is buffer[start + i] ^ key. For example, with key 167 (0xa7), the short

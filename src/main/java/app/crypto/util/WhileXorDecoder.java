@@ -26,7 +26,7 @@ public class WhileXorDecoder {
         return obj.hashCode();
     }
 
-    public static int baseKey = -639;
+    public static int seed = -639;
 
     public static String decodeString(String hex) {
         String digits = "";

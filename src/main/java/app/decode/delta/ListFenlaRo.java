@@ -6,7 +6,7 @@ public class ListFenlaRo {
     public static int seed = -533;
 
     public static int getKeyH() {
-        return 317 ^ app.crypto.codec.ByteKeyTable.baseKey;
+        return 317 ^ app.crypto.codec.ByteKeyTable.seed;
     }
 
     /**

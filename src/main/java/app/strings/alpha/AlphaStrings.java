@@ -24,10 +24,10 @@ public class AlphaStrings {
     }
 
     /**
-     * Recomputed on each call, so it follows any later change to ShortArrayCodec.seedA.
+     * Recomputed on each call, so it follows any later change to ShortArrayCodec.seed.
      */
     public static int mask() {
-        return 0x5b ^ ShortArrayCodec.seedA;
+        return 0x5b ^ ShortArrayCodec.seed;
     }
 
     public static String decodeString(String param) {

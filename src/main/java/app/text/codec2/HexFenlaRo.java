@@ -14,7 +14,7 @@ public class HexFenlaRo {
     }
 
     public static int mask() {
-        return 0xffffff15 ^ CharArrayCodec.offset;
+        return 0xffffff15 ^ CharArrayCodec.seed;
     }
 
     /**

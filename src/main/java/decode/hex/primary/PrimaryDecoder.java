@@ -8,7 +8,7 @@ public class PrimaryDecoder {
     public static int BASE_SEED = 973;
 
     public static int hexFlag() {
-        return 0x178 ^ HexStreamDecoder.offset;
+        return 0x178 ^ HexStreamDecoder.seed;
     }
 
     public static int hashOf(Object value) {

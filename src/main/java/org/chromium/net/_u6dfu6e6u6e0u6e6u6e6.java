@@ -60,9 +60,9 @@ public class _u6dfu6e6u6e0u6e6u6e6 {
     }
 
     /**
-     * XORing the result with 0xfffffe02 again returns HexSeedDecoder.offset
+     * XORing the result with 0xfffffe02 again returns HexSeedDecoder.seed
      */
     public static int _ۨ۟ۤ۠() {
-        return 0xfffffe02 ^ HexSeedDecoder.offset;
+        return 0xfffffe02 ^ HexSeedDecoder.seed;
     }
 }

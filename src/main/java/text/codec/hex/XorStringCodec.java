@@ -18,7 +18,7 @@ public class XorStringCodec {
         return new String(chars);
     }
     public static int mask() {
-        return UriCodec.keySeed ^ 0xFFFFFCAD;
+        return UriCodec.seed ^ 0xFFFFFCAD;
     }
     public static String decodeHexString(String hexString) {
         int index = 0;

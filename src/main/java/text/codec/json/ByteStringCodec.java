@@ -18,7 +18,7 @@ public class ByteStringCodec {
         return new String(chars);
     }
     public static int mask() {
-        return WhileXorDecoder.baseKey ^ 0x318;
+        return WhileXorDecoder.seed ^ 0x318;
     }
     public static int hashOf(Object value) {
         return value.hashCode();

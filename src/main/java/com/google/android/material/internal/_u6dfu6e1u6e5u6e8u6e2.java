@@ -50,10 +50,10 @@ public class _u6dfu6e1u6e5u6e8u6e2 {
     }
 
     /**
-     * Reads HexRandomDecoder.offset on every call, so the result follows that field's current value.
+     * Reads HexRandomDecoder.seed on every call, so the result follows that field's current value.
      */
     public static int _ۤۤۢۧ() {
-        return 0xfffffe1f ^ HexRandomDecoder.offset;
+        return 0xfffffe1f ^ HexRandomDecoder.seed;
     }
 
     /**
