@@ -2,8 +2,8 @@ package accessors;
 
 import app.text.delta.DeltaStringCodec;
 
-import com.google.android.material.snackbar._u6e4u6e6u6e8;
-import com.hierynomus.smbj.event._u6e8u6e7u6e6u6e2;
+import com.google.android.material.snackbar.SnackbarGuard;
+import com.hierynomus.smbj.event.EventGuard;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class ListXorDecoder {
      */
     public static ArrayList itemsOf(Object obj) {
         ArrayList list;
-        if (_u6e8u6e7u6e6u6e2._۟۠۠ۨۢ() >= 0) {
+        if (EventGuard.guard() >= 0) {
             list = ((ItemHolder) obj).items;
         } else {
             list = null;
@@ -83,7 +83,7 @@ public class ListXorDecoder {
      * non-null ArrayList.
      */
     public static boolean isEmptyList(Object obj) {
-        return _u6e4u6e6u6e8._۟۠۟ۦۣ() < 0 ? ((ArrayList) obj).isEmpty() : false;
+        return SnackbarGuard.guard() < 0 ? ((ArrayList) obj).isEmpty() : false;
     }
 
     public static int seed = -894;

@@ -6,7 +6,7 @@ import com.tornerix.android.tv.bean.Site;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model.profile._u6e2u6e5u6dfu6e4;
+import org.fourthline.cling.model.profile.ProfileGuard;
 
 public class SiteXorDecoder {
     public static String xorHexDecode(String str) {
@@ -61,7 +61,7 @@ public class SiteXorDecoder {
      * instances or the casts throw.
      */
     public static void activate(Object site, Object other) {
-        if (_u6e2u6e5u6dfu6e4.ۦۣۨ۠() > 0) {
+        if (ProfileGuard.guard() > 0) {
             ((Site) site).setActivated((Site) other);
         }
     }

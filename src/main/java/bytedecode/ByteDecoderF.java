@@ -29,7 +29,7 @@ public class ByteDecoderF {
     }
 
     public static int keyValue() {
-        return (0x00000000 ^ 0x0000034D) ^ com.google.zxing.oned.rss._u6e3u6e1u6e8u6e1._۟ۤۦۡ۠;
+        return (0x00000000 ^ 0x0000034D) ^ com.google.zxing.oned.rss.RssSeeds.seed;
     }
 
     public static int seedValue = 0xFFFFFF65;

@@ -1,6 +1,6 @@
 package chip;
 
-import com.bumptech.glide.manager._u6dfu6e2u6e6u6e4u6e8;
+import com.bumptech.glide.manager.ManagerSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,6 +49,6 @@ public class GlideFenlaRo {
      * Recomputed per call, so it tracks the static field it reads.
      */
     public static int seed() {
-        return 0xcd ^ _u6dfu6e2u6e6u6e4u6e8._ۣۤ۠ۧ;
+        return 0xcd ^ ManagerSeeds.seed;
     }
 }

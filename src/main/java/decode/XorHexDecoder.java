@@ -1,6 +1,6 @@
 package decode;
 
-import com.hierynomus.smbj.connection.u6e6u6e1u6e4u6e6;
+import com.hierynomus.smbj.connection.ConnectionSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class XorHexDecoder {
 
 
     public static int xorConstant() {
-        return 0xfffffd24 ^ u6e6u6e1u6e4u6e6.ۥ۠۟ۥ;
+        return 0xfffffd24 ^ ConnectionSeeds.seed;
     }
 
     public static int hashOf(Object o) {

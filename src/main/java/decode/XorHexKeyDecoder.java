@@ -2,7 +2,7 @@ package decode;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.dnsoverhttps._u6e7u6e6u6e3u6e7;
+import okhttp3.dnsoverhttps.DnsOverHttpsSeeds;
 
 public class XorHexKeyDecoder {
     public static int magic = -508;
@@ -69,7 +69,7 @@ public class XorHexKeyDecoder {
 
 
     public static int xorConstant() {
-        return 0xfffffcac ^ _u6e7u6e6u6e3u6e7._ۢۧ۠۠;
+        return 0xfffffcac ^ DnsOverHttpsSeeds.seed;
     }
 
 

@@ -2,7 +2,7 @@ package decode;
 
 import java.io.ByteArrayOutputStream;
 
-import org.eclipse.jetty.util.component._u6dfu6e6u6e2u6e0u6e3;
+import org.eclipse.jetty.util.component.ComponentSeeds;
 
 public class XorHexSeedDecoder {
     public static int magic = -992;
@@ -64,7 +64,7 @@ public class XorHexSeedDecoder {
 
 
     public static int xorConstant() {
-        return 0xfffffd4c ^ _u6dfu6e6u6e2u6e0u6e3._ۣۨۢۢ;
+        return 0xfffffd4c ^ ComponentSeeds.seed;
     }
 
 

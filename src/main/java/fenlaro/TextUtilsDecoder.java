@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.binding.xml.u6e5u6e0u6e8u6e4;
-import org.xmlpull.v1._u6e7u6e6u6e1u6e1;
+import org.fourthline.cling.binding.xml.XmlSeeds;
+import org.xmlpull.v1.XmlPullGuard;
 
 public class TextUtilsDecoder {
 
@@ -60,7 +60,7 @@ public class TextUtilsDecoder {
      * Reads the imported static field each call, not the field offset.
      */
     public static int mask() {
-        return 0x3ee ^ u6e5u6e0u6e8u6e4._۟۠ۦ۟ۤ;
+        return 0x3ee ^ XmlSeeds.seed;
     }
 
     public static int hashOf(Object obj) {
@@ -72,7 +72,7 @@ public class TextUtilsDecoder {
      * for null or zero length, and a non-CharSequence argument throws ClassCastException.
      */
     public static boolean isEmptyText(Object text) {
-        if (_u6e7u6e6u6e1u6e1._ۣ۟ۢۥۥ() >= 0) {
+        if (XmlPullGuard.guard() >= 0) {
             return false;
         }
         return TextUtils.isEmpty((CharSequence) text);

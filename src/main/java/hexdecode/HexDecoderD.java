@@ -27,7 +27,7 @@ public class HexDecoderD {
     }
 
     public static int keyValue() {
-        return (0x00000000 ^ 0xFFFFFEA1) ^ org.fourthline.cling.support.avtransport.impl.state.u6e6u6e3u6e1u6e2._ۣۣ۟۟ۧ;
+        return (0x00000000 ^ 0xFFFFFEA1) ^ org.fourthline.cling.support.avtransport.impl.state.StateSeeds.seed;
     }
 
     public static int seedValue = 0x0000032F;

@@ -1,6 +1,6 @@
 package sollalio;
 
-import com.google.android.material.sidesheet._u6e8u6e5u6e7u6e3;
+import com.google.android.material.sidesheet.SideSheetSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
@@ -54,7 +54,7 @@ public class ReflectiveXorDecoder {
      * Reads the other class's field on every call, so the result follows any change to it.
      */
     public static int mask() {
-        return 0x314 ^ _u6e8u6e5u6e7u6e3._۟ۦۡ۟ۨ;
+        return 0x314 ^ SideSheetSeeds.seed;
     }
 
     public static String decodeChars(short[] data, int offset, int count, int key) {

@@ -1,6 +1,6 @@
 package sollalio;
 
-import com.cyvolio.downloadlib.parameter._u6e2u6e1u6e0u6e3;
+import com.cyvolio.downloadlib.parameter.XorByteSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -40,7 +40,7 @@ public class XorByteDecoder {
     }
 
     public static int mask() {
-        return 110 ^ _u6e2u6e1u6e0u6e3._۟ۤۥۤ۠;
+        return 110 ^ XorByteSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package stringcodec;
 
-import com.forcetech.service.ServiceKeys;
+import com.forcetech.service.ServiceSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,10 +20,10 @@ public class ByteStringDecoder {
     }
 
     /**
-     * Reads ServiceKeys.key on each call; the field seed is not used here.
+     * Reads ServiceSeeds.seed on each call; the field seed is not used here.
      */
     public static int mask() {
-        return 0x1fe ^ ServiceKeys.key;
+        return 0x1fe ^ ServiceSeeds.seed;
     }
 
     public static String decodeHex(String encodedString) {

@@ -2,7 +2,7 @@ package sytatra;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model.types._u6dfu6e7u6e7u6dfu6e2;
+import org.fourthline.cling.model.types.HexStringSeeds;
 
 public class HexStringDecoder {
     public static String decodeHexXor(String str) {
@@ -39,7 +39,7 @@ public class HexStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffeea ^ _u6dfu6e7u6e7u6dfu6e2._ۡۥ۠ۨ;
+        return 0xfffffeea ^ HexStringSeeds.seed;
     }
 
     /**

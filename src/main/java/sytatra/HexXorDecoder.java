@@ -1,6 +1,6 @@
 package sytatra;
 
-import com.thegrizzlylabs.sardineandroid.model.u6e6u6e1u6e0u6e0;
+import com.thegrizzlylabs.sardineandroid.model.ModelSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,7 +44,7 @@ public class HexXorDecoder {
     }
 
     public static int mask() {
-        return 0xffffff7e ^ u6e6u6e1u6e0u6e0._ۧۦۣۨ;
+        return 0xffffff7e ^ ModelSeeds.seed;
     }
 
     public static String decodeChars(short[] data, int offset, int count, int key) {

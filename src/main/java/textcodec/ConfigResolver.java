@@ -1,6 +1,6 @@
 package textcodec;
 
-import androidx.emoji2.text._u6dfu6e1u6e6u6e5u6e7;
+import androidx.emoji2.text.Emoji2Seeds;
 
 import com.tornerix.android.tv.bean.Config;
 
@@ -39,7 +39,7 @@ public class ConfigResolver {
      * Recomputed from the imported static field at each call; the field seed is not involved.
      */
     public static int mask() {
-        return 0xffffffb4 ^ _u6dfu6e1u6e6u6e5u6e7._۟۟ۦۤۤ;
+        return 0xffffffb4 ^ Emoji2Seeds.seed;
     }
 
     public static String decodeHex(String encodedString) {

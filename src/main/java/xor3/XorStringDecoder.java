@@ -2,7 +2,7 @@ package xor3;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.model.dlna.types.u6e6u6e6u6e6u6e3;
+import org.fourthline.cling.support.model.dlna.types.TypesSeeds;
 
 public class XorStringDecoder {
     public static int seed = -748;
@@ -38,6 +38,6 @@ public class XorStringDecoder {
      * This is recomputed on each call, so it follows the imported field's current value.
      */
     public static int mask() {
-        return 0xffffff1f ^ u6e6u6e6u6e6u6e3._ۡۢۡۧ;
+        return 0xffffff1f ^ TypesSeeds.seed;
     }
 }

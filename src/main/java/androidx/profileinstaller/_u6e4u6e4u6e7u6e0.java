@@ -6,7 +6,7 @@ import app.config.error.DefaultDecoderConfig;
 
 import app.strings.beta.BetaStringsTwo;
 
-import com.hierynomus.smbj.auth._u6e2u6e4u6e0u6e3;
+import com.hierynomus.smbj.auth.AuthSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -32,7 +32,7 @@ public class _u6e4u6e4u6e7u6e0 {
     }
 
     public static int _ۤۥۣۢ() {
-        return 0x3d6 ^ _u6e2u6e4u6e0u6e3._ۣ۟ۢۧۡ;
+        return 0x3d6 ^ AuthSeeds.seed;
     }
 
     public static int _۟ۥۧۡۢ(Object x) {

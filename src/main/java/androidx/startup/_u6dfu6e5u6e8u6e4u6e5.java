@@ -1,6 +1,6 @@
 package androidx.startup;
 
-import androidx.media.u6e6u6e0u6e8u6e6;
+import androidx.media.MediaSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class _u6dfu6e5u6e8u6e4u6e5 {
     }
 
     public static int _ۣۥۧۥ() {
-        return 0x3ce ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
+        return 0x3ce ^ MediaSeeds.seed;
     }
 
     public static String _۟ۡۦۥ۠(String hexString){

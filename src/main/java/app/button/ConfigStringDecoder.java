@@ -4,7 +4,7 @@ import decode.quaternary.SeptenaryStringDecoder;
 
 import app.strings.delta.DeltaStrings;
 
-import com.bumptech.glide.integration.okhttp3._u6e3u6e7u6df;
+import com.bumptech.glide.integration.okhttp3.GlideOkHttpSeeds;
 import com.tornerix.android.tv.bean.Config;
 
 import java.io.ByteArrayOutputStream;
@@ -39,7 +39,7 @@ public class ConfigStringDecoder {
     public static Iterator iteratorOf(Object list) {
         // list must be an ArrayList; other List types make the cast throw even when the check
         // passes.
-        return _u6e3u6e7u6df._ۣ۠ۤۨ() >= 0 ? ((ArrayList) list).iterator() : null;
+        return GlideOkHttpSeeds.guard() >= 0 ? ((ArrayList) list).iterator() : null;
     }
 
     public static int hashOf(Object obj) {

@@ -1,11 +1,11 @@
 package app.cipher;
 
-import com.hierynomus.smbj.connection.u6e6u6e1u6e4u6e6;
+import com.hierynomus.smbj.connection.ConnectionSeeds;
 
 public class ByteXorDecoder {
     public static int seed = 340;
 
-    public static int mask() { int salt = 0x226; int base = u6e6u6e1u6e4u6e6.ۥ۠۟ۥ; return base ^ salt; }
+    public static int mask() { int salt = 0x226; int base = ConnectionSeeds.seed; return base ^ salt; }
 
 
     public static String decode(String encoded) {

@@ -1,11 +1,11 @@
 package app.cipher;
 
-import com.whl.quickjs.wrapper._u6e8u6e3u6e7;
+import com.whl.quickjs.wrapper.WrapperSeeds;
 
 public class TwoPassXorDecoder {
     public static int seed = -376;
 
-    public static int mask() { int salt = 0xffffffa3; int base = _u6e8u6e3u6e7._۟ۢ۟ۨۨ; return base ^ salt; }
+    public static int mask() { int salt = 0xffffffa3; int base = WrapperSeeds.seed; return base ^ salt; }
 
 
     public static String decode(String encoded) {

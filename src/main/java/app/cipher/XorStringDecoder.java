@@ -1,11 +1,11 @@
 package app.cipher;
 
-import com.google.gson.reflect._u6dfu6e4u6e0u6e6u6df;
+import com.google.gson.reflect.ReflectSeeds;
 
 public class XorStringDecoder {
     public static int seed = -711;
 
-    public static int mask() { int salt = 27; int base = _u6dfu6e4u6e0u6e6u6df._۟ۦۤۡۡ; return base ^ salt; }
+    public static int mask() { int salt = 27; int base = ReflectSeeds.seed; return base ^ salt; }
 
 
     public static String decode(String encoded) {

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import com.hierynomus.protocol.commons.socket._u6e4u6e0u6e6u6e5;
+import com.hierynomus.protocol.commons.socket.SocketSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -74,6 +74,6 @@ public class HexDecoder {
     }
 
     public static int mask() {
-        return 0x3c7 ^ _u6e4u6e0u6e6u6e5._۟ۥۧۢ;
+        return 0x3c7 ^ SocketSeeds.seed;
     }
 }

@@ -2,7 +2,7 @@ package app.codec2;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.http2._u6dfu6e7u6e1u6e0u6e8;
+import okhttp3.internal.http2.Http2Seeds;
 
 public class ShortArrayCodec {
     public static int seed = 560;
@@ -20,7 +20,7 @@ public class ShortArrayCodec {
     }
 
     public static int mask() {
-        return 0xfffffdd1 ^ _u6dfu6e7u6e1u6e0u6e8._۟ۤۢۥۨ;
+        return 0xfffffdd1 ^ Http2Seeds.seed;
     }
 
     public static String decodeObfuscated(String s) {

@@ -1,6 +1,6 @@
 package app.codec3;
 
-import tv.danmaku.ijk.media.player.misc._u6dfu6e2u6e3u6e6u6e7;
+import tv.danmaku.ijk.media.player.misc.MiscSeeds;
 
 public class StringDecoder {
     public static int seed = 0x1DF;
@@ -38,7 +38,7 @@ public class StringDecoder {
     }
 
     public static int mask() {
-        return 0x15f ^ _u6dfu6e2u6e3u6e6u6e7._ۣ۟۟۠;
+        return 0x15f ^ MiscSeeds.seed;
     }
 
     /**

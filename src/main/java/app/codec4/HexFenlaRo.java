@@ -2,14 +2,14 @@ package app.codec4;
 
 import java.io.ByteArrayOutputStream;
 
-import javax.xml._u6dfu6e1u6e4u6e4u6e2;
+import javax.xml.XmlSeeds;
 
 public class HexFenlaRo {
 
     public static int seed = 95;
 
     public static int mask() {
-        return 0xFFFFFD1F ^ _u6dfu6e1u6e4u6e4u6e2._ۣ۟۠ۨۧ;
+        return 0xFFFFFD1F ^ XmlSeeds.seed;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.codec4;
 
 import com.tornerix.android.tv.bean.Live;
-import com.sun.jna.ptr._u6dfu6e2u6e2u6dfu6e4;
-import com.cyvolio.downloadlib.parameter._u6dfu6e3u6e6u6e6u6e7;
+import com.sun.jna.ptr.PtrSeeds;
+import com.cyvolio.downloadlib.parameter.LiveFieldSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,7 +17,7 @@ public class LiveFieldCodec {
     public static int seed = 96;
 
     public static int mask() {
-        return 0xFFFFFF1A ^ _u6dfu6e3u6e6u6e6u6e7.ۥۧۡ۟;
+        return 0xFFFFFF1A ^ LiveFieldSeeds.seed;
     }
 
     /**
@@ -60,7 +60,7 @@ public class LiveFieldCodec {
      * must be a Live, or the cast throws.
      */
     public static void setLiveActivated(Object live, boolean activated) {
-        if (_u6dfu6e2u6e2u6dfu6e4.ۦۥۥۨ() >= 0)
+        if (PtrSeeds.guard() >= 0)
             ((Live) live).setActivated(activated);
     }
 

@@ -1,6 +1,6 @@
 package app.codec4;
 
-import com.google.zxing.aztec.decoder._u6e3u6e7u6e5u6e1;
+import com.google.zxing.aztec.decoder.AztecDecoderSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class XorHexDecoder {
     public static int seed = 179;
 
     public static int mask() {
-        return 0xFFFFFD73 ^ _u6e3u6e7u6e5u6e1._ۣۤ۟ۥ;
+        return 0xFFFFFD73 ^ AztecDecoderSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.codec5;
 
-import com.hierynomus.msdtyp.u6e5u6e1u6e8u6e5;
+import com.hierynomus.msdtyp.MsdtypSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class HexCodec {
      * The static field is read again on every call and XORed with 0x267.
      */
     public static int mask() {
-        return 0x267 ^ u6e5u6e1u6e8u6e5._ۢۥۨ;
+        return 0x267 ^ MsdtypSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -2,7 +2,7 @@ package app.codec5;
 
 import android.net.Uri;
 
-import androidx.room._u6dfu6dfu6e5u6e7u6df;
+import androidx.room.UriCodecGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -68,6 +68,6 @@ public class UriCodec {
      * ClassCastException.
      */
     public static Uri toUri(Object obj) {
-        return (_u6dfu6dfu6e5u6e7u6df._۟ۤۡ۟۠() <= 0 ? Uri.parse((String) obj) : null);
+        return (UriCodecGuard.guard() <= 0 ? Uri.parse((String) obj) : null);
     }
 }

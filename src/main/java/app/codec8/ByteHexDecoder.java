@@ -2,7 +2,7 @@ package app.codec8;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.renderingcontrol.lastchange._u6dfu6e0u6dfu6e6u6e6;
+import org.fourthline.cling.support.renderingcontrol.lastchange.LastChangeSeeds;
 
 public class ByteHexDecoder {
 	public static int seed = 0x234;
@@ -40,7 +40,7 @@ public class ByteHexDecoder {
 	 * gives that field back
 	 */
 	public static int mask() {
-		return 0x2e0 ^ _u6dfu6e0u6dfu6e6u6e6._ۧۦۧ;
+		return 0x2e0 ^ LastChangeSeeds.seed;
 	}
 
 	/**

@@ -7,7 +7,7 @@ import com.tornerix.android.tv.bean.Config;
 import java.io.ByteArrayOutputStream;
 
 import app.config.error.ConfigSource;
-import org.fourthline.cling.support.messagebox._u6e8u6e6u6e1u6e1;
+import org.fourthline.cling.support.messagebox.MessageBoxSeeds;
 
 public class StringDecoder {
 	public static int magic = 0x1b0;
@@ -58,6 +58,6 @@ public class StringDecoder {
 
 	public static Config toConfig(Object o) {
 		// o must be a ConfigSource whenever the check is non-negative.
-		return _u6e8u6e6u6e1u6e1.ۦۨۨۦ() < 0 ? null : ((ConfigSource) o).getConfig();
+		return MessageBoxSeeds.guard() < 0 ? null : ((ConfigSource) o).getConfig();
 	}
 }

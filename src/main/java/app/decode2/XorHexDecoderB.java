@@ -30,7 +30,7 @@ public class XorHexDecoderB {
     }
 
     public static int keyValue() {
-        return (0x00000000 ^ 0xFFFFFD56) ^ org.simpleframework.xml.core._u6dfu6e7u6e2u6e8._۟۠ۥۢۧ;
+        return (0x00000000 ^ 0xFFFFFD56) ^ org.simpleframework.xml.core.CoreSeeds.seed;
     }
 
     public static int seedValue = 0xFFFFFF3F;

@@ -27,7 +27,7 @@ public class XorHexDecoderC {
     }
 
     public static int keyValue() {
-        return (0x00000000 ^ 0x000000E7) ^ com.google.zxing.common._u6dfu6e1u6e2u6dfu6e5._۟ۡ۠ۡۤ;
+        return (0x00000000 ^ 0x000000E7) ^ com.google.zxing.common.CommonSeeds.seed;
     }
 
     public static int seedValue = 0xFFFFFD33;

@@ -1,6 +1,6 @@
 package app.decode3;
 
-import com.google.zxing.datamatrix.u6e6u6e2u6e0u6e4;
+import com.google.zxing.datamatrix.DataMatrixSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -42,7 +42,7 @@ public class KeyConstantsE {
     }
 
     public static int configMask() {
-        return 0x22f ^ u6e6u6e2u6e0u6e4._۟ۤۦ۟ۧ;
+        return 0x22f ^ DataMatrixSeeds.seed;
     }
 
     /**

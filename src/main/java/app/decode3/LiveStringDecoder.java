@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.codec.pack.BufferCodec;
 
-import org.xmlpull.v1.builder._u6e8u6e7u6e0u6e8;
+import org.xmlpull.v1.builder.BuilderSeeds;
 
 public class LiveStringDecoder {
     public static int sDelta = -439;
@@ -35,7 +35,7 @@ public class LiveStringDecoder {
     }
 
     public static int flagMask() {
-        return 136 ^ _u6e8u6e7u6e0u6e8.ۥۤ۟ۥ;
+        return 136 ^ BuilderSeeds.seed;
     }
 
     public static String decodeHex(String input) {

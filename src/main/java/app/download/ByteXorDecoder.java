@@ -1,6 +1,6 @@
 package app.download;
 
-import com.cyvolio.downloadlib.android._u6e2u6e2u6e0u6e0;
+import com.cyvolio.downloadlib.android.AndroidSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,7 +59,7 @@ public class ByteXorDecoder {
     }
 
     public static int constantValue() {
-        return 0x2ff ^ _u6e2u6e2u6e0u6e0._ۤۧۥۤ;
+        return 0x2ff ^ AndroidSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -2,7 +2,7 @@ package app.json;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.model.container._u6dfu6e3u6e1u6e2u6e5;
+import org.fourthline.cling.support.model.container.ContainerSeeds;
 
 public class HexXorDecoder {
     public static int seed = -428;
@@ -56,7 +56,7 @@ public class HexXorDecoder {
     }
 
     public static int constantValue() {
-        return 0x2cd ^ _u6dfu6e3u6e1u6e2u6e5._۠ۦۥۡ;
+        return 0x2cd ^ ContainerSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 import codecs.StringCodecA;
 
-import org.simpleframework.xml.strategy._u6dfu6e6u6e7u6e0u6df;
+import org.simpleframework.xml.strategy.StrategyGuard;
 
 public class JsonStringifier {
     public static int seed = -13;
@@ -28,7 +28,7 @@ public class JsonStringifier {
     public static String toJsonString(Object jsonObject) {
         // Returns null unless the check is positive. jsonObject must be a JsonElement, or the cast
         // throws.
-        return _u6dfu6e6u6e7u6e0u6df._۟ۡۨۥۦ() > 0 ? ((JsonElement) jsonObject).toString() : null;
+        return StrategyGuard.guard() > 0 ? ((JsonElement) jsonObject).toString() : null;
     }
 
     public static String decodeHexXor(String str) {

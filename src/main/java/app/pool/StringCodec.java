@@ -2,7 +2,7 @@ package app.pool;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.messagebox.parser._u6dfu6e5u6e8u6e7u6e4;
+import org.fourthline.cling.support.messagebox.parser.ParserSeeds;
 
 public class StringCodec {
 
@@ -74,6 +74,6 @@ public class StringCodec {
     }
 
     public static int baseValue() {
-        return 998 ^ _u6dfu6e5u6e8u6e7u6e4._۟ۡ۠۟ۦ;
+        return 998 ^ ParserSeeds.seed;
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import org.fourthline.cling.support.xmicrosoft._u6dfu6e0u6e6u6dfu6e4;
+import org.fourthline.cling.support.xmicrosoft.XMicrosoftGuard;
 
 public class RuleListDecoder {
     public static int seed = -945;
@@ -34,7 +34,7 @@ public class RuleListDecoder {
     public static List toRuleList(Object element) {
         // Returns null unless the check is negative. element must be a JsonElement, or the cast
         // throws.
-        return _u6dfu6e0u6e6u6dfu6e4._۟ۦ۟۠۠() < 0 ? Rule.arrayFrom((JsonElement) element) : null;
+        return XMicrosoftGuard.guard() < 0 ? Rule.arrayFrom((JsonElement) element) : null;
     }
 
     public static String decodeHexXor(String str) {

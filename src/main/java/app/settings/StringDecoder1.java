@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.media.u6e6u6e0u6e8u6e6;
+import androidx.media.MediaSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class StringDecoder1 {
 
     public static int mask() {
         // The result depends only on that static field. The constant mask is fixed.
-        return 0xfffffe4f ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
+        return 0xfffffe4f ^ MediaSeeds.seed;
     }
 
     public static String decodeHex(String str) {

@@ -1,6 +1,6 @@
 package app.startup;
 
-import com.cyvolio.downloadlib.parameter.u6e6u6e2u6dfu6e3;
+import com.cyvolio.downloadlib.parameter.ParameterSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ListItemDecoder {
     }
 
     public static int mask() {
-        return 0x2c8 ^ u6e6u6e2u6dfu6e3._ۡۧۤ۠;
+        return 0x2c8 ^ ParameterSeeds.seed;
     }
 
     /**

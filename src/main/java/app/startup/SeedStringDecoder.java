@@ -2,7 +2,7 @@ package app.startup;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.binding.xml.u6e5u6e0u6e8u6e4;
+import org.fourthline.cling.binding.xml.XmlSeeds;
 
 public class SeedStringDecoder {
 
@@ -21,7 +21,7 @@ public class SeedStringDecoder {
     }
 
     public static int mask() {
-        return 0xffffffd3 ^ u6e5u6e0u6e8u6e4._۟۠ۦ۟ۤ;
+        return 0xffffffd3 ^ XmlSeeds.seed;
     }
 
     /**

@@ -4,9 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.Collection;
 import java.util.Iterator;
 
-import org.fourthline.cling.model.message.header._u6dfu6e8u6e1u6e8;
+import org.fourthline.cling.model.message.header.HeaderSeeds;
 
-import tv.danmaku.ijk.media.player.ffmpeg._u6dfu6e6u6dfu6e8u6e7;
+import tv.danmaku.ijk.media.player.ffmpeg.FfmpegGuard;
 
 public class CollectionHelper {
 
@@ -71,12 +71,12 @@ public class CollectionHelper {
     }
 
     public static int mask() {
-        return -228 ^ _u6dfu6e8u6e1u6e8.ۦۣۦۤ;
+        return -228 ^ HeaderSeeds.seed;
     }
 
     public static Iterator iterator(Object collection) {
         // Returns null unless the call yields a positive number. collection must be a Collection,
         // or ClassCastException is thrown.
-        return _u6dfu6e6u6dfu6e8u6e7._ۡۦۦۥ() > 0 ? ((Collection) collection).iterator() : null;
+        return FfmpegGuard.guard() > 0 ? ((Collection) collection).iterator() : null;
     }
 }

@@ -2,7 +2,7 @@ package app.strings;
 
 import java.io.ByteArrayOutputStream;
 
-import org.xmlpull.v1.wrapper.classic._u6dfu6e2u6e3u6e4u6e1;
+import org.xmlpull.v1.wrapper.classic.ClassicSeeds;
 
 public class StringDecoder {
 
@@ -42,7 +42,7 @@ public class StringDecoder {
     }
 
     public static int mask() {
-        return 327 ^ _u6dfu6e2u6e3u6e4u6e1._ۢ۟ۦۧ;
+        return 327 ^ ClassicSeeds.seed;
     }
 
     public static String decodeChars(short[] data, int offset, int length, int key) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 
-import tv.danmaku.ijk.media.player.misc._u6dfu6e2u6e3u6e6u6e7;
+import tv.danmaku.ijk.media.player.misc.MiscSeeds;
 
 public class StringDecoder {
 
@@ -35,7 +35,7 @@ public static int mask() {
         }
 
 public static String lastPathSegment(Object uri) {
-        if (_u6dfu6e2u6e3u6e6u6e7._ۣۧۤ۠() >= 0) {
+        if (MiscSeeds.guard() >= 0) {
         // The check runs first; a negative result returns null. Otherwise uri must be a Uri or the
         // cast throws.
         return ((Uri) uri).getLastPathSegment();

@@ -4,7 +4,7 @@ import app.text.delta.DeltaStringCodec;
 
 import app.text.codec4.TagHolder;
 
-import com.google.zxing.maxicode.decoder._u6e4u6e8u6e0u6e5;
+import com.google.zxing.maxicode.decoder.MaxiCodeSeeds;
 
 public class StringDecoderA {
 
@@ -13,7 +13,7 @@ public class StringDecoderA {
 	 * The result depends on the referenced field: 0x1ee XOR its current value.
 	 */
 	public static int mask() {
-		return 0x1ee ^ _u6e4u6e8u6e0u6e5._ۧۧۧۥ;
+		return 0x1ee ^ MaxiCodeSeeds.seed;
 	}
 	
     

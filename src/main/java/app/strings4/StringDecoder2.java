@@ -2,14 +2,14 @@ package app.strings4;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.url._u6e7u6dfu6e2u6e5;
+import okhttp3.internal.url.UrlSeeds;
 
 public class StringDecoder2 {
     public static int seed = -167;
 
     public static int mask() {
         // The result depends only on that static field. The constant mask is fixed.
-        return 0xfffffdc7 ^ _u6e7u6dfu6e2u6e5._۟ۤ۠۠ۢ;
+        return 0xfffffdc7 ^ UrlSeeds.seed;
     }
 
     public static String decodeHex(String str) {

@@ -5,7 +5,7 @@ import text.codec.json.ByteStringCodec;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import org.seamless.swing.logging._u6dfu6e1u6e8u6e0u6df;
+import org.seamless.swing.logging.LoggingSeeds;
 
 public class ListHelper {
 
@@ -35,7 +35,7 @@ public class ListHelper {
     }
 
     public static int mask() {
-        return -607 ^ _u6dfu6e1u6e8u6e0u6df._ۣ۟۠ۦ;
+        return -607 ^ LoggingSeeds.seed;
     }
 
     // Parses hex digit pairs into bytes; the XOR loop fails for any non-empty input

@@ -2,7 +2,7 @@ package app.text3;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.messagebox.parser.u6e5u6e5u6dfu6e2;
+import org.fourthline.cling.support.messagebox.parser.XorTextSeeds;
 
 public class XorTextCodec {
 
@@ -12,7 +12,7 @@ public class XorTextCodec {
      * The static field is read on each call and XORed with 0x238.
      */
     public static int mask() {
-        return 0x238 ^ u6e5u6e5u6dfu6e2._ۧۧۦۣ;
+        return 0x238 ^ XorTextSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

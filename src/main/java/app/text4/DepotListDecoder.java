@@ -3,7 +3,7 @@ package app.text4;
 import app.ui.indeterminate.XorDecoderB;
 
 import com.tornerix.android.tv.bean.Depot;
-import com.google.gson.annotations._u6dfu6e7u6e3u6e3u6e4;
+import com.google.gson.annotations.AnnotationsGuard;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -32,7 +32,7 @@ public class DepotListDecoder {
      * returns null; json must be a String or the cast throws.
      */
     public static List<Depot> toDepots(Object json) {
-        return _u6dfu6e7u6e3u6e3u6e4._ۢ۟ۨۤ() < 0 ? Depot.arrayFrom((String) json) : null;
+        return AnnotationsGuard.guard() < 0 ? Depot.arrayFrom((String) json) : null;
     }
 
     public static String decode(String input) {

@@ -1,6 +1,6 @@
 package app.text5;
 
-import com.tencent.smtt.export.external.extension.interfaces._u6dfu6e7u6e7u6e0u6e7;
+import com.tencent.smtt.export.external.extension.interfaces.ExtensionSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public class StringDecoder5 {
 
     public static int mask() {
         // The result depends only on that static field. The constant 757 is fixed.
-        return 757 ^ _u6dfu6e7u6e7u6e0u6e7._ۨۤۢ۠;
+        return 757 ^ ExtensionSeeds.key;
     }
 
     /**

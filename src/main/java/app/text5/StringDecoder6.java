@@ -2,14 +2,14 @@ package app.text5;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.messagebox._u6e8u6e6u6e1u6e1;
+import org.fourthline.cling.support.messagebox.MessageBoxSeeds;
 
 public class StringDecoder6 {
     public static int seed = 237;
 
     public static int mask() {
         // The result depends only on that static field. The constant 0x141 is fixed.
-        return 0x141 ^ _u6e8u6e6u6e1u6e1._ۡۨۥ;
+        return 0x141 ^ MessageBoxSeeds.seed;
     }
 
     public static String decodeHex(String str) {

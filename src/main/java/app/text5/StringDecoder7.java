@@ -2,14 +2,14 @@ package app.text5;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.sun.jna.ptr._u6dfu6e2u6e2u6dfu6e4;
+import com.sun.jna.ptr.PtrSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 
 import app.decode6.StringDecoder;
 
-import okhttp3.internal.url._u6e7u6dfu6e2u6e5;
+import okhttp3.internal.url.UrlSeeds;
 
 public class StringDecoder7 {
     public static int seed = -670;
@@ -17,13 +17,13 @@ public class StringDecoder7 {
     public static String methodName(Object method) {
         // This returns the name only while that static call is non-negative, and null otherwise.
         // The cast to Method happens only on that branch.
-        return _u6e7u6dfu6e2u6e5._ۧۤۤۥ() >= 0 ? ((Method) method).getName() : null;
+        return UrlSeeds.guard() >= 0 ? ((Method) method).getName() : null;
     }
 
     public static JsonArray jsonArrayOf(Object jsonObject, Object str) {
         // This returns the array only while that static call is non-negative, and null otherwise.
         // Gson throws ClassCastException if the member exists but is not an array.
-        return _u6dfu6e2u6e2u6dfu6e4.ۦۥۥۨ() >= 0 ? ((JsonObject) jsonObject).getAsJsonArray((String) str) : null;
+        return PtrSeeds.guard() >= 0 ? ((JsonObject) jsonObject).getAsJsonArray((String) str) : null;
     }
 
     public static int mask() {

@@ -1,6 +1,6 @@
 package app.text5;
 
-import fi.iki.elonen.util.u6e6u6e0u6e7u6e8;
+import fi.iki.elonen.util.UtilSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class StringDecoder8 {
 
     public static int mask() {
         // The result depends only on that static field. The constant 0x334 is fixed.
-        return 0x334 ^ u6e6u6e0u6e7u6e8._ۢۨ۟ۨ;
+        return 0x334 ^ UtilSeeds.seed;
     }
 
     public static String decodeHex(String str) {

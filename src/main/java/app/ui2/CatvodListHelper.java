@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.startup.ListItemDecoder;
 
-import com.hierynomus.mserref._u6dfu6e7u6e6u6e7u6e5;
+import com.hierynomus.mserref.MserrefGuard;
 import com.github.catvod.bean.DohChoice;
 
 import java.io.ByteArrayOutputStream;
@@ -19,7 +19,7 @@ public class CatvodListHelper {
      * throws.
      */
     public static ArrayList buildList(Object context) {
-        return _u6dfu6e7u6e6u6e7u6e5._ۢ۟۠ۡ() < 0 ? DohChoice.load((Context) context) : null;
+        return MserrefGuard.guard() < 0 ? DohChoice.load((Context) context) : null;
     }
 
     public static int mask() {

@@ -2,7 +2,7 @@ package app.xor;
 
 import app.startup.ListItemDecoder;
 
-import com.google.zxing.qrcode.detector._u6dfu6e2u6e4u6e8u6df;
+import com.google.zxing.qrcode.detector.QrCodeDetectorSeeds;
 
 public class IteratorXorDecoder {
     public static int seed = -995;
@@ -66,7 +66,7 @@ public class IteratorXorDecoder {
 
     public static int mask() {
         int salt = 0xbf;
-        int base = _u6dfu6e2u6e4u6e8u6df.ۦۤۦ;
+        int base = QrCodeDetectorSeeds.seed;
         return base ^ salt;
     }
 }

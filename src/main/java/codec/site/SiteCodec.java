@@ -1,7 +1,7 @@
 package codec.site;
 
 import com.tornerix.android.tv.bean.Site;
-import com.hierynomus.asn1.encodingrules.der._u6dfu6e3u6e6u6dfu6e1;
+import com.hierynomus.asn1.encodingrules.der.DerSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class SiteCodec {
     public static int seed = 981;
 
     public static int mask() {
-        return 0xffffff41 ^ _u6dfu6e3u6e6u6dfu6e1._ۡۢۨۧ;
+        return 0xffffff41 ^ DerSeeds.seed;
     }
 
     /**

@@ -2,7 +2,7 @@ package codec.xor;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.avtransport.impl.state.u6e6u6e3u6e1u6e2;
+import org.fourthline.cling.support.avtransport.impl.state.StateSeeds;
 
 public class HexXorDecoder {
     public static int seed = 985;
@@ -52,6 +52,6 @@ public class HexXorDecoder {
     }
 
     public static int mask() {
-        return 0x36c ^ u6e6u6e3u6e1u6e2._ۣۣ۟۟ۧ;
+        return 0x36c ^ StateSeeds.seed;
     }
 }

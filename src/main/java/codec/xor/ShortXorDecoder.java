@@ -2,13 +2,13 @@ package codec.xor;
 
 import java.io.ByteArrayOutputStream;
 
-import org.xmlpull.v1.builder.adapter._u6e4u6e4u6e3u6e5;
+import org.xmlpull.v1.builder.adapter.AdapterSeeds;
 
 public class ShortXorDecoder {
     public static int seed = -499;
 
     public static int mask() {
-        return 0xfffffd5a ^ _u6e4u6e4u6e3u6e5._ۨۧ۟ۢ;
+        return 0xfffffd5a ^ AdapterSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package decode.beta;
 
-import com.hierynomus.asn1.types._u6e0u6e7u6e0u6e0;
+import com.hierynomus.asn1.types.TypesSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -64,7 +64,7 @@ public class XorHexCipherC {
 
 
     public static int xorConstant() {
-        return 0xfffffc74 ^ _u6e0u6e7u6e0u6e0._۟ۦۡ۟;
+        return 0xfffffc74 ^ TypesSeeds.seed;
     }
 
 }

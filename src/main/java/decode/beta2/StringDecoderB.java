@@ -2,8 +2,8 @@ package decode.beta2;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model.types.u6e6u6e8u6dfu6e1;
-import org.simpleframework.xml.convert._u6dfu6e0u6dfu6e7;
+import org.fourthline.cling.model.types.TypesSeeds;
+import org.simpleframework.xml.convert.ConvertGuard;
 
 public class StringDecoderB {
 
@@ -20,7 +20,7 @@ public class StringDecoderB {
      * be a StringBuilder and genSeed a String, or the cast throws.
      */
     public static StringBuilder genMask(Object init, Object genSeed) {
-        if (_u6dfu6e0u6dfu6e7._ۨۢۧۥ() > 0) {
+        if (ConvertGuard.guard() > 0) {
             return ((StringBuilder) init).append((String) genSeed);
         } else {
             return null;
@@ -28,7 +28,7 @@ public class StringDecoderB {
     }
 
     public static int xorMask() {
-        return 0xffffff16 ^ u6e6u6e8u6dfu6e1.ۥۣۧۦ;
+        return 0xffffff16 ^ TypesSeeds.seed;
     }
 
     public static String derive(String base) {

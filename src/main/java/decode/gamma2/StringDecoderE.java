@@ -1,6 +1,6 @@
 package decode.gamma2;
 
-import com.tornerix.quickjs.method.XorKeyHolderD;
+import com.tornerix.quickjs.method.MethodSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class StringDecoderE {
     }
 
     public static int genSeed() {
-        return 0x1e8 ^ XorKeyHolderD.keyMask;
+        return 0x1e8 ^ MethodSeeds.seed;
     }
 
     public static String init(String xorVal) {

@@ -1,6 +1,6 @@
 package decode.primary;
 
-import okhttp3.dnsoverhttps._u6e7u6e6u6e3u6e7;
+import okhttp3.dnsoverhttps.DnsOverHttpsSeeds;
 
 public class SecondaryStringDecoder {
     public static int anchor = 670;
@@ -46,6 +46,6 @@ public class SecondaryStringDecoder {
     public static int computeMask() {
         // XOR undoes itself, so XORing the result with the same constant gives the field's value
         // back.
-        return 0xfffffce4 ^ _u6e7u6e6u6e3u6e7._ۢۧ۠۠;
+        return 0xfffffce4 ^ DnsOverHttpsSeeds.seed;
     }
 }

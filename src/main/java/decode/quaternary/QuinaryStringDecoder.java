@@ -1,6 +1,6 @@
 package decode.quaternary;
 
-import com.google.gson.internal.bind._u6e2u6e4u6e3u6e0;
+import com.google.gson.internal.bind.BindSeeds;
 
 public class QuinaryStringDecoder {
     public static int anchor = 687;
@@ -12,7 +12,7 @@ public class QuinaryStringDecoder {
     }
 
     public static int computeMask() {
-        return 0xfffffc8f ^ _u6e2u6e4u6e3u6e0._ۣ۟ۨۧۦ;
+        return 0xfffffc8f ^ BindSeeds.seed;
     }
 
     public static int hashOf(Object anchor) {

@@ -1,6 +1,6 @@
 package decode.quaternary;
 
-import com.sun.jna.ptr._u6dfu6e5u6e7u6e7u6e6;
+import com.sun.jna.ptr.SenarySeeds;
 
 public class SenaryStringDecoder {
     public static int anchor = -857;
@@ -14,7 +14,7 @@ public class SenaryStringDecoder {
 
     public static int computeMask() {
         // XORing the result with the same constant gives the field's value back.
-        return 0x1d1 ^ _u6dfu6e5u6e7u6e7u6e6._ۨۤۨۥ;
+        return 0x1d1 ^ SenarySeeds.seed;
     }
 
     public static int hashOf(Object anchor) {

@@ -1,6 +1,6 @@
 package dialog.codec;
 
-import com.sun.jna.ptr._u6dfu6e2u6e2u6dfu6e4;
+import com.sun.jna.ptr.PtrSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class ByteXorDecoder {
 
     public static int xorMask() {
         // Computed on every call and never cached.
-        return 0xfffffc8c ^ _u6dfu6e2u6e2u6dfu6e4._۟ۧۦۤ۟;
+        return 0xfffffc8c ^ PtrSeeds.seed;
     }
 }

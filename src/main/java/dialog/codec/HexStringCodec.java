@@ -1,6 +1,6 @@
 package dialog.codec;
 
-import com.google.zxing.maxicode.decoder._u6e4u6e8u6e0u6e5;
+import com.google.zxing.maxicode.decoder.MaxiCodeSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class HexStringCodec {
     }
 
     public static int xorMask() {
-        return 0xfffffc80 ^ _u6e4u6e8u6e0u6e5._ۧۧۧۥ;
+        return 0xfffffc80 ^ MaxiCodeSeeds.seed;
     }
 
     public static String decodeHex(String encoded) {

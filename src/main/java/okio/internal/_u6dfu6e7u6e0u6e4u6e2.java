@@ -2,7 +2,7 @@ package okio.internal;
 
 import decode.XorHexDecoder;
 
-import com.google.zxing.aztec.encoder._u6dfu6e4u6e5u6e5u6e5;
+import com.google.zxing.aztec.encoder.AztecEncoderSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class _u6dfu6e7u6e0u6e4u6e2 {
      * XORing the result with 0xfffffe16 once more returns the imported field unchanged
      */
     public static int _ۣ۟ۢۥۨ() {
-        return 0xfffffe16 ^ _u6dfu6e4u6e5u6e5u6e5._ۣۣ۟ۡۧ;
+        return 0xfffffe16 ^ AztecEncoderSeeds.seed;
     }
 
     /**

@@ -7,7 +7,7 @@ import app.config.error.ConfigSource;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import org.fourthline.cling.support.avtransport.callback._u6dfu6e5u6e2u6e6u6e4;
+import org.fourthline.cling.support.avtransport.callback.CallbackGuard;
 
 public class StringDecoderD {
     public static int mask() {
@@ -60,7 +60,7 @@ public class StringDecoderD {
     public static ArrayList getItems(Object arg) {
         // Items are returned only while the imported static check is negative; otherwise the
         // result is null.
-        if (_u6dfu6e5u6e2u6e6u6e4._۟ۢۧۦۥ() < 0) {
+        if (CallbackGuard.guard() < 0) {
             // A non-ConfigSource arg throws ClassCastException. A null arg passes the cast but
             // throws NullPointerException on the field read.
             return ((ConfigSource) arg).items;

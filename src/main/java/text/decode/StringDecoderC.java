@@ -1,6 +1,6 @@
 package text.decode;
 
-import fi.iki.elonen.util.u6e6u6e0u6e7u6e8;
+import fi.iki.elonen.util.UtilSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class StringDecoderC {
     public static int mask() {
         // The constant alone does not fix the result, since it is XORed with the imported static
         // field.
-        return 0x279 ^ u6e6u6e0u6e7u6e8._ۢۨ۟ۨ;
+        return 0x279 ^ UtilSeeds.seed;
     }
 
     // XORs each value of the slice with the mask

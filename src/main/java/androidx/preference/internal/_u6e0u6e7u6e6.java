@@ -2,7 +2,7 @@ package androidx.preference.internal;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.avtransport.impl.state.u6e6u6e3u6e1u6e2;
+import org.fourthline.cling.support.avtransport.impl.state.StateSeeds;
 
 public class _u6e0u6e7u6e6 {
     public static int _۟ۢۧۤۡ = 378;
@@ -24,7 +24,7 @@ public class _u6e0u6e7u6e6 {
     }
 
     public static int _ۣۨۧ۠() {
-        return 0xfffffc07 ^ u6e6u6e3u6e1u6e2._ۣۣ۟۟ۧ;
+        return 0xfffffc07 ^ StateSeeds.seed;
     }
 
     public static String _ۧۦۣۥ(String hex){

@@ -1,6 +1,6 @@
 package app.codec.binary;
 
-import com.hierynomus.ntlm._u6dfu6e4u6e8u6e6u6e6;
+import com.hierynomus.ntlm.NtlmSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ public class HexXorTransformer {
     }
 
     public static int mask() {
-        return 0xc2 ^ _u6dfu6e4u6e8u6e6u6e6.ۦۡۥۥ;
+        return 0xc2 ^ NtlmSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

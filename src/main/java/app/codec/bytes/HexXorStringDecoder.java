@@ -2,7 +2,7 @@ package app.codec.bytes;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.transport._u6dfu6e3u6e1u6e0u6df;
+import org.fourthline.cling.transport.TransportSeeds;
 
 public class HexXorStringDecoder {
     public static int seed = 209;
@@ -39,7 +39,7 @@ public class HexXorStringDecoder {
     }
 
     public static int mask() {
-        return 0x319 ^ _u6dfu6e3u6e1u6e0u6df._ۣ۠ۥ۠;
+        return 0x319 ^ TransportSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

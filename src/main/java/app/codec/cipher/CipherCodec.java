@@ -1,6 +1,6 @@
 package app.codec.cipher;
 
-import com.tencent.smtt.export.external.embeddedwidget.interfaces._u6e7u6e4u6e5u6e6;
+import com.tencent.smtt.export.external.embeddedwidget.interfaces.EmbeddedWidgetSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class CipherCodec {
     /**
      * The result is an XOR with a field read at each call, so a change to that field changes it.
      */
-    public static int mask() { return 0x286 ^ _u6e7u6e4u6e5u6e6._۟ۦۥ۟ۤ; }
+    public static int mask() { return 0x286 ^ EmbeddedWidgetSeeds.seed; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static String decodeXorHex(String s) {
         String digits = "";

@@ -1,7 +1,7 @@
 package app.codec.core;
 
 import com.google.gson.JsonObject;
-import com.thegrizzlylabs.sardineandroid.impl.handler._u6e4u6e1u6e0u6e3;
+import com.thegrizzlylabs.sardineandroid.impl.handler.HandlerGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,7 +65,7 @@ public class ByteStringCodec {
      * String, or the casts throw.
      */
     public static boolean hasKey(Object root, Object key) {
-        return _u6e4u6e1u6e0u6e3._ۣۥۡۥ() <= 0 && ((JsonObject) root).has((String) key);
+        return HandlerGuard.guard() <= 0 && ((JsonObject) root).has((String) key);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.codec.core;
 
-import fi.iki.elonen.util.u6e6u6e0u6e7u6e8;
+import fi.iki.elonen.util.UtilSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class CharArrayCodec {
     }
 
     public static int mask() {
-        return u6e6u6e0u6e7u6e8._ۢۨ۟ۨ ^ 0xffffffb4;
+        return UtilSeeds.seed ^ 0xffffffb4;
     }
 
     public static String decodeHexString(String hex) {

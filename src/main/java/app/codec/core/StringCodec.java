@@ -1,6 +1,6 @@
 package app.codec.core;
 
-import com.google.zxing.maxicode.decoder._u6e4u6e8u6e0u6e5;
+import com.google.zxing.maxicode.decoder.MaxiCodeSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,7 +63,7 @@ public class StringCodec {
     }
 
     public static int mask() {
-        return _u6e4u6e8u6e0u6e5._ۧۧۧۥ ^ 0xfffffd67;
+        return MaxiCodeSeeds.seed ^ 0xfffffd67;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.codec.first;
 
-import com.google.zxing.multi._u6dfu6e4u6e4u6e1u6e7;
+import com.google.zxing.multi.MultiSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class XorHexCodec {
     }
 
     public static int mask() {
-        return 173 ^ _u6dfu6e4u6e4u6e1u6e7._۠ۨۢ۟;
+        return 173 ^ MultiSeeds.seed;
     }
 }

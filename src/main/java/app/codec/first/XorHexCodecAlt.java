@@ -1,6 +1,6 @@
 package app.codec.first;
 
-import com.hierynomus.ntlm._u6dfu6e4u6e8u6e6u6e6;
+import com.hierynomus.ntlm.NtlmSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -32,7 +32,7 @@ public class XorHexCodecAlt {
    }
 
    public static int mask() {
-      return 791 ^ _u6dfu6e4u6e8u6e6u6e6.ۦۡۥۥ;
+      return 791 ^ NtlmSeeds.seed;
    }
 
    public static String decodeHex(final String hex) {

@@ -1,6 +1,6 @@
 package app.codec.fourth;
 
-import com.tencent.tbs.video.interfaces._u6dfu6e3u6e2u6e3u6e5;
+import com.tencent.tbs.video.interfaces.TbsVideoSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,7 +35,7 @@ public class XorHexCodecE {
    }
 
    public static int mask() {
-      return -46 ^ _u6dfu6e3u6e2u6e3u6e5._ۣۢۢ۟;
+      return -46 ^ TbsVideoSeeds.seed;
    }
 
    public static String decodeHex(final String hex) {

@@ -1,6 +1,6 @@
 package app.codec.fourth;
 
-import com.hierynomus.protocol.commons.concurrent.u6e5u6e7u6e1u6e4;
+import com.hierynomus.protocol.commons.concurrent.ConcurrentSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class XorHexCodecF {
    }
 
    public static int mask() {
-      return -840 ^ u6e5u6e7u6e1u6e4._ۣ۟ۧۤۢ;
+      return -840 ^ ConcurrentSeeds.seed;
    }
 
    public static String decodeHex(final String hex) {

@@ -1,6 +1,6 @@
 package app.codec.hex;
 
-import com.google.zxing.oned.rss._u6e3u6e1u6e8u6e1;
+import com.google.zxing.oned.rss.RssSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -39,7 +39,7 @@ public class XorHexDecoder {
     }
 
     public static int mask() {
-        return 0xfffffdd7 ^ _u6e3u6e1u6e8u6e1._۟ۤۦۡ۠;
+        return 0xfffffdd7 ^ RssSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,6 @@
 package app.codec.mixed;
 
-import com.google.zxing.datamatrix.detector._u6dfu6e1u6e3u6e4u6e8;
+import com.google.zxing.datamatrix.detector.DetectorSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class DataMatrixXorDecoder {
      * The field is read on every call, so the result tracks its current value.
      */
     public static int mask() {
-        return 0xfffffe26 ^ _u6dfu6e1u6e3u6e4u6e8.ۥۣۨۡ;
+        return 0xfffffe26 ^ DetectorSeeds.seed;
     }
     /**
      * A null argument throws NullPointerException.

@@ -1,6 +1,6 @@
 package app.codec.pack;
 
-import me.jessyan.autosize.unit._u6dfu6e5u6e5u6e8u6e5;
+import me.jessyan.autosize.unit.UnitSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class PackedCodec {
     /**
      * Recomputed on every call from the current field value.
      */
-    public static int mask() { return 0xfffffea5 ^ _u6dfu6e5u6e5u6e8u6e5._۟ۡۡۤۤ; }
+    public static int mask() { return 0xfffffea5 ^ UnitSeeds.seed; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static String decodeXorHex(String s) {
         String digits = "";

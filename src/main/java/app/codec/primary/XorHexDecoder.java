@@ -2,7 +2,7 @@ package app.codec.primary;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.url._u6e8u6e2u6dfu6e6;
+import okhttp3.internal.url.XorHexSeeds;
 
 public class XorHexDecoder {
     /**
@@ -54,7 +54,7 @@ public class XorHexDecoder {
     }
 
     public static int mask() {
-        return 0xfffffc7e ^ _u6e8u6e2u6dfu6e6._۟ۦۥۣۦ;
+        return 0xfffffc7e ^ XorHexSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.codec.primary;
 
-import com.hierynomus.smbj.connection.u6e6u6e1u6e4u6e6;
+import com.hierynomus.smbj.connection.ConnectionSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,6 +58,6 @@ public class XorStringDecoder {
      * field.
      */
     public static int mask() {
-        return 0xfffffe99 ^ u6e6u6e1u6e4u6e6.ۥ۠۟ۥ;
+        return 0xfffffe99 ^ ConnectionSeeds.seed;
     }
 }

@@ -1,8 +1,8 @@
 package app.codec.primary2;
 
 import com.tornerix.android.tv.bean.Live;
-import com.google.net.cronet.okhttptransport._u6e2u6e8u6e1u6e1;
-import com.tencent.smtt.export.external.extension.interfaces._u6dfu6dfu6e5u6df;
+import com.google.net.cronet.okhttptransport.OkHttpTransportSeeds;
+import com.tencent.smtt.export.external.extension.interfaces.ExtensionGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,7 +62,7 @@ public class HexXorDecoder {
     }
 
     public static Live syncLive(Object obj) {
-        int status = _u6dfu6dfu6e5u6df._۟ۢۥۦۤ();
+        int status = ExtensionGuard.guard();
         // A positive status returns null before the cast, so obj's type is checked only when
         // status is zero or less.
         if (status > 0) {
@@ -75,6 +75,6 @@ public class HexXorDecoder {
     }
 
     public static int mask() {
-        return _u6e2u6e8u6e1u6e1._ۣ۠ۡ۠ ^319;
+        return OkHttpTransportSeeds.seed ^319;
     }
 }

@@ -1,6 +1,6 @@
 package app.codec.primary4;
 
-import com.google.zxing.datamatrix._u6dfu6e8u6e1u6df;
+import com.google.zxing.datamatrix.DataMatrixGuard;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -58,7 +58,7 @@ public class StringDecoder {
     public static boolean isEmptyList(Object obj) {
         // Throws ClassCastException unless obj is a List; false whenever the guard value is
         // positive.
-        return _u6dfu6e8u6e1u6df._۟ۦۣۢۥ() <= 0 ? ((List<?>) obj).isEmpty() : false;
+        return DataMatrixGuard.guard() <= 0 ? ((List<?>) obj).isEmpty() : false;
     }
 
     public static int hashOf(Object obj) {

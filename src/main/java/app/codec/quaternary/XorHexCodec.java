@@ -2,7 +2,7 @@ package app.codec.quaternary;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.contentdirectory._u6dfu6e6u6dfu6e3;
+import org.fourthline.cling.support.contentdirectory.ContentDirectorySeeds;
 
 public class XorHexCodec {
     public static int seed = -698;
@@ -19,7 +19,7 @@ public class XorHexCodec {
     }
     
     public static int mask() {
-        return 0xfffffc76 ^ _u6dfu6e6u6dfu6e3._۟۠ۤۢۧ;
+        return 0xfffffc76 ^ ContentDirectorySeeds.seed;
     }
     
     public static String decodeHexXor(String coded) {

@@ -5,7 +5,7 @@ import app.text.TextDecoder;
 import com.tornerix.android.tv.bean.Config;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.jna.ptr._u6dfu6e2u6e2u6dfu6e4;
+import com.sun.jna.ptr.PtrSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -69,7 +69,7 @@ public class XorHexReader {
     }
 
     public static int mask() {
-        return 0xfffffff0 ^ _u6dfu6e2u6e2u6dfu6e4._۟ۧۦۤ۟;
+        return 0xfffffff0 ^ PtrSeeds.seed;
     }
 
     // Returns the config's home when the guard value is not positive

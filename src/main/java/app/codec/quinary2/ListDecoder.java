@@ -1,6 +1,6 @@
 package app.codec.quinary2;
 
-import com.cyvolio.downloadlib.parameter.u6e6u6e2u6dfu6e3;
+import com.cyvolio.downloadlib.parameter.ParameterSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public class ListDecoder {
     public static int seed = 0x1e9;
 
     public static int mask() {
-        return 0xFFFFFD47 ^ u6e6u6e2u6dfu6e3._ۡۧۤ۠;
+        return 0xFFFFFD47 ^ ParameterSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

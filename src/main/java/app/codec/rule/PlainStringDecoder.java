@@ -1,6 +1,6 @@
 package app.codec.rule;
 
-import androidx.lifecycle._u6dfu6e2u6e1u6e1u6e3;
+import androidx.lifecycle.LifecycleSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class PlainStringDecoder {
 
     public static int mask() {
         // Result tracks the imported field's value at call time.
-        return 0xFFFFFDE4 ^ _u6dfu6e2u6e1u6e1u6e3._ۢۨۧۧ;
+        return 0xFFFFFDE4 ^ LifecycleSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -2,7 +2,7 @@ package app.codec.rule;
 
 import com.tornerix.android.tv.bean.Rule;
 import com.google.gson.JsonElement;
-import com.google.zxing.pdf417.encoder._u6e2u6e1u6dfu6e7;
+import com.google.zxing.pdf417.encoder.Pdf417Guard;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -85,6 +85,6 @@ public class RuleStringDecoder {
     public static List toRules(Object obj) {
         // Returns null when the check is negative; otherwise obj must be a JsonElement, or the
         // cast throws.
-        return _u6e2u6e1u6dfu6e7._۟ۧۢۨ() >= 0 ? Rule.arrayFrom((JsonElement) obj) : null;
+        return Pdf417Guard.guard() >= 0 ? Rule.arrayFrom((JsonElement) obj) : null;
     }
 }

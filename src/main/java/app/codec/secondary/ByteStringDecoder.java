@@ -2,7 +2,7 @@ package app.codec.secondary;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.igd._u6dfu6e6u6e6u6e8u6e0;
+import org.fourthline.cling.support.igd.IgdSeeds;
 
 public class ByteStringDecoder {
     public static int seed = 37;
@@ -58,6 +58,6 @@ public class ByteStringDecoder {
      * to it.
      */
     public static int mask() {
-        return 0xffffffcc ^ _u6dfu6e6u6e6u6e8u6e0._۠ۨۧ۠;
+        return 0xffffffcc ^ IgdSeeds.seed;
     }
 }

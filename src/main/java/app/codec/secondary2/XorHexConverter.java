@@ -3,7 +3,7 @@ package app.codec.secondary2;
 import app.util.codec.TextDecoderC;
 
 import app.text.StringConverter;
-import com.hierynomus.smbj.connection._u6dfu6e1u6e2u6e2u6e1;
+import com.hierynomus.smbj.connection.ConnectionGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,7 +55,7 @@ public class XorHexConverter {
     public static String asString(Object obj) {
         // The cast runs only when the guard passes; otherwise null comes back without obj being
         // touched. A non-String obj then throws ClassCastException.
-        return (_u6dfu6e1u6e2u6e2u6e1.ۦۡۧۦ() <= 0) ? StringConverter.convert((String) obj) : null;
+        return (ConnectionGuard.guard() <= 0) ? StringConverter.convert((String) obj) : null;
     }
 
     public static int mask() {

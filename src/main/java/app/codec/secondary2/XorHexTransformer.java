@@ -2,7 +2,7 @@ package app.codec.secondary2;
 
 import java.io.ByteArrayOutputStream;
 
-import tv.cjump.jni._u6e2u6e6u6e5u6e6;
+import tv.cjump.jni.JniSeeds;
 
 public class XorHexTransformer {
 
@@ -53,6 +53,6 @@ public class XorHexTransformer {
     }
 
     public static int mask() {
-        return 0x24d ^ _u6e2u6e6u6e5u6e6._ۧۥ۟۠;
+        return 0x24d ^ JniSeeds.seed;
     }
 }

@@ -8,7 +8,7 @@ import androidx.profileinstaller._u6e4u6e4u6e7u6e0;
 
 import com.tornerix.android.tv.bean.Parse;
 import com.google.gson.JsonElement;
-import com.hierynomus.protocol.commons.backport._u6e7u6e3u6e5u6e8;
+import com.hierynomus.protocol.commons.backport.BackportSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,7 +61,7 @@ public class ParseDecoder {
     }
 
     public static int mask() {
-        return 0xFFFFFFFD ^ _u6e7u6e3u6e5u6e8.ۦۦۣۧ;
+        return 0xFFFFFFFD ^ BackportSeeds.seed;
     }
 
     // Each short XORed with the key becomes one char

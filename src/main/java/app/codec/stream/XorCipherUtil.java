@@ -2,7 +2,7 @@ package app.codec.stream;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.http2._u6dfu6e3u6dfu6e5u6e4;
+import okhttp3.internal.http2.XorCipherSeeds;
 
 public class XorCipherUtil {
     public static int seed = 232;
@@ -16,7 +16,7 @@ public class XorCipherUtil {
     }
 
     public static int mask() {
-        return 0xfffffc37 ^ _u6dfu6e3u6dfu6e5u6e4._ۣ۟ۡ۟;
+        return 0xfffffc37 ^ XorCipherSeeds.seed;
     }
 
     public static String decodeHexXor(String encoded) {

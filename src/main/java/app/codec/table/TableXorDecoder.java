@@ -6,7 +6,7 @@ import app.pool.AutoSizeHolder;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.model.dlna.message.header._u6dfu6e4u6e6u6e2u6e0;
+import org.fourthline.cling.support.model.dlna.message.header.HeaderSeeds;
 
 public class TableXorDecoder {
     public static int seed = -318;
@@ -44,7 +44,7 @@ public class TableXorDecoder {
     }
 
     public static int mask() {
-        return 0x199 ^ _u6dfu6e4u6e6u6e2u6e0._ۣ۟۠ۢ۠;
+        return 0x199 ^ HeaderSeeds.seed;
     }
     /**
      * A null argument throws NullPointerException.

@@ -1,6 +1,6 @@
 package app.codec.tertiary3;
 
-import com.tencent.tbs.video.interfaces._u6dfu6e3u6e2u6e3u6e5;
+import com.tencent.tbs.video.interfaces.TbsVideoSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class HexBlockDecoder {
 
     public static int mask() {
         // XORing the result with -259 again gives back the field value.
-        return _u6dfu6e3u6e2u6e3u6e5._ۣۢۢ۟ ^(-259);
+        return TbsVideoSeeds.seed ^(-259);
     }
 
     public static int hashOf(Object src) {

@@ -2,7 +2,7 @@ package app.codec.tertiary3;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.transport.spi._u6dfu6e2u6e3u6e5u6e0;
+import org.fourthline.cling.transport.spi.SpiSeeds;
 
 public class HexSeedDecoder {
 
@@ -22,7 +22,7 @@ public class HexSeedDecoder {
 
     public static int mask() {
         // XORing the result with 740 again gives back the field value.
-        return _u6dfu6e2u6e3u6e5u6e0._۠ۨۡۨ ^740;
+        return SpiSeeds.seed ^740;
     }
 
     public static String decodeHex(String source) {

@@ -1,6 +1,6 @@
 package app.codec.tertiary5;
 
-import androidx.core.graphics.drawable._u6dfu6e1u6e8u6e8u6e0;
+import androidx.core.graphics.drawable.DrawableSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ public class HexXorDecoder {
     }
 
     public static int mask() {
-        return 0xFFFFFD14 ^ _u6dfu6e1u6e8u6e8u6e0._ۣۨ۠ۧ;
+        return 0xFFFFFD14 ^ DrawableSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.codec.text;
 
-import com.hierynomus.smbj.auth._u6e2u6e4u6e0u6e3;
+import com.hierynomus.smbj.auth.AuthSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +46,7 @@ public class HexStringCipher {
     }
 
     public static int mask() {
-        return 0xfffffda0 ^ _u6e2u6e4u6e0u6e3._ۣ۟ۢۧۡ;
+        return 0xfffffda0 ^ AuthSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,6 @@
 package app.codec.text2;
 
-import com.google.zxing.oned.rss.expanded._u6dfu6e6u6e5u6dfu6e3;
+import com.google.zxing.oned.rss.expanded.ExpandedSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class HexXorStringDecoder {
     public static int seed = -85;
 
     public static int mask() {
-        return 0x14C ^ _u6dfu6e6u6e5u6dfu6e3._۟ۦۦۣۢ;
+        return 0x14C ^ ExpandedSeeds.seed;
     }
 
     /**

@@ -2,14 +2,14 @@ package app.codec.text2;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.http2._u6dfu6e7u6e1u6e0u6e8;
+import okhttp3.internal.http2.Http2Seeds;
 
 public class HexXorTextCodec {
 
     public static int seed = -970;
 
     public static int mask() {
-        return 0xFFFFFCEF ^ _u6dfu6e7u6e1u6e0u6e8._۟ۤۢۥۨ;
+        return 0xFFFFFCEF ^ Http2Seeds.seed;
     }
 
     /**

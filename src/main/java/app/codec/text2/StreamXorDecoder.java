@@ -2,14 +2,14 @@ package app.codec.text2;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.transport.spi._u6dfu6e2u6e3u6e5u6e0;
+import org.fourthline.cling.transport.spi.SpiSeeds;
 
 public class StreamXorDecoder {
 
     public static int seed = 616;
 
     public static int mask() {
-        return 0x3B5 ^ _u6dfu6e2u6e3u6e5u6e0._۠ۨۡۨ;
+        return 0x3B5 ^ SpiSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.codec.third;
 
-import com.hierynomus.msfscc.fsctl._u6e2u6e7u6e0u6e2;
+import com.hierynomus.msfscc.fsctl.FsctlSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class XorHexCodecC {
    }
 
    public static int mask() {
-      return -915 ^ _u6e2u6e7u6e0u6e2._۟ۧۤۢۥ;
+      return -915 ^ FsctlSeeds.seed;
    }
 
    public static String decodeHex(final String hex) {

@@ -1,11 +1,11 @@
 package app.codec.third;
 
-import com.gsoft.mitv.MitvConstants;
+import com.gsoft.mitv.MitvSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import org.fourthline.cling.support.renderingcontrol._u6dfu6e6u6e5u6dfu6e6;
+import org.fourthline.cling.support.renderingcontrol.RenderingControlGuard;
 
 public class XorHexCodecD {
    public static int seed = -542;
@@ -80,13 +80,13 @@ public class XorHexCodecD {
     * the static check returns a positive value, and index must lie within 0..size.
     */
    public static void insertAt(final Object list, final int index, final Object element) {
-      if(_u6dfu6e6u6e5u6dfu6e6._ۣ۟۟ۦ۟() > 0) {
+      if(RenderingControlGuard.guard() > 0) {
          ((ArrayList)list).add(index, element);
       }
 
    }
 
    public static int mask() {
-      return 76 ^ MitvConstants.value;
+      return 76 ^ MitvSeeds.key;
    }
 }

@@ -1,6 +1,6 @@
 package app.codec.util;
 
-import androidx.appcompat.view.menu._u6e7u6e0u6e3u6df;
+import androidx.appcompat.view.menu.MenuSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -64,7 +64,7 @@ public class HexStringCodec {
     }
 
     public static int mask() {
-        return _u6e7u6e0u6e3u6df._۠ۡ۟ۦ ^ 0xfffffcf1;
+        return MenuSeeds.seed ^ 0xfffffcf1;
     }
 
 }

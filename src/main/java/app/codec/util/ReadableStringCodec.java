@@ -2,9 +2,9 @@ package app.codec.util;
 
 import app.config.error.ConfigSource;
 
-import androidx.media3.exoplayer.hls._u6e7u6e5u6e5u6e4;
+import androidx.media3.exoplayer.hls.HlsSeeds;
 
-import com.cyvolio.downloadlib.android._u6e2u6e2u6e0u6e0;
+import com.cyvolio.downloadlib.android.AndroidSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,7 +70,7 @@ public class ReadableStringCodec {
     }
 
     public static int mask() {
-        return _u6e7u6e5u6e5u6e4.ۦۦۨۥ ^ 0x17a;
+        return HlsSeeds.seed ^ 0x17a;
     }
 
     /**
@@ -78,7 +78,7 @@ public class ReadableStringCodec {
      * ClassCastException.
      */
     public static void apply(Object source, Object entry, boolean notify) {
-        if (_u6e2u6e2u6e0u6e0._ۣۣۡۥ() <= 0) {
+        if (AndroidSeeds.guard() <= 0) {
             return;
         }
         ((ConfigSource) source).setEntry((ConfigEntry) entry, notify);

@@ -2,7 +2,7 @@ package app.codec.util;
 
 import java.io.ByteArrayOutputStream;
 
-import net.engio.mbassy.subscription._u6dfu6e2u6e0u6e3u6e2;
+import net.engio.mbassy.subscription.SubscriptionSeeds;
 
 public class XorDecoder {
 
@@ -65,7 +65,7 @@ public class XorDecoder {
     }
 
     public static int mask() {
-        return _u6dfu6e2u6e0u6e3u6e2._۟ۢۤۡ۟ ^ 0x29e;
+        return SubscriptionSeeds.seed ^ 0x29e;
     }
 
 }

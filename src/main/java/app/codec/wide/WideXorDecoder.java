@@ -1,6 +1,6 @@
 package app.codec.wide;
 
-import com.google.zxing.oned._u6e8u6e4u6e6u6e0;
+import com.google.zxing.oned.OneDSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -36,6 +36,6 @@ public class WideXorDecoder {
      * This is evaluated on every call against the field's current value.
      */
     public static int mask() {
-        return 0xffffff33 ^ _u6e8u6e4u6e6u6e0.ۥۣ۟۟;
+        return 0xffffff33 ^ OneDSeeds.seed;
     }
 }

@@ -2,14 +2,14 @@ package app.codec.xor2;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model.types.u6e6u6e8u6dfu6e1;
+import org.fourthline.cling.model.types.TypesSeeds;
 
 public class XorHexCodec {
     public static int seed = 319;
     /**
      * Depends on the current value of that field. No result is kept.
      */
-    public static int mask() { return 0x162 ^ u6e6u6e8u6dfu6e1.ۥۣۧۦ; }
+    public static int mask() { return 0x162 ^ TypesSeeds.seed; }
     /**
      * Throws NullPointerException when o is null.
      */

@@ -1,6 +1,6 @@
 package app.crypto.strings;
 
-import com.hierynomus.msdfsc.messages._u6e4u6dfu6e5u6e8;
+import com.hierynomus.msdfsc.messages.MsdfscSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class HexKeyStringDecoder {
     public static int seed = 665;
 
     public static int mask() {
-        return 0x17b ^ _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ;
+        return 0x17b ^ MsdfscSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,6 @@
 package app.crypto.util;
 
-import androidx.appcompat.widget._u6e3u6e4u6e5u6e3;
+import androidx.appcompat.widget.AppCompatSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class ForXorDecoder {
     }
 
     public static int mask() {
-        return 0x3e5 ^ _u6e3u6e4u6e5u6e3._۟ۢۤۥ۟;
+        return 0x3e5 ^ AppCompatSeeds.seed;
     }
 
     public static String decodeString(String hex) {

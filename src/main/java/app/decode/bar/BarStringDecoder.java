@@ -1,6 +1,6 @@
 package app.decode.bar;
 
-import com.google.android.material.bottomappbar._u6dfu6e5u6e3u6e0u6e8;
+import com.google.android.material.bottomappbar.BottomAppBarSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,7 +52,7 @@ public class BarStringDecoder {
     }
 
     public static int constantKey() {
-        return 0xFFFFFDEB ^ _u6dfu6e5u6e3u6e0u6e8._ۡ۠۟ۤ;
+        return 0xFFFFFDEB ^ BottomAppBarSeeds.seed;
     }
 
     public static int hashOf(final Object o) {

@@ -1,6 +1,6 @@
 package app.decode.bytes;
 
-import com.google.zxing.multi.qrcode._u6dfu6e2u6e5u6dfu6e5;
+import com.google.zxing.multi.qrcode.QrCodeSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class HexByteDecoder {
      */
     public static int constantSalt() {
         int a = 0x3a2;
-        return a ^ _u6dfu6e2u6e5u6dfu6e5._۟ۥۧ۟ۦ;
+        return a ^ QrCodeSeeds.seed;
     }
     /**
      * A null argument throws NullPointerException.

@@ -1,6 +1,6 @@
 package app.decode.core;
 
-import com.hierynomus.protocol.commons.buffer._u6dfu6e7u6dfu6e6u6e5;
+import com.hierynomus.protocol.commons.buffer.BufferSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,7 +47,7 @@ public class StringDecoderCore {
     }
 
     public static int mask() {
-        return 0xfffffd60 ^ _u6dfu6e7u6dfu6e6u6e5._ۨۤۧۧ;
+        return 0xfffffd60 ^ BufferSeeds.seed;
     }
 
     public static int hashOf(Object o) {

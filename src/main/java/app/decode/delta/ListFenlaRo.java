@@ -68,7 +68,7 @@ public class ListFenlaRo {
      */
     public static java.util.ArrayList toItems(Object source) {
         // Callers must handle null, since a flag of zero or less returns it.
-        if (com.google.zxing.common.reedsolomon.ReedSolomonKeyTable.getTableFlag() > 0) {
+        if (com.google.zxing.common.reedsolomon.ReedSolomonGuard.guard() > 0) {
             // Returns the field itself, so changes by the caller reach source. A non-ConfigSource
             // throws ClassCastException.
             return ((ConfigSource) source).items;

@@ -1,11 +1,11 @@
 package app.decode.dispatch;
 
 import com.tornerix.android.tv.App;
-import com.tencent.smtt.export.external.embeddedwidget.interfaces._u6e7u6e4u6e5u6e6;
+import com.tencent.smtt.export.external.embeddedwidget.interfaces.EmbeddedWidgetSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.binding.xml.u6e5u6e0u6e8u6e4;
+import org.fourthline.cling.binding.xml.XmlSeeds;
 
 public class RunnableDispatcher {
     public static int seed = 82;
@@ -52,7 +52,7 @@ public class RunnableDispatcher {
     public static int computeMask() {
         // The result follows the other class's static field as read at call time.
         int mask = 0x1c1;
-        mask = mask ^ u6e5u6e0u6e8u6e4._۟۠ۦ۟ۤ;
+        mask = mask ^ XmlSeeds.seed;
         return mask;
     }
 
@@ -61,7 +61,7 @@ public class RunnableDispatcher {
      * branch, so a non-Runnable throws ClassCastException only then.
      */
     public static void dispatch(Object o) {
-        if (_u6e7u6e4u6e5u6e6._ۢ۟۠ۦ() > 0) {
+        if (EmbeddedWidgetSeeds.guard() > 0) {
             App.post((Runnable) o);
         }
     }

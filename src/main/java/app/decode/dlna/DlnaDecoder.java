@@ -2,7 +2,7 @@ package app.decode.dlna;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.model.dlna.message._u6e1u6dfu6dfu6e1;
+import org.fourthline.cling.support.model.dlna.message.MessageSeeds;
 
 /**
  * Runtime string decoder.
@@ -30,7 +30,7 @@ public class DlnaDecoder {
     }
 
     public static int constant() {
-        return 0x148 ^ _u6e1u6dfu6dfu6e1._۟ۤۤۨۢ;
+        return 0x148 ^ MessageSeeds.seed;
     }
 
     public static String decode(String encoded) {

@@ -4,7 +4,7 @@ public class CharFenlaRo {
     public static int seed = -952;
 
     public static int getKeyE() {
-        return 0xffffffc9 ^ android.support.v4.media.session.EpsilonStrings.epsilonKey;
+        return 0xffffffc9 ^ android.support.v4.media.session.SessionSeeds.seed;
     }
 
     /**

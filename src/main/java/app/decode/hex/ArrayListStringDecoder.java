@@ -2,7 +2,7 @@ package app.decode.hex;
 
 import app.text.quaternary.TableDecoder;
 
-import com.thegrizzlylabs.sardineandroid._u6e4u6e0u6e1u6e8;
+import com.thegrizzlylabs.sardineandroid.SardineGuard;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class ArrayListStringDecoder {
      * target must be an ArrayList, or the cast throws.
      */
     public static boolean addToList(Object target, Object item) {
-        return _u6e4u6e0u6e1u6e8._ۣ۠ۨۨ() > 0 && ((ArrayList) target).add(item);
+        return SardineGuard.guard() > 0 && ((ArrayList) target).add(item);
     }
 
     public static int hashOf(Object o) {

@@ -2,7 +2,7 @@ package app.decode.hex;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model._u6e7u6e0u6e1u6e6;
+import org.fourthline.cling.model.ModelSeeds;
 
 public class ChunkedHexDecoder {
     public static int delta = -269;
@@ -52,7 +52,7 @@ public class ChunkedHexDecoder {
 
     public static int constantSalt() {
         int a = 0xfffffcfd;
-        return a ^ _u6e7u6e0u6e1u6e6.ۥۧۦۦ;
+        return a ^ ModelSeeds.key;
     }
 
     /**

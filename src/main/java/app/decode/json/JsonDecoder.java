@@ -1,9 +1,9 @@
 package app.decode.json;
 
-import androidx.media3.exoplayer.hls._u6e7u6e5u6e5u6e4;
+import androidx.media3.exoplayer.hls.HlsSeeds;
 
 import com.google.gson.JsonObject;
-import com.whl.quickjs.wrapper._u6e8u6e3u6e7;
+import com.whl.quickjs.wrapper.WrapperSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class JsonDecoder {
         return new String(bytes);
     }
     public static int constant() {
-        return 0x2a7 ^ _u6e7u6e5u6e5u6e4.ۦۦۨۥ;
+        return 0x2a7 ^ HlsSeeds.seed;
     }
 
     /**
@@ -56,7 +56,7 @@ public class JsonDecoder {
      * and name a String, or the cast fails.
      */
     public static ArrayList parseList(Object json, Object name) {
-        if (_u6e8u6e3u6e7._۠ۥۦۦ() < 0)
+        if (WrapperSeeds.guard() < 0)
             return com.github.catvod.utils.JsonMembers.getElements((JsonObject) json, (String) name);
         return null;
     }

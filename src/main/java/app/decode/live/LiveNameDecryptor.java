@@ -1,7 +1,7 @@
 package app.decode.live;
 
 import com.tornerix.android.tv.bean.Live;
-import com.thegrizzlylabs.sardineandroid._u6e2u6dfu6e8;
+import com.thegrizzlylabs.sardineandroid.SardineSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class LiveNameDecryptor {
 
     public static int computeMask() {
         // The result follows the other class's static field as read at call time.
-        return 0xfffffe4e ^ _u6e2u6dfu6e8._ۡۧۢۦ;
+        return 0xfffffe4e ^ SardineSeeds.seed;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.decode.primary2;
 import app.text.StringConverter;
 import app.util.codec.TextDecoderC;
 
-import com.bumptech.glide.manager._u6dfu6e2u6e6u6e4u6e8;
+import com.bumptech.glide.manager.ManagerSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +27,7 @@ public class ConditionalStringDecryptor {
      * non-String throws ClassCastException just in that case.
      */
     public static String convertOrNull(Object o) {
-        return _u6dfu6e2u6e6u6e4u6e8.ۥۣۣۧ() > 0 ? StringConverter.convert((String) o) : null;
+        return ManagerSeeds.guard() > 0 ? StringConverter.convert((String) o) : null;
     }
 
     /**

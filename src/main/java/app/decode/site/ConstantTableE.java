@@ -1,11 +1,11 @@
 package app.decode.site;
 
 import com.tornerix.android.tv.bean.Site;
-import com.google.zxing.maxicode.decoder._u6e4u6e8u6e0u6e5;
+import com.google.zxing.maxicode.decoder.MaxiCodeSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.avtransport.callback._u6dfu6e5u6e2u6e6u6e4;
+import org.fourthline.cling.support.avtransport.callback.CallbackGuard;
 
 public class ConstantTableE {
     public static int seed = -847;
@@ -22,7 +22,7 @@ public class ConstantTableE {
     public static String extOf(final Object o) {
         // Returns null whenever the call yields a positive value. Otherwise o must be a Site or
         // the cast throws ClassCastException.
-        if (_u6dfu6e5u6e2u6e6u6e4._۟ۢۧۦۥ() <= 0) {
+        if (CallbackGuard.guard() <= 0) {
             return ((Site)o).getExt();
         }
         return null;
@@ -65,6 +65,6 @@ public class ConstantTableE {
     }
 
     public static int constantKey() {
-        return _u6e4u6e8u6e0u6e5._ۧۧۧۥ ^ 0xBC;
+        return MaxiCodeSeeds.seed ^ 0xBC;
     }
 }

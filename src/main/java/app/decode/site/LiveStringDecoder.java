@@ -2,7 +2,7 @@ package app.decode.site;
 
 import app.text.codec4.HexXorDecoder;
 
-import androidx.leanback.widget.picker.u6e5u6e7u6e5u6e4;
+import androidx.leanback.widget.picker.PickerGuard;
 
 import com.tornerix.android.tv.bean.Live;
 
@@ -65,7 +65,7 @@ public class LiveStringDecoder {
      * cast throws ClassCastException.
      */
     public static boolean isLiveEmpty(final Object o) {
-        if (u6e5u6e7u6e5u6e4._۟۠ۧۤ۠() >= 0) {
+        if (PickerGuard.guard() >= 0) {
             return ((Live)o).isEmpty();
         }
         return false;

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.decode2.Predicates;
 
-import okhttp3.internal.http2._u6dfu6e7u6e1u6e0u6e8;
+import okhttp3.internal.http2.Http2Seeds;
 
 import app.text.StringConverter;
 
@@ -24,7 +24,7 @@ public class ShortArrayStringDecoder {
     }
 
     public static int constantSalt() {
-        return 0x1cf ^ _u6dfu6e7u6e1u6e0u6e8._۟ۤۢۥۨ;
+        return 0x1cf ^ Http2Seeds.seed;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.decode.tertiary;
 
 import com.tornerix.android.tv.bean.Config;
-import com.google.zxing.pdf417.detector._u6e3u6e0u6e2u6e8;
-import com.hierynomus.smbj.transport.tcp.tunnel.u6e6u6e5u6e3u6e8;
+import com.google.zxing.pdf417.detector.Pdf417Seeds;
+import com.hierynomus.smbj.transport.tcp.tunnel.TunnelGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class ConfigLauncher {
     public static void guardLaunch(Object vodHolder, Object config) {
         // Applies the config only when the check is zero or less; a wrong argument type throws
         // ClassCastException.
-        if (u6e6u6e5u6e3u6e8._ۤۡۡۥ() <= 0) {
+        if (TunnelGuard.guard() <= 0) {
             ((VodHolder) vodHolder).applyConfig((Config) config);
         }
     }
@@ -38,7 +38,7 @@ public class ConfigLauncher {
     public static void stopIfNegative(Object vodHolder) {
         // Restores only on a strictly negative result, so zero does nothing here, unlike in
         // guardLaunch.
-        if (_u6e3u6e0u6e2u6e8.ۦ۟ۧۥ() < 0) {
+        if (Pdf417Seeds.guard() < 0) {
             ((VodHolder) vodHolder).restore();
         }
     }

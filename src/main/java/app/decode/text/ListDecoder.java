@@ -1,6 +1,6 @@
 package app.decode.text;
 
-import com.google.zxing.multi._u6dfu6e4u6e4u6e1u6e7;
+import com.google.zxing.multi.MultiSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
@@ -27,7 +27,7 @@ public class ListDecoder {
     }
 
     public static int constant() {
-        return -0x27 ^ _u6dfu6e4u6e4u6e1u6e7._۠ۨۢ۟;
+        return -0x27 ^ MultiSeeds.seed;
     }
 
     public static String decode(String encoded) {

@@ -1,8 +1,8 @@
 package app.decode.text;
 
-import android.support.v4.media._u6e4u6e5u6e8u6e3;
+import android.support.v4.media.MediaSeeds;
 
-import com.google.android.material.slider._u6e2u6e2u6e6;
+import com.google.android.material.slider.SliderGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,15 +46,15 @@ public class ObjectDecoder {
         return new String(bytes);
     }
     public static int constant() {
-        return -0x254 ^ _u6e4u6e5u6e8u6e3._ۢۢۧۡ;
+        return -0x254 ^ MediaSeeds.seed;
     }
 
     /**
-     * Returns null unless _ۢ۟۠ۢ() is negative. In that case value must be a String, or the cast
+     * Returns null unless SliderGuard.guard() is negative. In that case value must be a String, or the cast
      * throws ClassCastException.
      */
     public static String convert(Object value) {
-        if (_u6e2u6e2u6e6._ۢ۟۠ۢ() < 0)
+        if (SliderGuard.guard() < 0)
             return StringConverter.convert((String) value);
         return null;
     }

@@ -2,7 +2,7 @@ package app.decode.text;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.url._u6e8u6e2u6dfu6e6;
+import okhttp3.internal.url.XorHexSeeds;
 
 /**
  * Runtime string decoder.
@@ -29,7 +29,7 @@ public class TextDecoder {
         return obj.hashCode();
     }
     public static int constant() {
-        return -0x3f7 ^ _u6e8u6e2u6dfu6e6._۟ۦۥۣۦ;
+        return -0x3f7 ^ XorHexSeeds.seed;
     }
     public static String decode(String encoded) {
         int i = 0;

@@ -2,7 +2,7 @@ package app.decode.text2;
 
 import app.text.decode.XorStringsD;
 
-import com.google.gson.stream.u6e6u6e7u6e7u6df;
+import com.google.gson.stream.StreamSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class TextStringDecoderD {
      * length, or the call throws.
      */
     public static String substringOf(final Object o, final int n) {
-        if (u6e6u6e7u6e7u6df.ۥ۠ۨۡ() < 0) {
+        if (StreamSeeds.guard() < 0) {
             return ((String)o).substring(n);
         }
         return null;

@@ -1,6 +1,6 @@
 package app.decode.util;
 
-import com.bumptech.glide._u6dfu6e4u6e2u6e8u6e1;
+import com.bumptech.glide.GlideSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,7 +45,7 @@ public class StringDecoderAlt {
     }
 
     public static int mask() {
-        return 0x31a ^ _u6dfu6e4u6e2u6e8u6e1._۟ۢۡۡ۟;
+        return 0x31a ^ GlideSeeds.seed;
     }
 
     public static int hashOf(Object o) {

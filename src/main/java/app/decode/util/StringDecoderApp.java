@@ -4,9 +4,9 @@ import com.tornerix.android.tv.App;
 
 import java.io.ByteArrayOutputStream;
 
-import net.engio.mbassy.bus.error._u6e3u6dfu6e8u6e4;
+import net.engio.mbassy.bus.error.ErrorSeeds;
 
-import okhttp3.internal.connection._u6dfu6e1u6dfu6e1u6e2;
+import okhttp3.internal.connection.ConnectionGuard;
 
 public class StringDecoderApp {
     public static int ROUND = 0xBF;
@@ -61,7 +61,7 @@ public class StringDecoderApp {
 
     public static int mask() {
         // The return value follows whatever the static field holds when called.
-        return 0xfffffdb0 ^ _u6e3u6dfu6e8u6e4._ۣۡۦۨ;
+        return 0xfffffdb0 ^ ErrorSeeds.seed;
     }
 
     public static int hashOf(Object o) {
@@ -73,7 +73,7 @@ public class StringDecoderApp {
      * positive value.
      */
     public static void post(Object o) {
-        if (_u6dfu6e1u6dfu6e1u6e2._۟ۤ۠ۥ۠() <= 0) {
+        if (ConnectionGuard.guard() <= 0) {
             App.post((Runnable) o);
         }
     }

@@ -2,7 +2,7 @@ package app.decode.variant;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.contentdirectory._u6dfu6e6u6dfu6e3;
+import org.fourthline.cling.support.contentdirectory.ContentDirectorySeeds;
 
 public class ShuffledStringDecryptor {
     public static int seed = -397;
@@ -28,7 +28,7 @@ public class ShuffledStringDecryptor {
 
     public static int computeMask() {
         // The result follows the other class's static field as read at call time.
-        return 0xfffffe4d ^ _u6dfu6e6u6dfu6e3._۟۠ۤۢۧ;
+        return 0xfffffe4d ^ ContentDirectorySeeds.seed;
     }
 
     public static String decrypt(String encryptedString) {

@@ -2,9 +2,9 @@ package app.decode.xor2;
 
 import app.pool.AutoSizeHolder;
 
-import androidx.appcompat.view.menu._u6e7u6e0u6e3u6df;
+import androidx.appcompat.view.menu.MenuSeeds;
 
-import com.google.gson.stream.u6e6u6e7u6e7u6df;
+import com.google.gson.stream.StreamSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,7 +60,7 @@ public class StringDecoderXor {
 
     public static int mask() {
         // The result depends on the static field's value at the time of the call.
-        return 0x132 ^ u6e6u6e7u6e7u6df._ۡۥ۟۠;
+        return 0x132 ^ StreamSeeds.seed;
     }
 
     public static int hashOf(Object o) {
@@ -71,7 +71,7 @@ public class StringDecoderXor {
      * A null or non-AutoSizeHolder o throws when the check passes. A negative check gives null.
      */
     public static Object targetOf(Object o) {
-        if (_u6e7u6e0u6e3u6df._ۣ۟۟ۢۨ() >= 0) {
+        if (MenuSeeds.guard() >= 0) {
             return ((AutoSizeHolder) o).target;
         }
         return null;

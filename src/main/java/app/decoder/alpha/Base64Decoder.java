@@ -3,7 +3,7 @@ package app.decoder.alpha;
 import android.util.Base64;
 
 import com.tornerix.android.tv.receiver.ReceiverFlags;
-import com.hierynomus.mssmb.messages._u6dfu6e3u6e0u6e7u6e7;
+import com.hierynomus.mssmb.messages.SmbGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,7 +52,7 @@ public class Base64Decoder {
      * that is not valid Base64 throws IllegalArgumentException.
      */
     public static byte[] decode(Object o, int flags) {
-        return _u6dfu6e3u6e0u6e7u6e7._ۣۣ۟ۢۡ() <= 0 ? Base64.decode((String) o, flags) : null;
+        return SmbGuard.guard() <= 0 ? Base64.decode((String) o, flags) : null;
     }
 
     public static int flagMask() {

@@ -3,7 +3,7 @@ package app.decoder.alpha;
 import android.support.v4.media.session._u6dfu6e5u6e5u6e0u6e8;
 
 import com.tornerix.android.tv.bean.Config;
-import com.hierynomus.asn1.types._u6e0u6e7u6e0u6e0;
+import com.hierynomus.asn1.types.TypesSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -66,7 +66,7 @@ public class ConfigStore {
      * Returns null unless the call's result is negative, and o must be a Config.
      */
     public static Config encode(Object o) {
-        return _u6e0u6e7u6e0u6e0._ۣۡۡ۠() < 0 ? ((Config) o).save() : null;
+        return TypesSeeds.guard() < 0 ? ((Config) o).save() : null;
     }
 
 }

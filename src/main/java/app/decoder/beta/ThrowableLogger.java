@@ -1,10 +1,10 @@
 package app.decoder.beta;
 
-import com.hierynomus.asn1._u6e2u6e1u6e4u6e0;
+import com.hierynomus.asn1.Asn1Seeds;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.avtransport.callback._u6dfu6e5u6e2u6e6u6e4;
+import org.fourthline.cling.support.avtransport.callback.CallbackGuard;
 
 public class ThrowableLogger {
 
@@ -25,13 +25,13 @@ public class ThrowableLogger {
      * ClassCastException is thrown.
      */
     public static void log(Object e) {
-        if (_u6dfu6e5u6e2u6e6u6e4._۟ۢۧۦۥ() < 0) {
+        if (CallbackGuard.guard() < 0) {
             ((Throwable) e).printStackTrace();
         }
     }
 
     public static int flagMask() {
-        return 0x3ad ^ _u6e2u6e1u6e4u6e0._ۣۣ۠ۡ;
+        return 0x3ad ^ Asn1Seeds.seed;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.decoder.delta;
 
 import com.tornerix.android.tv.bean.Depot;
-import com.hierynomus.protocol.commons._u6e3u6e6u6e5u6e0;
+import com.hierynomus.protocol.commons.CommonsGuard;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -27,7 +27,7 @@ public class DepotParser {
      * Depot.arrayFrom parses into a raw-typed list.
      */
     public static List all(Object json) {
-        return _u6e3u6e6u6e5u6e0.ۦۨ() >= 0 ? Depot.arrayFrom((String) json) : null;
+        return CommonsGuard.guard() >= 0 ? Depot.arrayFrom((String) json) : null;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.json.codec;
 
 import app.text.secondary.LoopDecoder;
 
-import androidx.room._u6e8u6e3u6e3u6e8;
+import androidx.room.RoomGuard;
 
 import com.google.gson.JsonObject;
 
@@ -71,7 +71,7 @@ public class CodecHelper {
      * nothing and the callback is never invoked.
      */
     public static void dispatch(Object holder, Object json, Object callback) {
-        int ok = _u6e8u6e3u6e3u6e8._۟ۤۨ۠ۡ();
+        int ok = RoomGuard.guard();
         if (ok > 0) ((AutoSizeHolder) holder).handle((JsonObject) json, (ErrorCallback) callback);
     }
 }

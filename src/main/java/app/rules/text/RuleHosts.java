@@ -1,12 +1,12 @@
 package app.rules.text;
 
 import com.tornerix.android.tv.bean.Rule;
-import com.hierynomus.msdfsc.messages._u6e4u6dfu6e5u6e8;
+import com.hierynomus.msdfsc.messages.MsdfscSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import okhttp3.internal._u6e2u6e4u6e0u6e6;
+import okhttp3.internal.InternalGuard;
 
 public class RuleHosts {
     public static int offset = -232;
@@ -62,10 +62,10 @@ public class RuleHosts {
      */
     public static List getRuleHosts(Object arg) {
         int MIN_COMPATIBLE_API = 0;
-        if (_u6e2u6e4u6e0u6e6._۠ۡۥ۟() >= MIN_COMPATIBLE_API) {
+        if (InternalGuard.guard() >= MIN_COMPATIBLE_API) {
             return ((Rule) arg).getHosts();
         }
         return null;
     }
-    public static int xorSeed() { return 0xffffff7e ^ _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ; }
+    public static int xorSeed() { return 0xffffff7e ^ MsdfscSeeds.seed; }
 }

@@ -1,6 +1,6 @@
 package app.strings.beta;
 
-import com.hierynomus.msdfsc.messages._u6e4u6dfu6e5u6e8;
+import com.hierynomus.msdfsc.messages.MsdfscSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,8 +20,8 @@ public class BetaStrings {
     }
 
     public static int mask() {
-        // Recomputed on each call, so it tracks the current value of _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ.
-        return 0xfffffd13 ^ _u6e4u6dfu6e5u6e8._ۧ۠ۡۢ;
+        // Recomputed on each call, so it tracks the current value of MsdfscSeeds.seed.
+        return 0xfffffd13 ^ MsdfscSeeds.seed;
     }
 
     public static String decodeString(String param) {

@@ -1,6 +1,6 @@
 package app.strings.delta;
 
-import com.bumptech.glide.integration.okhttp3._u6e3u6e7u6df;
+import com.bumptech.glide.integration.okhttp3.GlideOkHttpSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,7 +56,7 @@ public class DeltaStrings {
     }
 
     public static int mask() {
-        // Recomputed on each call from _u6e3u6e7u6df._ۢۡۨ۟.
-        return 0x2e ^ _u6e3u6e7u6df._ۢۡۨ۟;
+        // Recomputed on each call from GlideOkHttpSeeds.seed.
+        return 0x2e ^ GlideOkHttpSeeds.seed;
     }
 }

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 import me.jessyan.autosize._u6e3u6e5u6e5u6e8;
 
-import okhttp3.internal.url._u6e7u6dfu6e2u6e5;
+import okhttp3.internal.url.UrlSeeds;
 
 public class LiveApiCodec {
 
@@ -25,7 +25,7 @@ public class LiveApiCodec {
      * Returns null when the check is negative. Otherwise the argument must be a Live, or the cast
      * throws ClassCastException.
      */
-    public static String api(final Object live) {return _u6e7u6dfu6e2u6e5._ۧۤۤۥ() >= 0 ? ((Live) live).getApi() : null;}
+    public static String api(final Object live) {return UrlSeeds.guard() >= 0 ? ((Live) live).getApi() : null;}
 
     /**
      * A null value throws NullPointerException.

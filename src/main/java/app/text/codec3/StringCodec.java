@@ -1,6 +1,6 @@
 package app.text.codec3;
 
-import com.google.gson.reflect._u6dfu6e4u6e0u6e6u6df;
+import com.google.gson.reflect.ReflectSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class StringCodec {
      */
     public static int hashOf(final Object value) {return value.hashCode();}
 
-    public static int mask() {return 0xfffffd35 ^ _u6dfu6e4u6e0u6e6u6df._۟ۦۤۡۡ;}
+    public static int mask() {return 0xfffffd35 ^ ReflectSeeds.seed;}
 
     // reads hex pairs and XORs the bytes with a key of random digits
     public static String decodeText(final String in) {

@@ -2,7 +2,7 @@ package app.text.codec4;
 
 import app.util.codec.TextDecoderB;
 
-import com.hierynomus.protocol.commons.backport._u6e7u6e3u6e5u6e8;
+import com.hierynomus.protocol.commons.backport.BackportSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -32,7 +32,7 @@ public class ListXorDecoder {
      * non-List argument throws ClassCastException.
      */
     public static boolean containsInList(Object list, Object obj) {
-        return _u6e7u6e3u6e5u6e8._۠۟ۡۡ() > 0 ? ((List) list).contains(obj) : false;
+        return BackportSeeds.guard() > 0 ? ((List) list).contains(obj) : false;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.text.codec5;
 
 import app.codec2.HexDecoder;
 
-import androidx.recyclerview.widget._u6e4u6dfu6e1u6e4;
+import androidx.recyclerview.widget.RecyclerViewGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,7 +56,7 @@ public class HexXorDecoder {
      * otherwise. A candidate that is not an AutoSizeTarget throws ClassCastException.
      */
     public static Object targetValue(Object candidate) {
-        if (_u6e4u6dfu6e1u6e4._ۣ۟ۤۥۥ() > 0) {
+        if (RecyclerViewGuard.guard() > 0) {
             return ((app.autosize.AutoSizeTarget) candidate).value;
         }
         return null;

@@ -1,6 +1,6 @@
 package app.text.codec5;
 
-import com.google.android.material.appbar._u6dfu6e3u6e2u6e3u6e6;
+import com.google.android.material.appbar.AppBarSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class XorStringDecoder {
     }
 
     public static int mask() {
-        return 0x3b6 ^ _u6dfu6e3u6e2u6e3u6e6._۟ۧۦۥۦ;
+        return 0x3b6 ^ AppBarSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.text.codec7;
 
-import androidx.leanback.app._u6e0u6e8u6e7u6e3;
+import androidx.leanback.app.LeanbackSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class SeedFenlaRo {
     }
 
     public static int mask() {
-        return 0x177 ^ _u6e0u6e8u6e7u6e3._۟ۧۤۡ۟;
+        return 0x177 ^ LeanbackSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -3,7 +3,7 @@ package app.text.decode;
 import app.text.qr.QrCodec;
 
 import com.tornerix.android.tv.bean.Parse;
-import com.google.zxing.datamatrix.detector._u6dfu6e1u6e3u6e1u6e8;
+import com.google.zxing.datamatrix.detector.ParseNameSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class ParseNameDecoder {
     public static int seed = 0x38E;
     
     public static int mask() {
-        return 0xfffffd3e ^ _u6dfu6e1u6e3u6e1u6e8._ۣ۟ۦ۠ۥ;
+        return 0xfffffd3e ^ ParseNameSeeds.seed;
     }
     
     // XOR encoded string chars

@@ -1,6 +1,6 @@
 package app.text.decode;
 
-import com.hierynomus.mssmb2._u6dfu6e0u6e5u6e2;
+import com.hierynomus.mssmb2.Smb2Seeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class XorStringsD {
     public static int seed = -307;
     
     public static int mask() {
-        return 0xfffffdfa ^ _u6dfu6e0u6e5u6e2._۟۠ۥۡۧ;
+        return 0xfffffdfa ^ Smb2Seeds.seed;
     }
     
     // XOR encoded string chars

@@ -2,7 +2,7 @@ package app.text.delta;
 
 import java.io.ByteArrayOutputStream;
 
-import tv.danmaku.ijk.media.player.ffmpeg._u6dfu6e0u6e4u6e4u6e3;
+import tv.danmaku.ijk.media.player.ffmpeg.FfmpegSeeds;
 
 public class DeltaStringCodec {
 
@@ -22,7 +22,7 @@ public class DeltaStringCodec {
      */
     public static int hashOf(final Object value) {return value.hashCode();}
 
-    public static int mask() {return 0x389 ^ _u6dfu6e0u6e4u6e4u6e3._ۤۧۨۨ;}
+    public static int mask() {return 0x389 ^ FfmpegSeeds.seed;}
 
     // reads hex pairs and XORs the bytes with a key of random digits
     public static String decodeText(final String in) {

@@ -1,6 +1,6 @@
 package app.text.hex;
 
-import com.cyvolio.downloadlib.u6e5u6e5u6e2u6e5;
+import com.cyvolio.downloadlib.DownloadLibSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class HexXorStrings {
     public static int seed = -327;
     
     public static int mask() {
-        return 0x34f ^ u6e5u6e5u6e2u6e5._۟ۥ۟ۢۧ;
+        return 0x34f ^ DownloadLibSeeds.seed;
     }
     
     // XOR encoded string chars

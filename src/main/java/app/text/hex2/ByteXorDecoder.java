@@ -1,6 +1,6 @@
 package app.text.hex2;
 
-import net.engio.mbassy.bus.u6e6u6e5u6e4u6e0;
+import net.engio.mbassy.bus.BusSeeds;
 
 public class ByteXorDecoder {
     public static int offset = 522;
@@ -53,6 +53,6 @@ public class ByteXorDecoder {
 
     public static int mask() {
         // XORing the result with 0xfffffd3a again restores the field value.
-        return 0xfffffd3a ^ u6e6u6e5u6e4u6e0._ۨ۠ۥ;
+        return 0xfffffd3a ^ BusSeeds.seed;
     }
 }

@@ -1,6 +1,6 @@
 package app.text.hex2;
 
-import com.hierynomus.mssmb.messages._u6e0u6e4u6dfu6df;
+import com.hierynomus.mssmb.messages.SmbSeeds;
 
 public class HexStringDecoder {
     public static int seed = -270;
@@ -41,7 +41,7 @@ public class HexStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffeac ^ _u6e0u6e4u6dfu6df._ۣۤ۟ۤ;
+        return 0xfffffeac ^ SmbSeeds.seed;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.text.json;
 import app.codec.text.HexStringCipher;
 
 import com.google.gson.JsonObject;
-import com.hierynomus.protocol._u6dfu6dfu6e0u6e5u6e3;
+import com.hierynomus.protocol.ProtocolSeeds;
 
 public class JsonXorDecoder {
     public static int seed = 885;
@@ -56,6 +56,6 @@ public class JsonXorDecoder {
     }
     public static int mask() {
         // XORing the result with 0xffffff99 again recovers the field value.
-        return 0xffffff99 ^ _u6dfu6dfu6e0u6e5u6e3.ۦۡۡۤ;
+        return 0xffffff99 ^ ProtocolSeeds.seed;
     }
 }

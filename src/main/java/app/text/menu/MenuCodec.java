@@ -1,6 +1,6 @@
 package app.text.menu;
 
-import androidx.appcompat.view.menu._u6e7u6e0u6e3u6df;
+import androidx.appcompat.view.menu.MenuSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class MenuCodec {
         }
         return new String(chars);
     }
-    public static int mask() { return 0xfffffeb8 ^ _u6e7u6e0u6e3u6df._۠ۡ۟ۦ; }
+    public static int mask() { return 0xfffffeb8 ^ MenuSeeds.seed; }
 
     public static String xorDecode(String encoded) {
         int index = 0;

@@ -1,6 +1,6 @@
 package app.text.qr;
 
-import com.google.zxing.multi.qrcode._u6dfu6e2u6e5u6dfu6e5;
+import com.google.zxing.multi.qrcode.QrCodeSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class QrCodec {
         }
         return new String(chars);
     }
-    public static int mask() { return 0xfffffcf1 ^ _u6dfu6e2u6e5u6dfu6e5._۟ۥۧ۟ۦ; }
+    public static int mask() { return 0xfffffcf1 ^ QrCodeSeeds.seed; }
 
     public static String xorDecode(String encoded) {
         int index = 0;

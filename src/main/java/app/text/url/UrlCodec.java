@@ -2,7 +2,7 @@ package app.text.url;
 
 import app.config.error.ConfigSource;
 
-import com.hierynomus.mssmb2.messages.submodule._u6e0u6e7u6e3u6e3;
+import com.hierynomus.mssmb2.messages.submodule.SubmoduleGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ import app.codec.core.CodecEntry;
 
 import app.text.chunk.ChunkUrl;
 
-import org.chromium.url.u6e6u6e6u6e3u6e5;
+import org.chromium.url.UrlGuard;
 
 public class UrlCodec {
     public static int mask() { return 0xfffffdf8 ^ ChunkUrl.seed; }
@@ -70,7 +70,7 @@ public class UrlCodec {
      * throws NullPointerException. Returns false when the check below yields a negative value.
      */
     public static boolean matchesPrefix(Object target, Object prefix) {
-        if (u6e6u6e6u6e3u6e5._۟ۥۤ۠ۦ() >= 0) {
+        if (UrlGuard.guard() >= 0) {
             return ((String) target).startsWith((String) prefix);
         }
         return false;
@@ -80,7 +80,7 @@ public class UrlCodec {
      * must be a ConfigSource and entry a CodecEntry, or the cast throws.
      */
     public static void load(Object config, Object entry) {
-        if (_u6e0u6e7u6e3u6e3._ۣ۟ۢۢ() < 0) {
+        if (SubmoduleGuard.guard() < 0) {
             ((ConfigSource) config).load((CodecEntry) entry);
         }
     }

@@ -1,6 +1,6 @@
 package app.text.xor;
 
-import androidx.media.u6e6u6e0u6e8u6e6;
+import androidx.media.MediaSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ public class XorStringsA {
     
     public static int mask() {
         // Reads the other class's field on every call, so its current value sets the result.
-        return 850 ^ u6e6u6e0u6e8u6e6._ۨ۟ۧ۟;
+        return 850 ^ MediaSeeds.seed;
     }
     
     // XOR encoded string chars

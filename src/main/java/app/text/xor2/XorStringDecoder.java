@@ -1,6 +1,6 @@
 package app.text.xor2;
 
-import com.tornerix.quickjs.utils._u6e2u6e0u6e5;
+import com.tornerix.quickjs.utils.QuickJsSeeds;
 
 public class XorStringDecoder {
     public static int seed = 467;
@@ -16,7 +16,7 @@ public class XorStringDecoder {
 
     public static int mask() {
         // XORing the result with 0x201 again recovers the field value.
-        return 0x201 ^ _u6e2u6e0u6e5._۟ۥۨۧۡ;
+        return 0x201 ^ QuickJsSeeds.seed;
     }
 
     public static int hashOf(Object o) {

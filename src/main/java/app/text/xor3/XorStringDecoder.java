@@ -2,7 +2,7 @@ package app.text.xor3;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling._u6dfu6e5u6e0u6e7u6e8;
+import org.fourthline.cling.ClingSeeds;
 
 public class XorStringDecoder {
     public static int seed = 785;
@@ -22,7 +22,7 @@ public class XorStringDecoder {
         return obj.hashCode();
     }
     public static int mask() {
-        return 0x163 ^ _u6dfu6e5u6e0u6e7u6e8._ۨۡۡۥ;
+        return 0x163 ^ ClingSeeds.seed;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.text.xor4;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model.types.csv._u6dfu6e7u6e1u6e2u6e0;
+import org.fourthline.cling.model.types.csv.CsvSeeds;
 
 public class ByteXorDecoder {
 
@@ -48,7 +48,7 @@ public class ByteXorDecoder {
     }
 
     public static int mask() {
-        return 0xfffffee7 ^ _u6dfu6e7u6e1u6e2u6e0._ۣ۟۠ۡۤ;
+        return 0xfffffee7 ^ CsvSeeds.seed;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui.indeterminate;
 
 import app.media.XorHexDecoder;
 
-import com.cyvolio.downloadlib.u6e5u6e5u6e2u6e5;
+import com.cyvolio.downloadlib.DownloadLibSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -40,7 +40,7 @@ public class ErrorPrinter {
 
     public static Object loopAnimatorOf(Object animation) {
         // Returns null unless the check is zero or less. animation must be an AutoSizeHolder.
-        return u6e5u6e5u6e2u6e5._ۤۡۦ() <= 0 ? ((AutoSizeHolder) animation).loopAnimator : null;
+        return DownloadLibSeeds.guard() <= 0 ? ((AutoSizeHolder) animation).loopAnimator : null;
     }
 
     public static String decodeHexXor(String str) {

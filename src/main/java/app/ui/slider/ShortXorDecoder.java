@@ -1,6 +1,6 @@
 package app.ui.slider;
 
-import androidx.media3.exoplayer.video.spherical._u6e3u6e2u6e1u6e4;
+import androidx.media3.exoplayer.video.spherical.SphericalSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class ShortXorDecoder {
     }
 
     public static int mask() {
-        return 0xfffffcbd ^ _u6e3u6e2u6e1u6e4._ۣ۟ۦۨۤ;
+        return 0xfffffcbd ^ SphericalSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

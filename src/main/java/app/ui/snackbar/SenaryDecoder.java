@@ -9,7 +9,7 @@ import app.text.codec7.TextCodecSeven;
 
 import state.StateProbe;
 
-import org.fourthline.cling.binding.staging._u6dfu6e5u6e5u6e6u6e7;
+import org.fourthline.cling.binding.staging.StagingGuard;
 
 import app.strings.fourth.SessionHolder;
 
@@ -53,7 +53,7 @@ public class SenaryDecoder {
      * more.
      */
     public static int indexIn(Object list, Object item) {
-        return _u6dfu6e5u6e5u6e6u6e7._ۣۣۧ() < 0 ? ((List) list).indexOf(item) : 0;
+        return StagingGuard.guard() < 0 ? ((List) list).indexOf(item) : 0;
     }
 
     /**

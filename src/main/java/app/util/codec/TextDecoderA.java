@@ -1,7 +1,7 @@
 package app.util.codec;
 
 import com.tornerix.android.tv.App;
-import com.google.net.cronet.okhttptransport._u6e2u6e8u6e1u6e1;
+import com.google.net.cronet.okhttptransport.OkHttpTransportSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class TextDecoderA {
 
     public static int xorValue() {
         // XOR with 0xfffffc12 flips bits 10 to 31 plus bits 1 and 4 of the other value.
-        return 0xfffffc12 ^ _u6e2u6e8u6e1u6e1._ۣ۠ۡ۠;
+        return 0xfffffc12 ^ OkHttpTransportSeeds.seed;
     }
 
     public static String decodeHex(String string) {

@@ -1,6 +1,6 @@
 package app.util.codec;
 
-import com.google.zxing.multi.qrcode._u6dfu6e2u6e5u6dfu6e5;
+import com.google.zxing.multi.qrcode.QrCodeSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,7 +17,7 @@ public class TextDecoderC {
 
     public static int xorValue() {
         // XOR with 0xffffffe5 flips bits 5 to 31 and bits 0 and 2.
-        return 0xffffffe5 ^ _u6dfu6e2u6e5u6dfu6e5._۟ۥۧ۟ۦ;
+        return 0xffffffe5 ^ QrCodeSeeds.seed;
     }
 
     public static String decodeHex(String string) {

@@ -1,6 +1,6 @@
 package app.util.codec3;
 
-import androidx.media3.exoplayer.video.spherical._u6e7u6e1u6e6u6e2;
+import androidx.media3.exoplayer.video.spherical.SphericalGuard;
 
 import com.google.gson.JsonObject;
 
@@ -30,11 +30,11 @@ public class CodecHelper {
     public static int seed = -415;
 
     /**
-     * The call is forwarded only when _u6e7u6e1u6e6u6e2 reports a value of 0 or less; otherwise it
+     * The call is forwarded only when SphericalGuard reports a value of 0 or less; otherwise it
      * does nothing. Arguments of the wrong type throw ClassCastException.
      */
     public static void dispatch(Object instance, Object arg1, Object arg2) {
-        if (_u6e7u6e1u6e6u6e2._ۣۣۧۢ() <= 0) {
+        if (SphericalGuard.guard() <= 0) {
             AutoSizeHolder autoSizeHolder = ((AutoSizeHolder) instance);
             autoSizeHolder.handleJsonCore(((JsonObject) arg1), ((ResultHolder) arg2));
         }

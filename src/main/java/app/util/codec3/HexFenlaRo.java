@@ -1,6 +1,6 @@
 package app.util.codec3;
 
-import com.hierynomus.security.jce.derivationfunction._u6e8u6e2u6dfu6e8;
+import com.hierynomus.security.jce.derivationfunction.DerivationFunctionSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,7 +47,7 @@ public class HexFenlaRo {
     }
 
     public static int key() {
-        return 0xfffffc4e ^ _u6e8u6e2u6dfu6e8._ۣ۟ۡۦ۠;
+        return 0xfffffc4e ^ DerivationFunctionSeeds.seed;
     }
 
     /**

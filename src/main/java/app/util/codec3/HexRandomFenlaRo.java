@@ -1,6 +1,6 @@
 package app.util.codec3;
 
-import com.forcetech.service._u6dfu6e7u6e4u6e0u6e4;
+import com.forcetech.service.HexRandomSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class HexRandomFenlaRo {
     public static int seed = 521;
 
     public static int key() {
-        return 0xfffffcee ^ _u6dfu6e7u6e4u6e0u6e4._۟ۤۡۨۨ;
+        return 0xfffffcee ^ HexRandomSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.util.codec3;
 
-import org.fourthline.cling.model.types.u6e6u6e8u6dfu6e1;
+import org.fourthline.cling.model.types.TypesSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class ShortFenlaRo {
     public static int seed = 23;
 
     public static int xorKey() {
-        return 0x134 ^ u6e6u6e8u6dfu6e1.ۥۣۧۦ;
+        return 0x134 ^ TypesSeeds.seed;
     }
 
     /**

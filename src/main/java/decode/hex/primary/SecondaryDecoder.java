@@ -1,6 +1,6 @@
 package decode.hex.primary;
 
-import com.google.zxing.aztec.encoder._u6dfu6e4u6e5u6e5u6e5;
+import com.google.zxing.aztec.encoder.AztecEncoderSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class SecondaryDecoder {
     public static int BASE_OFFSET = -33;
 
     public static int hexFlag() {
-        return 0x252 ^ _u6dfu6e4u6e5u6e5u6e5._ۣۣ۟ۡۧ;
+        return 0x252 ^ AztecEncoderSeeds.seed;
     }
 
     public static int hashOf(Object value) {

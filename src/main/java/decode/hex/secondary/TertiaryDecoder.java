@@ -2,14 +2,14 @@ package decode.hex.secondary;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.messagebox.parser._u6e7u6e1u6dfu6df;
+import org.fourthline.cling.support.messagebox.parser.TertiaryDecoderSeeds;
 
 public class TertiaryDecoder {
     public static int BASE_VALUE = 129;
 
     public static int hexFlag() {
         // The result depends on that field's value at call time.
-        return 0xfffffdb8 ^ _u6e7u6e1u6dfu6df._۟ۤۥ۠;
+        return 0xfffffdb8 ^ TertiaryDecoderSeeds.seed;
     }
 
     public static int hashOf(Object value) {

@@ -2,17 +2,17 @@ package io.meltedor.rtmp_client;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model._u6e7u6e0u6e1u6e6;
+import org.fourthline.cling.model.ModelSeeds;
 
 public class _u6dfu6e3u6e4u6e5u6e8 {
     public static int unusedSeed = 989;
 
     /**
-     * Result is a fixed constant XORed with _u6e7u6e0u6e1u6e6.seed, so it changes whenever that
+     * Result is a fixed constant XORed with ModelSeeds.seed, so it changes whenever that
      * seed changes.
      */
     public static int modelMask() {
-        return 0xffffffd6 ^ _u6e7u6e0u6e1u6e6.seed;
+        return 0xffffffd6 ^ ModelSeeds.seed;
     }
 
     /**

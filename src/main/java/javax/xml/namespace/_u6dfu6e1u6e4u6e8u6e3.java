@@ -2,21 +2,21 @@ package javax.xml.namespace;
 
 import java.io.ByteArrayOutputStream;
 
-import net.engio.mbassy.bus.common._u6dfu6e1u6e0u6e0u6df;
+import net.engio.mbassy.bus.common.BusCommonSeeds;
 
 import holders.ItemHolder;
 import data.HandleFactory;
 
-import org.fourthline.cling.support.avtransport.lastchange._u6e1u6e7u6e8u6e4;
+import org.fourthline.cling.support.avtransport.lastchange.LastChangeSeeds;
 
 public class _u6dfu6e1u6e4u6e8u6e3 {
     public static int seedB = -57;
 
     /**
-     * Result is a fixed constant XORed with _u6e1u6e7u6e8u6e4.seed, so it follows that seed.
+     * Result is a fixed constant XORed with LastChangeSeeds.seed, so it follows that seed.
      */
     public static int lastChangeMask() {
-        return 0xfffffd92 ^ _u6e1u6e7u6e8u6e4.seed;
+        return 0xfffffd92 ^ LastChangeSeeds.seed;
     }
 
     /**
@@ -43,7 +43,7 @@ public class _u6dfu6e1u6e4u6e8u6e3 {
      * callers must handle it.
      */
     public static ItemHolder getItem() {
-        if (_u6dfu6e1u6e0u6e0u6df.state() >= 0) {
+        if (BusCommonSeeds.guard() >= 0) {
             return HandleFactory.create();
         }
         return null;

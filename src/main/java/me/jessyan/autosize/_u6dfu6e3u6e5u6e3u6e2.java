@@ -4,7 +4,7 @@ import app.pool.AutoSizeHolder;
 
 import codec.fourth.StringDecoderSeven;
 
-import com.gsoft.mitv.MitvConstants;
+import com.gsoft.mitv.MitvSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,10 +12,10 @@ public class _u6dfu6e3u6e5u6e3u6e2 {
     public static int seedE = 686;
 
     /**
-     * Result is a fixed constant XORed with MitvConstants.seed, so it changes with that seed.
+     * Result is a fixed constant XORed with MitvSeeds.seed, so it changes with that seed.
      */
     public static int getDecodeMask() {
-        return 0x240 ^ MitvConstants.seed;
+        return 0x240 ^ MitvSeeds.seed;
     }
 
     /**

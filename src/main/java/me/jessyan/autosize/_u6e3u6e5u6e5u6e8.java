@@ -3,7 +3,7 @@ package me.jessyan.autosize;
 import holders.ValueHolder;
 
 import com.tornerix.android.tv.receiver.ReceiverConstants;
-import com.hierynomus.smbj.auth.u6e5u6dfu6e4u6e2;
+import com.hierynomus.smbj.auth.AuthGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,7 +65,7 @@ public class _u6e3u6e5u6e5u6e8 {
      * then be a ValueHolder, or the cast throws ClassCastException.
      */
     public static Object getItem(Object obj) {
-        if (u6e5u6dfu6e4u6e2.state() < 0) {
+        if (AuthGuard.guard() < 0) {
             return ((ValueHolder) obj).item;
         }
         return null;

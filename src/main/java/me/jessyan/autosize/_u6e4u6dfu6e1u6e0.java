@@ -1,6 +1,6 @@
 package me.jessyan.autosize;
 
-import com.tencent.smtt.export.external.extension.interfaces._u6dfu6e7u6e7u6e0u6e7;
+import com.tencent.smtt.export.external.extension.interfaces.ExtensionSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -37,10 +37,10 @@ public class _u6e4u6dfu6e1u6e0 {
     }
 
     /**
-     * Result is a fixed constant XORed with _u6dfu6e7u6e7u6e0u6e7.seed.
+     * Result is a fixed constant XORed with ExtensionSeeds.seed.
      */
     public static int getExtensionMask() {
-        return 0xfffffe84 ^ _u6dfu6e7u6e7u6e0u6e7.seed;
+        return 0xfffffe84 ^ ExtensionSeeds.seed;
     }
 
     /**

@@ -2,7 +2,7 @@ package org.chromium.net;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.support.avtransport.impl.state._u6dfu6e2u6e5u6e8u6e7;
+import org.fourthline.cling.support.avtransport.impl.state.ChromiumSeeds;
 
 public class _u6e8u6e6u6e7u6e4 {
     public static int ۥۧۤ = -960;
@@ -27,7 +27,7 @@ public class _u6e8u6e6u6e7u6e4 {
      * the result tracks the imported field; applying the same XOR with 0xfffffc1b restores it
      */
     public static int _۟ۡۢۨ۟() {
-        return 0xfffffc1b ^ _u6dfu6e2u6e5u6e8u6e7._۟ۢۤۤ;
+        return 0xfffffc1b ^ ChromiumSeeds.seed;
     }
 
     public static String _ۣۨۤۡ(String str) {

@@ -2,7 +2,7 @@ package org.chromium.net;
 
 import java.io.ByteArrayOutputStream;
 
-import org.simpleframework.xml._u6dfu6e6u6e8u6e7u6e1;
+import org.simpleframework.xml.XmlSeeds;
 
 public class u6e6u6e5u6e3u6e7 {
     public static int _۟ۧۥۡۥ = -970;
@@ -23,7 +23,7 @@ public class u6e6u6e5u6e3u6e7 {
      * XORing the result with 0xfffffe9d again gives the imported field back
      */
     public static int _ۣۡۨۥ() {
-        return 0xfffffe9d ^ _u6dfu6e6u6e8u6e7u6e1._۟ۤ۟۟;
+        return 0xfffffe9d ^ XmlSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package strings.decode.quaternary;
 
-import org.fourthline.cling._u6dfu6e5u6e0u6e7u6e8;
+import org.fourthline.cling.ClingSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +46,7 @@ public class QuaternaryStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffd8e ^ _u6dfu6e5u6e0u6e7u6e8._ۨۡۡۥ;
+        return 0xfffffd8e ^ ClingSeeds.seed;
     }
 
     public static int hashOf(Object data) { return data.hashCode(); }

@@ -6,7 +6,7 @@ import app.config.error.ConfigSource;
 
 import java.io.ByteArrayOutputStream;
 
-import org.chromium.net.urlconnection._u6dfu6e5u6e8u6e8u6e0;
+import org.chromium.net.urlconnection.UrlConnectionGuard;
 
 public class QuaternaryStringDecoderB {
 
@@ -17,11 +17,11 @@ public class QuaternaryStringDecoderB {
     }
 
     /**
-     * Returns false whenever _u6dfu6e5u6e8u6e8u6e0._۟ۢۧ۠۟() is not positive; otherwise obj must be
+     * Returns false whenever UrlConnectionGuard.guard() is not positive; otherwise obj must be
      * a ConfigSource, or the cast throws.
      */
     public static boolean isEnabled(Object obj) {
-        if (_u6dfu6e5u6e8u6e8u6e0._۟ۢۧ۠۟() > 0) {
+        if (UrlConnectionGuard.guard() > 0) {
             return ((ConfigSource) obj).enabled;
         } else {
             return false;

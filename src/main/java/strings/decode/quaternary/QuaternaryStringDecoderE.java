@@ -1,6 +1,6 @@
 package strings.decode.quaternary;
 
-import com.cyvolio.downloadlib.parameter._u6e7u6e6u6e4u6e6;
+import com.cyvolio.downloadlib.parameter.QuaternaryDecoderSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,7 +45,7 @@ public class QuaternaryStringDecoderE {
     }
 
     public static int mask() {
-        return 0xffffff81 ^ _u6e7u6e6u6e4u6e6._ۣۣ۟ۡۨ;
+        return 0xffffff81 ^ QuaternaryDecoderSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package strings.decode.quaternary;
 
-import com.google.zxing.pdf417.detector._u6e3u6e0u6e2u6e8;
+import com.google.zxing.pdf417.detector.Pdf417Seeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class QuaternaryStringDecoderF {
     }
 
     public static int mask() {
-        return 0x228 ^ _u6e3u6e0u6e2u6e8._۠ۨۧ۠;
+        return 0x228 ^ Pdf417Seeds.seed;
     }
 
     /**

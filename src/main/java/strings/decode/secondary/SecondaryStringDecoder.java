@@ -2,7 +2,7 @@ package strings.decode.secondary;
 
 import java.io.ByteArrayOutputStream;
 
-import org.simpleframework.xml._u6dfu6e6u6e8u6e7u6e1;
+import org.simpleframework.xml.XmlSeeds;
 
 public class SecondaryStringDecoder {
 
@@ -53,7 +53,7 @@ public class SecondaryStringDecoder {
     }
 
     public static int mask() {
-        return 0x2bd ^ _u6dfu6e6u6e8u6e7u6e1._۟ۤ۟۟;
+        return 0x2bd ^ XmlSeeds.seed;
     }
 
     /**

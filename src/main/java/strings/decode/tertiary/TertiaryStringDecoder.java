@@ -2,7 +2,7 @@ package strings.decode.tertiary;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.u6e6u6dfu6e5u6e3;
+import okhttp3.TertiarySeeds;
 
 public class TertiaryStringDecoder {
 
@@ -46,7 +46,7 @@ public class TertiaryStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffc45 ^ u6e6u6dfu6e5u6e3._ۣ۟ۤۢۨ;
+        return 0xfffffc45 ^ TertiarySeeds.seed;
     }
 
     public static int hashOf(Object data) {

@@ -4,7 +4,7 @@ import com.google.android.material.internal._u6e8u6e4u6e4;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model._u6e7u6e0u6e1u6e6;
+import org.fourthline.cling.model.ModelSeeds;
 
 public class UnwrapStringCodec {
     public static int seed = 202;
@@ -66,7 +66,7 @@ public class UnwrapStringCodec {
      * ClassCastException is thrown, and a null object throws on the field read.
      */
     public static Object unwrapValue(Object object) {
-        return _u6e7u6e0u6e1u6e6._۟ۦۤۦۡ() >= 0
+        return ModelSeeds.guard() >= 0
                 ? ((android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2) object).oOoO0OoO0oOo0oOo : null;
     }
     /**

@@ -3,7 +3,7 @@ package text.codec.hex;
 import app.crypto.util.WhileXorDecoder;
 
 import com.tornerix.android.tv.bean.Rule;
-import com.cyvolio.downloadlib.parameter.u6e6u6e2u6dfu6e3;
+import com.cyvolio.downloadlib.parameter.ParameterSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,6 +65,6 @@ public class RuleStringCodec {
      * XOR with 0x225 undoes itself, so applying it twice gives the field back.
      */
     public static int mask() {
-        return u6e6u6e2u6dfu6e3._ۡۧۤ۠ ^ 0x225;
+        return ParameterSeeds.seed ^ 0x225;
     }
 }

@@ -1,7 +1,7 @@
 package text.codec.json;
 
 import com.google.gson.JsonElement;
-import com.thegrizzlylabs.sardineandroid.u6e6u6e6u6e7u6e7;
+import com.thegrizzlylabs.sardineandroid.StringCodecGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,7 +57,7 @@ public class StringCodec {
      * throws.
      */
     public static JsonElement toJsonElement(Object object) {
-        return u6e6u6e6u6e7u6e7._ۤ۟ۡۥ() < 0
+        return StringCodecGuard.guard() < 0
                 ? com.github.catvod.utils.JsonMembers.parse((String) object) : null;
     }
     public static int mask() {

@@ -2,7 +2,7 @@ package text.codec.pair;
 
 import java.io.ByteArrayOutputStream;
 
-import net.engio.mbassy.bus.common._u6dfu6e1u6e0u6e0u6df;
+import net.engio.mbassy.bus.common.BusCommonSeeds;
 
 public class PairStringCodec {
     public static int seed = -207;
@@ -45,7 +45,7 @@ public class PairStringCodec {
      * The constant is negative, so the result's sign is the opposite of the field's sign.
      */
     public static int mask() {
-        return _u6dfu6e1u6e0u6e0u6df._ۣۤ۠ۧ ^ 0xFFFFFE46;
+        return BusCommonSeeds.seed ^ 0xFFFFFE46;
     }
     /**
      * A null value throws NullPointerException.

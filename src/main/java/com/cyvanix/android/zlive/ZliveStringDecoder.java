@@ -6,11 +6,11 @@ import app.pool.AutoSizeHolder;
 
 import app.config.error.DefaultDecoderConfig;
 
-import com.hierynomus.protocol.commons.buffer._u6e2u6e1u6dfu6e8;
+import com.hierynomus.protocol.commons.buffer.ZliveSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-import javax.xml._u6dfu6e1u6e4u6e4u6e2;
+import javax.xml.XmlSeeds;
 
 public class ZliveStringDecoder {
     public static int seed = -586;
@@ -33,7 +33,7 @@ public class ZliveStringDecoder {
     }
 
     public static int getMask() {
-        return 0xdf ^ _u6e2u6e1u6dfu6e8._ۧ۟ۦ۟;
+        return 0xdf ^ ZliveSeeds.seed;
     }
 
     public static int identityHash(Object x) {
@@ -71,7 +71,7 @@ public class ZliveStringDecoder {
     }
 
     public static String decodeObject(Object x) {
-        return _u6dfu6e1u6e4u6e4u6e2._ۢۢ۠ۤ() >= 0
+        return XmlSeeds.guard() >= 0
                 ? com.github.catvod.utils.StringCodec.decode((String) x) : null;
     }
 

@@ -4,7 +4,7 @@ import app.text.loop.LoopStringCodec;
 
 import android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2;
 
-import com.android.cast.dlna.dmr._u6dfu6e6u6dfu6e1u6e1;
+import com.android.cast.dlna.dmr.DmrGuard;
 import com.tornerix.android.tv.bean.Rule;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +21,7 @@ public class RuleHelper {
    * returned and value is not touched.
    */
   public static String ruleName(Object value) {
-    return _u6dfu6e6u6dfu6e1u6e1._۟ۦۣۨ۠() <= 0 ? ((Rule) value).getName() : null;
+    return DmrGuard.guard() <= 0 ? ((Rule) value).getName() : null;
   }
   
   public static String decodeHexXor(String encoded) {

@@ -3,9 +3,9 @@ package com.tornerix.android.tv;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import okhttp3.internal.concurrent._u6dfu6e1u6e5u6dfu6e6;
+import okhttp3.internal.concurrent.ConcurrentGuard;
 
-import org.fourthline.cling.support.model.container._u6dfu6e7u6dfu6e8u6e5;
+import org.fourthline.cling.support.model.container.FileNameSeeds;
 
 public class TvFileNames {
     public static int seed = -284;
@@ -29,11 +29,11 @@ public class TvFileNames {
     public static String getFileName(Object fileObj) {
         // Returns the name only when the check is zero or less; a non-File argument throws
         // ClassCastException.
-        return _u6dfu6e1u6e5u6dfu6e6._۟ۧۡۢۡ() <= 0 ? ((File) fileObj).getName() : null;
+        return ConcurrentGuard.guard() <= 0 ? ((File) fileObj).getName() : null;
     }
 
     public static int mask() {
-        return 0xfffffd73 ^ _u6dfu6e7u6dfu6e8u6e5._ۢۢۡ۠;
+        return 0xfffffd73 ^ FileNameSeeds.seed;
     }
 
     public static String decodeHexString(String hex){

@@ -1,6 +1,6 @@
 package com.tornerix.android.tv;
 
-import com.hierynomus.mssmb2.messages._u6e7u6e7u6e3u6e2;
+import com.hierynomus.mssmb2.messages.Smb2MessagesSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class TvStringDecoder {
     }
 
     public static int mask() {
-        return 0x17a ^ _u6e7u6e7u6e3u6e2._۟ۥۨۡۡ;
+        return 0x17a ^ Smb2MessagesSeeds.seed;
     }
 
     public static String decodeHexString(String hex){

@@ -9,7 +9,7 @@ import com.tornerix.android.tv.bean.Site;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import org.seamless.swing.logging._u6dfu6e1u6e8u6e0u6df;
+import org.seamless.swing.logging.LoggingSeeds;
 
 public class SiteStringDecoder {
 
@@ -77,7 +77,7 @@ public class SiteStringDecoder {
      * site must be a Site and value a String or null, or the casts throw ClassCastException.
      */
     public static void applyApi(Object site, Object value) {
-        if (_u6dfu6e1u6e8u6e0u6df._ۣۣ۟ۨۦ() > 0) {
+        if (LoggingSeeds.guard() > 0) {
             ((Site) site).setApi((String) value);
         }
     }

@@ -2,16 +2,16 @@ package javax.xml.stream.events;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3._u6dfu6dfu6e2u6e1u6e8;
+import okhttp3.OkHttpSeeds;
 
 public class _u6dfu6e0u6e7u6e7 {
     public static int seedD = -132;
 
     /**
-     * Result is a fixed constant XORed with _u6dfu6dfu6e2u6e1u6e8.seed and follows that seed.
+     * Result is a fixed constant XORed with OkHttpSeeds.seed and follows that seed.
      */
     public static int httpMask() {
-        return 0x3dc ^ _u6dfu6dfu6e2u6e1u6e8.seed;
+        return 0x3dc ^ OkHttpSeeds.seed;
     }
 
     /**

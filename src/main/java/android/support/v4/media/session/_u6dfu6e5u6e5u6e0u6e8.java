@@ -1,6 +1,6 @@
 package android.support.v4.media.session;
 
-import com.hierynomus.protocol.commons.socket._u6e4u6e0u6e6u6e5;
+import com.hierynomus.protocol.commons.socket.SocketSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,6 +60,6 @@ public class _u6dfu6e5u6e5u6e0u6e8 {
     }
 
     public static int _ۣ۟ۢۨۢ() {
-        return 0x25a ^ _u6e4u6e0u6e6u6e5._۟ۥۧۢ;
+        return 0x25a ^ SocketSeeds.seed;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.material.internal;
 
-import com.hierynomus.protocol.commons.backport._u6e7u6e3u6e5u6e8;
+import com.hierynomus.protocol.commons.backport.BackportSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,7 +51,7 @@ public class _u6dfu6dfu6e8u6e5u6e0 {
     }
 
     public static int _۟۠ۤ۠۠() {
-        return 0xfffffe4f ^ _u6e7u6e3u6e5u6e8.ۦۦۣۧ;
+        return 0xfffffe4f ^ BackportSeeds.seed;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.google.android.material.internal;
 
-import android.support.v4.media._u6e4u6e5u6e8u6e3;
+import android.support.v4.media.MediaSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +46,7 @@ public class _u6dfu6e2u6e8u6e2u6e0 {
     }
 
     public static int _۟ۥۡۤ() {
-        return 0x1a8 ^ _u6e4u6e5u6e8u6e3._ۢۢۧۡ;
+        return 0x1a8 ^ MediaSeeds.seed;
     }
 
     /**

@@ -4,12 +4,12 @@ import app.config.error.ConfigSource;
 
 import com.tornerix.android.tv.bean.Config;
 import com.tornerix.quickjs.utils.QuickJsStringDecoder;
-import com.cyvolio.downloadlib.parameter._u6e7u6e6u6e4u6e6;
+import com.cyvolio.downloadlib.parameter.QuaternaryDecoderSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import org.xmlpull.v1.wrapper.classic.u6e5u6e5u6e8u6e6;
+import org.xmlpull.v1.wrapper.classic.ClassicGuard;
 
 public class _u6e8u6e4u6e4 {
 
@@ -66,14 +66,14 @@ public class _u6e8u6e4u6e4 {
      * o must be a ConfigSource, or the cast throws; null comes back whenever the check fails.
      */
     public static List _ۢۨۧۥ(Object o) {
-        return u6e5u6e5u6e8u6e6._۟ۤۡۧۧ() >= 0 ? ((ConfigSource) o).items() : null;
+        return ClassicGuard.guard() >= 0 ? ((ConfigSource) o).items() : null;
     }
 
     /**
      * o must be a Config and value a String or null; null comes back whenever the check fails.
      */
     public static Config _ۤۡ۟ۤ(Object o, Object value) {
-        return _u6e7u6e6u6e4u6e6._۟ۥۨۦ() <= 0 ? ((Config) o).json((String) value) : null;
+        return QuaternaryDecoderSeeds.guard() <= 0 ? ((Config) o).json((String) value) : null;
     }
 
     /**

@@ -1,0 +1,5 @@
+package androidx.appcompat.widget;
+
+public class AppCompatSeeds {
+    public static int seed = 952;
+}

@@ -1,5 +1,0 @@
-package androidx.core.graphics.drawable;
-
-public class _u6dfu6e1u6e8u6e8u6e0 {
-    public static int _ۣۨ۠ۧ = 788;
-}

@@ -1,0 +1,5 @@
+package androidx.leanback.app;
+
+public class LeanbackSeeds {
+    public static int seed = 0x1a3;
+}

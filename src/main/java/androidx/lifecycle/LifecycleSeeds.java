@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public class LifecycleSeeds {
+    public static int seed = 708;
+}

@@ -1,0 +1,5 @@
+package androidx.media;
+
+public class MediaSeeds {
+    public static int seed = 467;
+}

@@ -1,0 +1,7 @@
+package androidx.recyclerview.widget;
+
+public class RecyclerViewGuard {
+    public static int guard() {
+        return 0x30c;
+    }
+}

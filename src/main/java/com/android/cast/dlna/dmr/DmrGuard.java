@@ -1,0 +1,8 @@
+package com.android.cast.dlna.dmr;
+
+public class DmrGuard {
+
+    public static int guard() {
+        return -105;
+    }
+}

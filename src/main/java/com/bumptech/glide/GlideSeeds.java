@@ -1,0 +1,5 @@
+package com.bumptech.glide;
+
+public class GlideSeeds {
+    public static int seed = 345;
+}

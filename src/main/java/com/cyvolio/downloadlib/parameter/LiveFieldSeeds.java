@@ -1,0 +1,5 @@
+package com.cyvolio.downloadlib.parameter;
+
+public class LiveFieldSeeds {
+    public static int seed = 0xec;
+}

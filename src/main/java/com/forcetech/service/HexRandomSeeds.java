@@ -1,0 +1,5 @@
+package com.forcetech.service;
+
+public class HexRandomSeeds {
+    public static int seed = 0x38;
+}

@@ -1,0 +1,5 @@
+package com.forcetech.service;
+
+public class ServiceSeeds {
+    public static int seed = 341;
+}

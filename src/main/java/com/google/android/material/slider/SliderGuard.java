@@ -1,0 +1,7 @@
+package com.google.android.material.slider;
+
+public class SliderGuard {
+    public static int guard() {
+        return -227;
+    }
+}

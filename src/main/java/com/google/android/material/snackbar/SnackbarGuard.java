@@ -1,0 +1,8 @@
+package com.google.android.material.snackbar;
+
+public class SnackbarGuard {
+
+    public static int guard() {
+        return -359;
+    }
+}

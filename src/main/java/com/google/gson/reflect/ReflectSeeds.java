@@ -1,0 +1,5 @@
+package com.google.gson.reflect;
+
+public class ReflectSeeds {
+    public static int seed = 0x73;
+}

@@ -1,0 +1,5 @@
+package com.google.zxing.aztec.encoder;
+
+public class AztecEncoderSeeds {
+    public static int seed = 0x19;
+}

@@ -1,0 +1,5 @@
+package com.google.zxing.common;
+
+public class CommonSeeds {
+    public static int seed = -968;
+}

@@ -1,0 +1,7 @@
+package com.google.zxing.datamatrix;
+
+public class DataMatrixGuard {
+    public static int guard() {
+        return -134;
+    }
+}

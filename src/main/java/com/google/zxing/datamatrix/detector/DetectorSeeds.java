@@ -1,0 +1,5 @@
+package com.google.zxing.datamatrix.detector;
+
+public class DetectorSeeds {
+    public static int seed = -159;
+}

@@ -1,0 +1,5 @@
+package com.google.zxing.maxicode.decoder;
+
+public class MaxiCodeSeeds {
+    public static int seed = -43;
+}

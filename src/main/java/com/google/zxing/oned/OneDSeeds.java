@@ -1,0 +1,5 @@
+package com.google.zxing.oned;
+
+public class OneDSeeds {
+    public static int seed = -349;
+}

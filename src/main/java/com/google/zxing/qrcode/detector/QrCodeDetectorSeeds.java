@@ -1,0 +1,5 @@
+package com.google.zxing.qrcode.detector;
+
+public class QrCodeDetectorSeeds {
+    public static int seed = 0x42;
+}

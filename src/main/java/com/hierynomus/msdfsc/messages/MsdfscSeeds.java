@@ -1,0 +1,5 @@
+package com.hierynomus.msdfsc.messages;
+
+public class MsdfscSeeds {
+    public static int seed = 409;
+}

@@ -1,0 +1,8 @@
+package com.hierynomus.mserref;
+
+public class MserrefGuard {
+
+    public static int guard() {
+        return -113;
+    }
+}

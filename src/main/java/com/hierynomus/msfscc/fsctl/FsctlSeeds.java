@@ -1,0 +1,5 @@
+package com.hierynomus.msfscc.fsctl;
+
+public class FsctlSeeds {
+    public static int seed = -887;
+}

@@ -1,0 +1,8 @@
+package com.hierynomus.mssmb2.messages.submodule;
+
+public class SubmoduleGuard {
+
+    public static int guard() {
+        return -294;
+    }
+}

@@ -1,0 +1,5 @@
+package com.hierynomus.protocol.commons.buffer;
+
+public class BufferSeeds {
+    public static int seed = -776;
+}

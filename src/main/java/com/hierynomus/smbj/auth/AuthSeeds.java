@@ -1,0 +1,5 @@
+package com.hierynomus.smbj.auth;
+
+public class AuthSeeds {
+    public static int seed = 898;
+}

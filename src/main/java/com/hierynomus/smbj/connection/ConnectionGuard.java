@@ -1,0 +1,8 @@
+package com.hierynomus.smbj.connection;
+
+public class ConnectionGuard {
+
+    public static int guard() {
+        return -929;
+    }
+}

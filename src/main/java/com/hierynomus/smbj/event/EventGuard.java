@@ -1,0 +1,8 @@
+package com.hierynomus.smbj.event;
+
+public class EventGuard {
+
+    public static int guard() {
+        return 810;
+    }
+}

@@ -1,0 +1,8 @@
+package com.hierynomus.smbj.transport.tcp.tunnel;
+
+public class TunnelGuard {
+
+    public static int guard() {
+        return -966;
+    }
+}

@@ -1,0 +1,8 @@
+package com.thegrizzlylabs.sardineandroid;
+
+public class StringCodecGuard {
+
+    public static int guard() {
+        return -771;
+    }
+}

@@ -1,0 +1,8 @@
+package com.thegrizzlylabs.sardineandroid.impl.handler;
+
+public class HandlerGuard {
+
+    public static int guard() {
+        return -539;
+    }
+}

@@ -1,0 +1,5 @@
+package net.engio.mbassy.bus.error;
+
+public class ErrorSeeds {
+    public static int seed = 50;
+}

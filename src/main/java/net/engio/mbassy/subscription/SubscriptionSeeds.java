@@ -1,0 +1,5 @@
+package net.engio.mbassy.subscription;
+
+public class SubscriptionSeeds {
+    public static int seed = 868;
+}

@@ -1,0 +1,8 @@
+package org.chromium.url;
+
+public class UrlGuard {
+
+    public static int guard() {
+        return 847;
+    }
+}

@@ -1,0 +1,5 @@
+package org.fourthline.cling.support.avtransport.impl.state;
+
+public class StateSeeds {
+    public static int seed = -490;
+}

@@ -1,0 +1,5 @@
+package org.fourthline.cling.support.avtransport.lastchange;
+
+public class LastChangeSeeds {
+    public static int seed = 0x108;
+}

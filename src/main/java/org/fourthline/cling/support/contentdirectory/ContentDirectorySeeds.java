@@ -1,0 +1,5 @@
+package org.fourthline.cling.support.contentdirectory;
+
+public class ContentDirectorySeeds {
+    public static int seed = 653;
+}

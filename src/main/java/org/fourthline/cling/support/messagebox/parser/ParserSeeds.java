@@ -1,0 +1,5 @@
+package org.fourthline.cling.support.messagebox.parser;
+
+public class ParserSeeds {
+    public static int seed = -754;
+}

@@ -1,0 +1,5 @@
+package org.fourthline.cling.support.messagebox.parser;
+
+public class TertiaryDecoderSeeds {
+    public static int seed = 0xcc;
+}

@@ -1,0 +1,5 @@
+package org.fourthline.cling.transport;
+
+public class TransportSeeds {
+    public static int seed = -931;
+}

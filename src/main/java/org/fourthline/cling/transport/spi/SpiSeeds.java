@@ -1,0 +1,5 @@
+package org.fourthline.cling.transport.spi;
+
+public class SpiSeeds {
+    public static int seed = 11;
+}

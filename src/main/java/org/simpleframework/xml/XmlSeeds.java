@@ -1,0 +1,5 @@
+package org.simpleframework.xml;
+
+public class XmlSeeds {
+    public static int seed = 0x2fe;
+}

@@ -1,0 +1,7 @@
+package org.simpleframework.xml.convert;
+
+public class ConvertGuard {
+    public static int guard() {
+        return 0x30e;
+    }
+}

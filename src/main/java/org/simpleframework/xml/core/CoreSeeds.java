@@ -1,0 +1,5 @@
+package org.simpleframework.xml.core;
+
+public class CoreSeeds {
+    public static int seed = 492;
+}
