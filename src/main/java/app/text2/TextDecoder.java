@@ -8,7 +8,7 @@ public class TextDecoder {
     /**
      * The char cast keeps only the low 16 bits of each XOR with key.
      */
-    public static String unveilChars(short[] ciphertext, int index, int length, int key) {
+    public static String decodeShorts(short[] ciphertext, int index, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (ciphertext[index + i] ^ key);

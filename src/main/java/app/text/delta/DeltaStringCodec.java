@@ -9,7 +9,7 @@ public class DeltaStringCodec {
     public static int seed = 592;
 
     // XORs each code unit of the slice with the key
-    public static String decode(final short[] data, final int start, final int length, final int key) {
+    public static String decodeShorts(final short[] data, final int start, final int length, final int key) {
         final char[] output = new char[length];
         for (int i = 0; i < length; i++) {
             output[i] = (char) (data[start + i] ^ key);
