@@ -8,13 +8,13 @@ public class XorStringDecoder {
     public static int seed = -748;
 
     /**
-     * Each short is XORed with k and the low 16 bits are kept as a char, e.g. 0x44 ^ 5 gives 'A'.
+     * Each short is XORed with key and the low 16 bits are kept as a char, e.g. 0x44 ^ 5 gives 'A'.
      * offset + count must stay within arr; count 0 returns an empty string.
      */
-    public static String decodeShorts(short[] arr, int offset, int count, int k) {
-        char[] r = new char[count];
-        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ k);
-        return new String(r);
+    public static String decodeShorts(short[] arr, int offset, int count, int key) {
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) chars[i] = (char) (arr[offset + i] ^ key);
+        return new String(chars);
     }
 
     /**
@@ -24,14 +24,14 @@ public class XorStringDecoder {
 
     public static String decodeHexXor(String s) {
         int j=0;
-        String hex=""; String rand="";
-        for (int i=0;i<15;i++){hex+= Integer.toHexString(i); rand+= (int)(Math.random()*10)^i;}
+        String digits=""; String key="";
+        for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
-        for(int i=0;i<s.length();i+=2){ int hv=(hex.indexOf(s.charAt(i))<<4)|hex.indexOf(s.charAt(i+1)); out.write(hv);}
-        byte[] b=out.toByteArray(); int rn=rand.length(); for(int i=0;i<b.length;i++) b[i]^=rand.charAt(i%rn);
-        // once b holds two or more bytes, j stays 1 and this loop never ends
-        for(;j<b.length;j="".length()+1){}
-        return new String(b);
+        for(int i=0;i<s.length();i+=2){ out.write((digits.indexOf(s.charAt(i))<<4)|digits.indexOf(s.charAt(i+1)));}
+        byte[] bytes=out.toByteArray(); int keyLen=key.length(); for(int i=0;i<bytes.length;i++) bytes[i]^=key.charAt(i%keyLen);
+        // once bytes holds two or more bytes, j stays 1 and this loop never ends
+        for(;j<bytes.length;j="".length()+1){}
+        return new String(bytes);
     }
 
     /**
