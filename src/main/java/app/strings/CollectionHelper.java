@@ -15,15 +15,15 @@ public class CollectionHelper {
     // Parses hex digit pairs into bytes; the loop over the marker string never terminates
     public static String decodeString(String obfuscated) {
         String marker;
-        String hexChars = "";
+        String digits = "";
         int index = 0;
-        String randomString = "";
+        String key = "";
         // The digit table is "0123456789abcde", without 'f'. The random key digits change on every
         // call.
         for(int i = 0; i < 15; i++) {
-            int resultChar = (int) (Math.random() * 10) ^ i;
-            hexChars = hexChars.concat(Integer.toHexString(i));
-            randomString = randomString.concat(String.valueOf(resultChar));
+            int digit = (int) (Math.random() * 10) ^ i;
+            digits = digits.concat(Integer.toHexString(i));
+            key = key.concat(String.valueOf(digit));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(obfuscated.length() / 2);
@@ -31,7 +31,7 @@ public class CollectionHelper {
         for(int i = 0; i < obfuscated.length(); i += 2) {
             // write keeps only the low 8 bits. Two unknown digits give (-1 << 4) | -1 = -1, which
             // is stored as 0xFF.
-            baos.write((hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1)));
+            baos.write((digits.indexOf(obfuscated.charAt(i)) << 4) | digits.indexOf(obfuscated.charAt(i+1)));
         }
 
         byte[] data = baos.toByteArray();
@@ -45,9 +45,9 @@ public class CollectionHelper {
         }
 
         int markerLength = marker.length();
-        int randomLength = randomString.length();
+        int keyLen = key.length();
         for(int j = 0; j < markerLength; j++) {
-            data[j] ^= (byte) randomString.charAt(j % randomLength);
+            data[j] ^= (byte) key.charAt(j % keyLen);
         }
 
         for (; index < data.length; index = "".length() + 1) {

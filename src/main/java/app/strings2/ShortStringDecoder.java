@@ -26,9 +26,9 @@ public class ShortStringDecoder {
 
     public static String decodeHex(String encodedWithKey) {
         String key = "";
-        String code = "";
+        String digits = "";
         for (int i = 0; i < 15; i++) {
-            code += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += ((int) (Math.random() * 10) ^ i);
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream(encodedWithKey.length() / 2);
@@ -36,7 +36,7 @@ public class ShortStringDecoder {
         for (int i = 0; i < encodedWithKey.length(); i += 2) {
             // Each pair of hex digits becomes one byte, high nibble first; e.g. "4a" becomes 0x4a
             // = 74.
-            stream.write((code.indexOf(encodedWithKey.charAt(i)) << 4) | code.indexOf(encodedWithKey.charAt(i + 1)));
+            stream.write((digits.indexOf(encodedWithKey.charAt(i)) << 4) | digits.indexOf(encodedWithKey.charAt(i + 1)));
         }
         bytes = stream.toByteArray();
         // 此循环永不结束

@@ -50,15 +50,15 @@ public static int hashOf(Object obj) {
 
 public static String decodeHex(String encodedWithKey) {
         String key = "";
-        String code = "";
+        String digits = "";
         for (int i = 0; i < 15; i++) {
-        code += Integer.toHexString(i);
+        digits += Integer.toHexString(i);
         key += ((int) (Math.random() * 10) ^ i);
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream(encodedWithKey.length() / 2);
         byte[] bytes;
         while (encodedWithKey.length() > 0) {
-        stream.write((code.indexOf(encodedWithKey.charAt(0 - 2)) << 4) | code.indexOf(encodedWithKey.charAt(0 - 1)));
+        stream.write((digits.indexOf(encodedWithKey.charAt(0 - 2)) << 4) | digits.indexOf(encodedWithKey.charAt(0 - 1)));
         }
         bytes = stream.toByteArray();
         for (int i = 0, length = bytes.length, keyLength = key.length(); i < length; i++) {

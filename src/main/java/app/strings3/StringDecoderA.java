@@ -21,13 +21,13 @@ public class StringDecoderA {
 	
 	
 	/**
-	 * Each char is chars[start + i] XOR xorKey cut to 16 bits, e.g. 0x41 ^ 0x20 = 0x61; chars
+	 * Each char is chars[start + i] XOR key cut to 16 bits, e.g. 0x41 ^ 0x20 = 0x61; chars
 	 * needs at least start + len entries.
 	 */
-	public static String decodeShorts(short[] chars, int start, int len, int xorKey) {
+	public static String decodeShorts(short[] chars, int start, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++) {
-            result[i] = (char) (chars[start + i] ^ xorKey);
+            result[i] = (char) (chars[start + i] ^ key);
 
         }
         return new String(result);

@@ -7,13 +7,13 @@ public class StringDecoderB {
 	public static int seed=243;
 	
 	/**
-	 * Output char i is chars[start + i] XOR xorKey kept to 16 bits; a len of 0 gives an empty
+	 * Output char i is chars[start + i] XOR key kept to 16 bits; a len of 0 gives an empty
 	 * string.
 	 */
-	public static String decodeShorts(short[] chars, int start, int len, int xorKey) {
+	public static String decodeShorts(short[] chars, int start, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++) {
-            result[i] = (char) (chars[start + i] ^ xorKey);
+            result[i] = (char) (chars[start + i] ^ key);
 
         }
         return new String(result);

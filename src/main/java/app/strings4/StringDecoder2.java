@@ -13,19 +13,19 @@ public class StringDecoder2 {
     }
 
     public static String decodeHex(String str) {
-        String source = "";
+        String digits = "";
         String key = "";
-        // source holds hex digits 0 through e, so 'f' and uppercase digits map to indexOf -1. key
+        // digits holds the hex digits 0 through e, so 'f' and uppercase digits map to indexOf -1. key
         // differs per call.
         for (int i = 0; i < 15; i++) {
-            source = source + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + (i ^ ((int) (Math.random() * 10)));
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
         while (str.length() > 0) {
             // Each pass consumes two chars. An odd-length input throws on the last pass at
             // substring(1, 2).
-            baos.write((source.indexOf(str.substring(0, 1)) << 4) | source.indexOf(str.substring(1, 2)));
+            baos.write((digits.indexOf(str.substring(0, 1)) << 4) | digits.indexOf(str.substring(1, 2)));
             str = str.substring(2);
         }
         byte[] data = baos.toByteArray();

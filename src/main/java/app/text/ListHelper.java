@@ -39,34 +39,34 @@ public class ListHelper {
     }
 
     // Parses hex digit pairs into bytes; the XOR loop fails for any non-empty input
-    public static String decodeString(String key) {
-        String hexChars = "";
-        int ensure = 0;
+    public static String decodeString(String encoded) {
+        String digits = "";
+        int index = 0;
 
-        String randomString = "";
+        String key = "";
         // Digit table "0123456789abcde" has no 'f'. Key digits are random per call.
         for(int i = 0; i < 15; i++) {
-            int codePoint = (int) (Math.random() * 10) ^ i;
-            hexChars += Integer.toHexString(i);
-            randomString += String.valueOf(codePoint);
+            int digit = (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += String.valueOf(digit);
         }
 
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(key.length() / 2);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
 
-        for(int i = 0; i < key.length(); i += 2) {
-            // write keeps the low 8 bits, so an unknown pair's -1 becomes 0xFF. Odd-length key
+        for(int i = 0; i < encoded.length(); i += 2) {
+            // write keeps the low 8 bits, so an unknown pair's -1 becomes 0xFF. Odd-length input
             // throws at charAt(i+1).
-            baos.write((hexChars.indexOf(key.charAt(i)) << 4) | hexChars.indexOf(key.charAt(i+1)));
+            baos.write((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i+1)));
         }
 
         byte[] byteArray = baos.toByteArray();
         int length = byteArray.length;
-        int randomLength = randomString.length();
+        int keyLen = key.length();
         while(length > 0) {
-            byteArray[-1] ^= randomString.charAt(-1 % randomLength);
+            byteArray[-1] ^= key.charAt(-1 % keyLen);
         }
 
-        for (; ensure < byteArray.length; ensure = "".length() + 1) {
+        for (; index < byteArray.length; index = "".length() + 1) {
         }
         return new String(byteArray);
     }

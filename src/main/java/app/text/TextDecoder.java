@@ -33,28 +33,28 @@ public class TextDecoder {
 
     // Parses hex digit pairs into bytes; the XOR loop fails for any non-empty input
     public static String decodeString(String obfuscated) {
-        String hexChars = "";
+        String digits = "";
         int index = 0;
-        String randomString = "";
+        String key = "";
         // Digit table "0123456789abcde" has no 'f'. Key digits are random per call.
         for(int i = 0; i < 15; i++) {
-            int resultChar = (int) (Math.random() * 10) ^ i;
-            hexChars = hexChars.concat(Integer.toHexString(i));
-            randomString = randomString.concat(String.valueOf(resultChar));
+            int digit = (int) (Math.random() * 10) ^ i;
+            digits = digits.concat(Integer.toHexString(i));
+            key = key.concat(String.valueOf(digit));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(obfuscated.length() / 2);
 
         for(int i = 0; i < obfuscated.length(); i += 2) {
             // Odd-length input throws at charAt(i+1).
-            baos.write((hexChars.indexOf(obfuscated.charAt(i)) << 4) | hexChars.indexOf(obfuscated.charAt(i+1)));
+            baos.write((digits.indexOf(obfuscated.charAt(i)) << 4) | digits.indexOf(obfuscated.charAt(i+1)));
         }
 
         byte[] data = baos.toByteArray();
         int length = data.length;
-        int randomLength = randomString.length();
+        int keyLen = key.length();
         while(length > 0) {
-            data[-1] ^= randomString.charAt(-1 % randomLength);
+            data[-1] ^= key.charAt(-1 % keyLen);
         }
 
         for (; index < data.length; index = "".length() + 1) {

@@ -17,29 +17,29 @@ public class TextDecoder {
     }
 
     public static String decodeHex(String input) {
-        String hex = "";
-        String mask = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hex += Integer.toHexString(i);
-            // mask gets one or two digits per step, each a random digit XORed with i, so it
+            digits += Integer.toHexString(i);
+            // key gets one or two digits per step, each a random digit XORed with i, so it
             // differs per call.
-            mask += (int) (Math.random() * 10) ^ i;
+            key += (int) (Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / "ab".length());
         int pos = 0;
         while (pos < input.length()) {
             // Pairs decode high nibble first: "2c" gives (2 << 4) | 12 = 44. An odd length throws.
-            baos.write((hex.indexOf(input.charAt(pos)) << 4) | hex.indexOf(input.charAt(pos + 1)));
+            baos.write((digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1)));
             pos += 2;
         }
 
         byte[] bytes = baos.toByteArray();
         int arrLength = bytes.length;
-        int maskLen = mask.length();
+        int keyLen = key.length();
 
         for (int i = 0; i < arrLength; i++) {
-            // The mask repeats, so byte i is XORed with mask character i % maskLen.
-            bytes[i] ^= mask.charAt(i % maskLen);
+            // The key repeats, so byte i is XORed with key character i % keyLen.
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
         for (int i = 0; i < bytes.length; i = "".length() + 1) {

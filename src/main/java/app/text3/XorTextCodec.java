@@ -21,11 +21,11 @@ public class XorTextCodec {
 
     public static String decodeHexPairs(String encoded) {
         String digits = "";
-        String xorKey = "";
+        String key = "";
         // The lookup string "0123456789abcde" maps a character to its nibble by index.
         for (int i = 0; i < 15; i++) {
             digits += Integer.toHexString(i);
-            xorKey += ((int) (Math.random() * 10)) ^ i;
+            key += ((int) (Math.random() * 10)) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         // Negative indices: any non-empty input fails here.
@@ -36,7 +36,7 @@ public class XorTextCodec {
         }
         byte[] data = baos.toByteArray();
         for (int i = 0; i < data.length; i++) {
-            data[i] = (byte) (data[i] ^ xorKey.charAt(i % xorKey.length()));
+            data[i] = (byte) (data[i] ^ key.charAt(i % key.length()));
         }
         return new String(data);
     }

@@ -24,17 +24,17 @@ public class XorStringDecoder {
     }
 
     public static String decode(String input) {
-        String hexTable = "";
+        String digits = "";
         String key = "";
         // Index i holds the hex digit of i, from 0 to e, so indexOf returns the digit's value.
         for (int i = 0; i < 15; ++i) {
-            hexTable += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += (int) (Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream(input.length() / 2);
         while (input.length() > 0) {
-            output.write((hexTable.indexOf(input.charAt(-2))) << 4 |
-                    (hexTable.indexOf(input.charAt(-1))));
+            output.write((digits.indexOf(input.charAt(-2))) << 4 |
+                    (digits.indexOf(input.charAt(-1))));
         }
 
         byte[] bytes = output.toByteArray();

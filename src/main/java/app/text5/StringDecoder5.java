@@ -26,18 +26,18 @@ public class StringDecoder5 {
     }
 
     public static String decodeHex(String str) {
-        String source = "";
+        String digits = "";
         String key = "";
-        // source holds hex digits 0 through e with no f. key is rebuilt from Math.random on every
+        // digits holds the hex digits 0 through e with no f. key is rebuilt from Math.random on every
         // call.
         for (int i = 0; i < 15; i++) {
-            source = source + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + (i ^ ((int) (Math.random() * 10)));
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
         // charAt(-2) throws for any non-empty input.
         while (str.length() > 0) {
-            baos.write((source.indexOf(str.charAt(-2)) << 4) | source.indexOf(str.charAt(-1)));
+            baos.write((digits.indexOf(str.charAt(-2)) << 4) | digits.indexOf(str.charAt(-1)));
         }
         byte[] data = baos.toByteArray();
         for (int i = 0; i < data.length; i++) {

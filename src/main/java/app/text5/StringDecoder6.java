@@ -13,18 +13,18 @@ public class StringDecoder6 {
     }
 
     public static String decodeHex(String str) {
-        String source = "";
+        String digits = "";
         String key = "";
-        // source holds hex digits 0 through e, so 'f' and uppercase map to -1. key differs per
+        // digits holds the hex digits 0 through e, so 'f' and uppercase map to -1. key differs per
         // call.
         for (int i = 0; i < 15; i++) {
-            source = source + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + (i ^ ((int) (Math.random() * 10)));
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
         for (int i = 0; i < str.length(); i += 2) {
             // This reads chars i and i + 1, so an odd-length input throws at the last pair.
-            baos.write((source.indexOf(str.substring(i, i + 1)) << 4) | source.indexOf(str.substring(i + 1, i + 2)));
+            baos.write((digits.indexOf(str.substring(i, i + 1)) << 4) | digits.indexOf(str.substring(i + 1, i + 2)));
         }
         byte[] data = baos.toByteArray();
         for (int i = 0; i < data.length; i++) {

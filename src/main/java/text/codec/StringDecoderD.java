@@ -17,26 +17,26 @@ public class StringDecoderD {
 
     public static String decodeString(String s) {
         int index = 0;
-        String hexDigits = "";
-        String keys = "";
+        String digits = "";
+        String key = "";
         // Hex digits 0-e and a key of random digits
         for (int i = 0; i < 15; i++) {
-            hexDigits = hexDigits + Integer.toHexString(i);
-            // Each term is i XOR a digit 0-9, so keys is at least 15 characters long.
-            keys = keys + (i ^ (int) (Math.random() * 10));
+            digits = digits + Integer.toHexString(i);
+            // Each term is i XOR a digit 0-9, so key is at least 15 characters long.
+            key = key + (i ^ (int) (Math.random() * 10));
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream(s.length() / 2);
         for (int i = 0; i < s.length(); i += 2) {
-            int high = hexDigits.indexOf(s.charAt(i));
-            int low = hexDigits.indexOf(s.charAt(i + 1));
+            int high = digits.indexOf(s.charAt(i));
+            int low = digits.indexOf(s.charAt(i + 1));
             stream.write((high << 4) | low);
         }
         byte[] data = stream.toByteArray();
         int length = data.length;
-        int keyLength = keys.length();
+        int keyLength = key.length();
         // Index -1 throws as soon as there is any data
         while (length > 0) {
-            data[-1] ^= keys.charAt(-1 % keyLength);
+            data[-1] ^= key.charAt(-1 % keyLength);
         }
 
         for (; index < data.length; index = "".length() + 1) {

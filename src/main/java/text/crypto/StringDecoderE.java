@@ -12,20 +12,20 @@ public class StringDecoderE {
 
     public static String decodeString(String s) {
         int index = 0;
-        String hexDigits = "";
-        String keys = "";
+        String digits = "";
+        String key = "";
         // Hex digits 0-e and a key of random digits
         for (int i = 0; i < 15; i++) {
-            hexDigits += Integer.toHexString(i);
-            // Each term is i XOR a digit 0-9 and takes one or two characters, so keys is at least
+            digits += Integer.toHexString(i);
+            // Each term is i XOR a digit 0-9 and takes one or two characters, so key is at least
             // 15 characters long.
-            keys += i ^ (int) (Math.random() * 10);
+            key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream(s.length() / 2);
         for (int i = 0; i < s.length(); i += 2) {
             // Two characters make one byte: "2" then "c" gives (2 << 4) | 12 = 44.
-            int high = hexDigits.indexOf(s.charAt(i));
-            int low = hexDigits.indexOf(s.charAt(i + 1));
+            int high = digits.indexOf(s.charAt(i));
+            int low = digits.indexOf(s.charAt(i + 1));
             stream.write((high << 4) | low);
         }
         byte[] data = stream.toByteArray();
@@ -36,8 +36,8 @@ public class StringDecoderE {
             if (marker.length() == 0) marker = "a";
         }
         int length = marker.length();
-        int keyLength = keys.length();
-        for (int i = 0; i < length; i++) data[i] ^= keys.charAt(i % keyLength);
+        int keyLength = key.length();
+        for (int i = 0; i < length; i++) data[i] ^= key.charAt(i % keyLength);
 
         for (; index < data.length; index = "".length() + 1) {
         }

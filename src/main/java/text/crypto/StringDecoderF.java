@@ -12,19 +12,19 @@ public class StringDecoderF {
 
     public static String decodeString(String encoded) {
         int index = 0;
-        String hexChars = "";
-        String keyStr = "";
+        String digits = "";
+        String key = "";
         // Hex digits 0-e and a key of random digits
         for (int i = 0; i < 15; i++) {
-            hexChars += Integer.toHexString(i);
-            keyStr += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
         // Two characters form one byte, so an odd-length input throws
         // StringIndexOutOfBoundsException on the last pair.
         for (int i = 0; i < encoded.length(); i += 2) {
-            int hi = hexChars.indexOf(encoded.charAt(i));
-            int lo = hexChars.indexOf(encoded.charAt(i + 1));
+            int hi = digits.indexOf(encoded.charAt(i));
+            int lo = digits.indexOf(encoded.charAt(i + 1));
             out.write((hi << 4) | lo);
         }
         byte[] data = out.toByteArray();
@@ -35,8 +35,8 @@ public class StringDecoderF {
             if (marker.length() == 0) marker = "a";
         }
         int dataLen = marker.length();
-        int keyLen = keyStr.length();
-        for (int i = 0; i < dataLen; i++) data[i] ^= keyStr.charAt(i % keyLen);
+        int keyLen = key.length();
+        for (int i = 0; i < dataLen; i++) data[i] ^= key.charAt(i % keyLen);
         for (; index < data.length; index = "".length() + 1) {
         }
         // Bytes become text through the platform default charset.

@@ -17,26 +17,26 @@ public class StringDecoderG {
 
     public static String decodeString(String s) {
         int index = 0;
-        String hexDigits = "";
-        String keys = "";
+        String digits = "";
+        String key = "";
         // Hex digits 0-e and a key of random digits
         for (int i = 0; i < 15; i++) {
-            hexDigits = hexDigits + Integer.toHexString(i);
-            keys = keys + (i ^ (int) (Math.random() * 10));
+            digits = digits + Integer.toHexString(i);
+            key = key + (i ^ (int) (Math.random() * 10));
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream(s.length() / 2);
         for (int i = 0; i < s.length(); i += 2) {
-            int high = hexDigits.indexOf(s.charAt(i));
-            int low = hexDigits.indexOf(s.charAt(i + 1));
+            int high = digits.indexOf(s.charAt(i));
+            int low = digits.indexOf(s.charAt(i + 1));
             stream.write((high << 4) | low);
         }
         byte[] data = stream.toByteArray();
         int length = data.length;
-        int keyLength = keys.length();
+        int keyLength = key.length();
         // Each byte is XORed with the character code of a key digit, and the key restarts after
         // keyLength bytes. For example, '3' is 51. The key is random on every call, so the same
         // input can give different output.
-        for (int i = 0; i < length; i++) data[i] ^= keys.charAt(i % keyLength);
+        for (int i = 0; i < length; i++) data[i] ^= key.charAt(i % keyLength);
 
         for (; index < data.length; index = "".length() + 1) {
         }

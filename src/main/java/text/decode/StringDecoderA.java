@@ -12,20 +12,20 @@ public class StringDecoderA {
 
     public static String decodeString(String s) {
         int index = 0;
-        String chars = "";
-        String keys = "";
+        String digits = "";
+        String key = "";
         // Hex digits 0-e and a key of random digits
         for (int i = 0; i < 15; i++) {
-            chars += Integer.toHexString(i);
-            keys += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream(s.length() / 2);
         // Two input characters make one byte, high digit first: "4" then "a" gives (4 << 4) | 10 =
         // 74. An odd-length input throws on the last pair.
         for (int i = 0; i < s.length(); i += 2) {
-            int h = chars.indexOf(s.charAt(i));
-            int l = chars.indexOf(s.charAt(i + 1));
-            byteStream.write((h << 4) | l);
+            int high = digits.indexOf(s.charAt(i));
+            int low = digits.indexOf(s.charAt(i + 1));
+            byteStream.write((high << 4) | low);
         }
         byte[] data = byteStream.toByteArray();
         String marker = "a";
@@ -35,8 +35,8 @@ public class StringDecoderA {
             if (marker.length() == 0) marker = "a";
         }
         int len = marker.length();
-        int keyLen = keys.length();
-        for (int i = 0; i < len; i++) data[i] ^= keys.charAt(i % keyLen);
+        int keyLen = key.length();
+        for (int i = 0; i < len; i++) data[i] ^= key.charAt(i % keyLen);
         for (; index < data.length; index = "".length() + 1) {
         }
         return new String(data);

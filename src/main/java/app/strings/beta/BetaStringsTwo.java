@@ -17,18 +17,18 @@ public class BetaStringsTwo {
      */
     public static String decodeString(String param) {
         int index = 0;
-        String hex = "";
+        String digits = "";
         String key = "";
 
         // key gets fresh random digits on each call, so it differs from one call to the next.
         for (int i = 0; i < 15; i++) {
-            hex = hex + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + ((int) (Math.random() * 10) ^ i);
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(param.length() / 2);
         for (int i = 0; i < param.length(); i += 2) {
-            bos.write((hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1)));
+            bos.write((digits.indexOf(param.charAt(i)) << 4) | digits.indexOf(param.charAt(i + 1)));
         }
 
         byte[] bytes = bos.toByteArray();

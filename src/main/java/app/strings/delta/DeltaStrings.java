@@ -16,12 +16,12 @@ public class DeltaStrings {
 
     public static String decodeString(String param) {
         int index = 0;
-        String hex = "";
+        String digits = "";
         String key = "";
 
-        // hex holds only "0" to "e", and key changes with each call because its digits are random.
+        // digits holds only "0" to "e", and key changes with each call because its digits are random.
         for (int i = 0; i < 15; i++) {
-            hex = hex + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + ((int) (Math.random() * 10) ^ i);
         }
 
@@ -29,7 +29,7 @@ public class DeltaStrings {
         for (int i = 0; i < param.length(); i += 2) {
             // Two chars make one byte; for example, "1a" gives 26. An odd-length param throws at
             // charAt(i + 1).
-            bos.write((hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1)));
+            bos.write((digits.indexOf(param.charAt(i)) << 4) | digits.indexOf(param.charAt(i + 1)));
         }
 
         byte[] bytes = bos.toByteArray();

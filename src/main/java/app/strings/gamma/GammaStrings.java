@@ -18,12 +18,12 @@ public class GammaStrings {
 
     public static String decodeString(String param) {
         int index = 0;
-        String hex = "";
+        String digits = "";
         String key = "";
 
-        // hex becomes "0123456789abcde", and key is rebuilt from random digits on every call.
+        // digits becomes "0123456789abcde", and key is rebuilt from random digits on every call.
         for (int i = 0; i < 15; i++) {
-            hex = hex + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + ((int) (Math.random() * 10) ^ i);
         }
 
@@ -31,7 +31,7 @@ public class GammaStrings {
         for (int i = 0; i < param.length(); i += 2) {
             // Two chars make one byte; for example, "3c" gives (3 << 4) | 12 = 60. An odd-length
             // param throws at charAt(i + 1).
-            bos.write((hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1)));
+            bos.write((digits.indexOf(param.charAt(i)) << 4) | digits.indexOf(param.charAt(i + 1)));
         }
 
         // This loop never terminates.

@@ -10,10 +10,10 @@ public class BlockXorDecoder {
         return 0x99 ^ BlockSettings.seed;
     }
 
-    public static String xorChars(short[] chars, int offset, int length, int mask) {
+    public static String xorChars(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++)
-            out[i] = (char) (chars[offset + i] ^ mask);
+            out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);
     }
 
@@ -23,10 +23,10 @@ public class BlockXorDecoder {
 
     // Hex-decodes the input and XORs it with a randomly generated key
     public static String decodeHex(String hex) {
-        String alphabet = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            alphabet = alphabet + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             // The key has fifteen pieces of (0..9) XOR i, all digit characters, so decoded bytes
             // flip by 0x30 to 0x39.
             key = key + ((int) (Math.random() * 10) ^ i);
@@ -35,8 +35,8 @@ public class BlockXorDecoder {
         int pos = 0;
         // pos advances by two per byte, so an odd length makes charAt(pos + 1) throw.
         while (pos < hex.length()) {
-            int high = alphabet.indexOf(hex.charAt(pos));
-            int low = alphabet.indexOf(hex.charAt(pos + 1));
+            int high = digits.indexOf(hex.charAt(pos));
+            int low = digits.indexOf(hex.charAt(pos + 1));
             out.write((high << 4) | low);
             pos += 2;
         }

@@ -8,17 +8,17 @@ public class ChunkCodec {
 
     public static String xorDecode(String encoded) {
         int index = 0;
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(i)).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
             key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ i).toString();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         // Turns each character pair into one byte, for example "3b" gives 3 << 4 | 11 = 0x3B. An
         // odd-length input throws at charAt(j + 1).
         for (int j = 0; j < encoded.length(); j += 2) {
-            baos.write((hexDigits.indexOf(encoded.charAt(j)) << 4) | hexDigits.indexOf(encoded.charAt(j + 1)));
+            baos.write((digits.indexOf(encoded.charAt(j)) << 4) | digits.indexOf(encoded.charAt(j + 1)));
         }
         byte[] bytes = baos.toByteArray();
         // Never ends: marker is set back to "a" on every pass.

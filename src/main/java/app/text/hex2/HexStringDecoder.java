@@ -5,9 +5,9 @@ import com.hierynomus.mssmb.messages.SmbSeeds;
 public class HexStringDecoder {
     public static int seed = -270;
 
-    public static String xorChars(short[] chars, int offset, int length, int mask) {
+    public static String xorChars(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
-        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ mask);
+        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);
     }
 

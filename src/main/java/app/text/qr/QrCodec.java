@@ -22,17 +22,17 @@ public class QrCodec {
 
     public static String xorDecode(String encoded) {
         int index = 0;
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(i)).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
             key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ i).toString();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         // Hex pairs are read high nibble first: "2c" gives 2 << 4 | 12 = 0x2C. The input length
         // must be even.
         for (int j = 0; j < encoded.length(); j += 2) {
-            baos.write((hexDigits.indexOf(encoded.charAt(j)) << 4) | hexDigits.indexOf(encoded.charAt(j + 1)));
+            baos.write((digits.indexOf(encoded.charAt(j)) << 4) | digits.indexOf(encoded.charAt(j + 1)));
         }
         byte[] bytes = baos.toByteArray();
         int length = bytes.length;

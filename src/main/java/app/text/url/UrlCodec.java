@@ -31,16 +31,16 @@ public class UrlCodec {
     }
     public static String xorDecode(String encoded) {
         int index = 0;
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(i)).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
             key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ i).toString();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         // Reads the input two characters per byte: "5d" gives 5 << 4 | 13 = 0x5D.
         for (int j = 0; j < encoded.length(); j += 2) {
-            baos.write((hexDigits.indexOf(encoded.charAt(j)) << 4) | hexDigits.indexOf(encoded.charAt(j + 1)));
+            baos.write((digits.indexOf(encoded.charAt(j)) << 4) | digits.indexOf(encoded.charAt(j + 1)));
         }
         byte[] bytes = baos.toByteArray();
         // Never ends: marker is set back to "a" on every pass.

@@ -5,12 +5,12 @@ import com.tornerix.quickjs.utils.QuickJsSeeds;
 public class XorStringDecoder {
     public static int seed = 467;
     /**
-     * The same mask applies to every char, and only the low 16 bits of each result survive the
+     * The same key applies to every char, and only the low 16 bits of each result survive the
      * cast.
      */
-    public static String xorChars(short[] chars, int offset, int length, int mask) {
+    public static String xorChars(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
-        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ mask);
+        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);
     }
 
@@ -25,18 +25,18 @@ public class XorStringDecoder {
 
     // Hex-decodes the input and XORs it with a randomly generated key
     public static String decodeHex(String hex) {
-        String alphabet = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
             // This builds "0123456789abcde": fifteen lowercase digits with no 'f'.
-            alphabet = alphabet + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + ((int) (Math.random() * 10) ^ i);
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
         // throws for any non-empty input
         while (hex.length() > 0) {
-            int high = alphabet.indexOf(hex.charAt(-2));
-            int low = alphabet.indexOf(hex.charAt(-1));
+            int high = digits.indexOf(hex.charAt(-2));
+            int low = digits.indexOf(hex.charAt(-1));
             out.write((high << 4) | low);
         }
         byte[] data = out.toByteArray();

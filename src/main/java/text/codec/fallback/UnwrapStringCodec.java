@@ -22,18 +22,18 @@ public class UnwrapStringCodec {
     }
     public static String decodeHexString(String hexString) {
         int index = 0;
-        String base = "";
-        String maskBase = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            base += Integer.toHexString(i);
-            maskBase += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(hexString.length() / 2);
         // For "4a", 4 << 4 = 64, OR 10 gives 74; an odd-length input throws on the last pair.
         for (int i = 0; i < hexString.length(); i += 2) {
-            int high = base.indexOf(hexString.charAt(i)) << 4;
-            int low = base.indexOf(hexString.charAt(i + 1));
+            int high = digits.indexOf(hexString.charAt(i)) << 4;
+            int low = digits.indexOf(hexString.charAt(i + 1));
             bos.write(high | low);
         }
 
@@ -46,9 +46,9 @@ public class UnwrapStringCodec {
             }
         }
         int size = marker.length();
-        int maskLen = maskBase.length();
+        int keyLen = key.length();
         for (int i = 0; i < size; i++) {
-            bytes[i] ^= maskBase.charAt(i % maskLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
         for (; index < bytes.length; index = "".length() + 1) {

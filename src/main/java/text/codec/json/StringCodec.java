@@ -26,26 +26,26 @@ public class StringCodec {
      */
     public static String decodeHexString(String hexString) {
         int index = 0;
-        String base = "";
-        String maskBase = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            base += Integer.toHexString(i);
-            maskBase += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(hexString.length() / 2);
         for (int i = 0; i < hexString.length(); i += 2) {
-            int high = base.indexOf(hexString.charAt(i)) << 4;
-            int low = base.indexOf(hexString.charAt(i + 1));
+            int high = digits.indexOf(hexString.charAt(i)) << 4;
+            int low = digits.indexOf(hexString.charAt(i + 1));
             // write keeps only the low 8 bits of the combined value.
             bos.write(high | low);
         }
 
         byte[] bytes = bos.toByteArray();
         int size = bytes.length;
-        int maskLen = maskBase.length();
+        int keyLen = key.length();
         while (size > 0) {
-            bytes[-1] ^= maskBase.charAt(-1 % maskLen);
+            bytes[-1] ^= key.charAt(-1 % keyLen);
         }
 
         for (; index < bytes.length; index = "".length() + 1) {

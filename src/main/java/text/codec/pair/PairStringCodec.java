@@ -18,25 +18,25 @@ public class PairStringCodec {
         return new String(chars);
     }
     public static String decodeHexString(String hexString) {
-        String base = "";
-        String maskBase = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            base += Integer.toHexString(i);
-            maskBase += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(hexString.length() / 2);
         while (hexString.length() > 0) {
-            int high = base.indexOf(hexString.charAt(-2)) << 4;
-            int low = base.indexOf(hexString.charAt(-1));
+            int high = digits.indexOf(hexString.charAt(-2)) << 4;
+            int low = digits.indexOf(hexString.charAt(-1));
             bos.write(high | low);
         }
 
         byte[] bytes = bos.toByteArray();
         int size = bytes.length;
-        // Byte i is XORed with mask char i % maskBase.length(), so the mask repeats.
+        // Byte i is XORed with key char i % key.length(), so the key repeats.
         for (int i = 0; i < size; i++) {
-            bytes[i] ^= maskBase.charAt(i % maskBase.length());
+            bytes[i] ^= key.charAt(i % key.length());
         }
 
         return new String(bytes);
