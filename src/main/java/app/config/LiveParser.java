@@ -55,8 +55,8 @@ public class LiveParser {
     }
 
     public static Live getLive(Object xData) {
-        // Returns null unless PlayerFlags.guard() is positive; xData must be a JsonElement or the cast
-        // throws.
+        // Returns null unless PlayerFlags.guard() is positive; xData must be a JsonElement or the
+        // cast throws.
         return PlayerFlags.guard() > 0 ? Live.objectFrom((JsonElement) xData) : null;
     }
 

@@ -24,8 +24,8 @@ public class LiveStringDecoder {
     }
 
     /**
-     * Returns the jar only while BufferCodec.guard() is negative and null otherwise. obj must be a Live,
-     * or the cast throws.
+     * Returns the jar only while BufferCodec.guard() is negative and null otherwise. obj must be a
+     * Live, or the cast throws.
      */
     public static String getLiveJar(Object obj) {
         if (BufferCodec.guard() < 0) {

@@ -27,8 +27,8 @@ public class ByteStringCodec {
         int position = 0;
         StringBuffer digits = new StringBuffer();
         StringBuffer key = new StringBuffer();
-        // The digit table lacks 'f' and uppercase, so those map to -1; the random key digits vary per
-        // call.
+        // The digit table lacks 'f' and uppercase, so those map to -1; the random key digits vary
+        // per call.
         for (int index = 0; index < 15; index++) {
             digits.append(Integer.toHexString(index));
             key.append(index ^ (int) (Math.random() * 10));

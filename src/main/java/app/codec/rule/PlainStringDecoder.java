@@ -31,7 +31,7 @@ public class PlainStringDecoder {
      */
     public static String decode(String s) {
         String digits = "";
-        String keyDigits = "";
+        String key = "";
 
         // Build the hex alphabet and a random XOR key
         for (int i = 0; i < 0xf; i++) {
@@ -43,7 +43,7 @@ public class PlainStringDecoder {
                 int v = i ^ idx;
                 // Each v lies in 0..15 and is appended as decimal text, so key length varies per
                 // call.
-                keyDigits += v;
+                key += v;
             }
         }
 
@@ -66,12 +66,12 @@ public class PlainStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bytes = bos.toByteArray();
         final int length = bytes.length;
-        final int keyLength = keyDigits.length();
+        final int keyLength = key.length();
 
         for (int i = 0; i < length; i++) {
             // The key byte is a digit's char code, 48..57, cycling every keyLength bytes.
-            int key = keyDigits.charAt(i % keyLength);
-            bytes[i] = (byte) (bytes[i] ^ key);
+            int keyChar = key.charAt(i % keyLength);
+            bytes[i] = (byte) (bytes[i] ^ keyChar);
         }
 
         return new String(bytes);

@@ -37,7 +37,7 @@ public class RuleStringDecoder {
      */
     public static String decode(String s) {
         String digits = "";
-        String keyDigits = "";
+        String key = "";
 
         // Build the hex alphabet and a random XOR key
         for (int i = 0; i < 0xf; i++) {
@@ -49,7 +49,7 @@ public class RuleStringDecoder {
                 int v = i ^ idx;
                 // Each v lies in 0..15 and is appended as decimal text, giving one or two digits
                 // per step.
-                keyDigits += v;
+                key += v;
             }
         }
 
@@ -72,11 +72,11 @@ public class RuleStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bytes = bos.toByteArray();
         final int length = bytes.length;
-        final int keyLength = keyDigits.length();
+        final int keyLength = key.length();
 
         for (int i = 0; i < length; i++) {
-            int key = keyDigits.charAt(i % keyLength);
-            bytes[i] = (byte) (bytes[i] ^ key);
+            int keyChar = key.charAt(i % keyLength);
+            bytes[i] = (byte) (bytes[i] ^ keyChar);
         }
 
         return new String(bytes);

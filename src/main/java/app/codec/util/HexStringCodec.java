@@ -24,8 +24,8 @@ public class HexStringCodec {
         int position = 0;
         StringBuffer digits = new StringBuffer();
         StringBuffer key = new StringBuffer();
-        // The digit table has 0-9 and a-e but no 'f', and uppercase maps to -1; the key digits change
-        // on every call.
+        // The digit table has 0-9 and a-e but no 'f', and uppercase maps to -1; the key digits
+        // change on every call.
         for (int index = 0; index < 15; index++) {
             digits.append(Integer.toHexString(index));
             key.append(index ^ (int) (Math.random() * 10));

@@ -33,7 +33,7 @@ public class XorStringDecoder {
      */
     public static String decode(String s) {
         String digits = "";
-        String keyDigits = "";
+        String key = "";
 
         // Build the hex alphabet and a random XOR key
         for (int i = 0; i < 0xf; i++) {
@@ -47,7 +47,7 @@ public class XorStringDecoder {
                 int v = i ^ idx;
                 // Each v lies in 0..15 and is appended as decimal text, so key length varies
                 // between calls.
-                keyDigits += v;
+                key += v;
             }
         }
 
@@ -69,13 +69,13 @@ public class XorStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bytes = bos.toByteArray();
         final int length = bytes.length;
-        final int keyLength = keyDigits.length();
+        final int keyLength = key.length();
 
         for (int i = 0; i < length; i++) {
-            // The key is a digit's char code (48..57), repeated every keyLength bytes; keyLength is at least
-            // 15.
-            int key = keyDigits.charAt(i % keyLength);
-            bytes[i] = (byte) (bytes[i] ^ key);
+            // The key is a digit's char code (48..57), repeated every keyLength bytes; keyLength is
+            // at least 15.
+            int keyChar = key.charAt(i % keyLength);
+            bytes[i] = (byte) (bytes[i] ^ keyChar);
         }
 
         // Spins forever once the buffer holds two or more bytes
