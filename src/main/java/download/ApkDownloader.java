@@ -3,7 +3,7 @@ package download;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.UpdateState;
 import com.tornerix.android.tv.App;
 
 import java.io.File;
@@ -23,9 +23,9 @@ import data.HandleFactory;
 public final class ApkDownloader {
     public final String url;
     public final File file;
-    public final oOoOo0o0OoO0Oo0o_2 holder;
+    public final UpdateState holder;
 
-    public ApkDownloader(String url, File file, oOoOo0o0OoO0Oo0o_2 holder) {
+    public ApkDownloader(String url, File file, UpdateState holder) {
         this.url = url;
         this.file = file;
         this.holder = holder;
@@ -38,7 +38,7 @@ public final class ApkDownloader {
                 App.post(this::install);
             } catch (Exception e) {
                 e.printStackTrace();
-                App.post(() -> ((UpdateDialogBinding) holder.oOoOoO0oOoO0OoOo).confirm.setEnabled(true));
+                App.post(() -> ((UpdateDialogBinding) holder.binding).confirm.setEnabled(true));
             }
         }).start();
     }
@@ -52,7 +52,7 @@ public final class ApkDownloader {
     }
 
     private void install() {
-        ((VisibilityTransition) holder.oOoOoOo0oO0oO0o0).dismiss();
+        ((VisibilityTransition) holder.dialog).dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

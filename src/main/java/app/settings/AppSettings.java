@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.UpdateState;
 import com.tornerix.android.tv.bean.Style;
 import com.github.catvod.utils.Storage;
 
@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public abstract class AppSettings {
 
-    public static volatile oOoOo0o0OoO0Oo0o_2 sizeCache = new oOoOo0o0OoO0Oo0o_2(9, '\0');
+    public static volatile UpdateState sizeCache = new UpdateState(9, '\0');
 
     public static int getHomeUi() {
         return Storage.getInt("home_ui", 1);

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.UpdateState;
 import com.tornerix.android.tv.App;
 import com.github.catvod.utils.Prefers;
 
@@ -54,10 +54,10 @@ public final class StartupTask implements Runnable
                 // With type 0, context must be an Activity and target must be the updater type.
                 // These casts sit outside the try, so a mismatch throws out of run().
                 final Activity activity = (Activity)this.context;
-                final oOoOo0o0OoO0Oo0o_2 updater = (oOoOo0o0OoO0Oo0o_2)this.target;
+                final UpdateState updater = (UpdateState)this.target;
                 try {
                     // Reads leanback.json and posts UpdateDialogTask when it lists a newer version.
-                    final StringBuilder sb = new StringBuilder(updater.oOoO0OoO0oOo0oOo ? "dev" : "release");
+                    final StringBuilder sb = new StringBuilder(updater.dev ? "dev" : "release");
                     // The path is "apk/dev/leanback.json" when the flag is set, else
                     // "apk/release/leanback.json".
                     final JSONObject jsonObject = new JSONObject(HandleFactory.read("apk/".concat(sb.toString()) + "/leanback.json"));
@@ -69,7 +69,7 @@ public final class StartupTask implements Runnable
                     // This does nothing unless the "update" preference is true, and it defaults to
                     // false. With the flag set, 258 passes if name is not "2.5.8". Without it,
                     // code must exceed 258, so 258 is ignored and 259 posts.
-                    if (Prefers.getBoolean("update", false) && (updater.oOoO0OoO0oOo0oOo ? (!name.equals("2.5.8") && optInt >= 258) : (optInt > 258))) {
+                    if (Prefers.getBoolean("update", false) && (updater.dev ? (!name.equals("2.5.8") && optInt >= 258) : (optInt > 258))) {
                         App.post(new UpdateDialogTask(updater, activity, name, desc, 3));
                     }
                 }

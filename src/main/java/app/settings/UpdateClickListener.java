@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.UpdateState;
 import com.github.catvod.utils.Storage;
 
 import java.io.File;
@@ -16,9 +16,9 @@ import decode.beta.ViewSceneUtils;
 
 public final class UpdateClickListener implements View.OnClickListener {
     public final int mode;
-    public final oOoOo0o0OoO0Oo0o_2 holder;
+    public final UpdateState holder;
 
-    public UpdateClickListener(oOoOo0o0OoO0Oo0o_2 holder, int inner) {
+    public UpdateClickListener(UpdateState holder, int inner) {
         this.mode = inner;
         this.holder = holder;
     }
@@ -31,9 +31,9 @@ public final class UpdateClickListener implements View.OnClickListener {
             case 0: {
                 // The confirm button is disabled before the download starts, so repeated taps do
                 // not launch another one.
-                ((UpdateDialogBinding) holder.oOoOoO0oOoO0OoOo).confirm.setEnabled(false);
+                ((UpdateDialogBinding) holder.binding).confirm.setEnabled(false);
                 // The holder flag picks the dev or release folder in the path.
-                String url = ViewSceneUtils.join("", "apk/".concat(holder.oOoO0OoO0oOo0oOo ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
+                String url = ViewSceneUtils.join("", "apk/".concat(holder.dev ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
                 File saveTo = Storage.getFile("update.apk");
                 new ApkDownloader(url, saveTo, holder).execute();
                 break;
@@ -43,7 +43,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 // Exceptions from the cast or from dismiss are dropped, so this click never
                 // throws.
                 try {
-                    VisibilityTransition dialog = (VisibilityTransition) holder.oOoOoOo0oO0oO0o0;
+                    VisibilityTransition dialog = (VisibilityTransition) holder.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import com.bumptech.glide.oOoOoOo0oOo0o0oO_2;
+import com.bumptech.glide.GlideCompat;
 import com.wmdz.yunyi.zz.R;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class AppInitializer {
     public static AppInitializer getInstance(Context context) {if (instance == null) {synchronized (LOCK) {if (instance == null) {instance = new AppInitializer(context);}}}return instance;}
 
     public final Object initialize(Class component, HashSet initializing) {
-        boolean traceEnabled = oOoOoOo0oOo0o0oO_2.OoOoO0o0Oo0O0Oo0();
+        boolean traceEnabled = GlideCompat.isTracingEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(component.getSimpleName());

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.UpdateState;
 import com.tornerix.android.tv.bean.Parse;
 import com.wmdz.yunyi.zz.R;
 
@@ -80,7 +80,7 @@ public final class UpdateDialogTask implements Runnable {
                 return;
             }
             default: {
-                oOoOo0o0OoO0Oo0o_2 state = (oOoOo0o0OoO0Oo0o_2) holder;
+                UpdateState state = (UpdateState) holder;
                 Activity activity = (Activity) target;
                 View view = LayoutInflater.from(activity).inflate(R.layout.dialog_update, null, false);
                 // id always holds the view being looked up, so the exception below names the first
@@ -97,31 +97,31 @@ public final class UpdateDialogTask implements Runnable {
                             id = R.id.version;
                             TextView versionView = (TextView) ViewFinder.findChildViewById(view, R.id.version);
                             if (versionView != null) {
-                                state.oOoOoO0oOoO0OoOo = new UpdateDialogBinding((LinearLayout) view, cancel, confirm, desc, versionView);
+                                state.binding = new UpdateDialogBinding((LinearLayout) view, cancel, confirm, desc, versionView);
                                 versionView.setText(UiStrings.getString(R.string.update_version, (String) version));
-                                ((UpdateDialogBinding) state.oOoOoO0oOoO0OoOo).confirm
+                                ((UpdateDialogBinding) state.binding).confirm
                                         .setOnClickListener(new UpdateClickListener(state, 0));
-                                ((UpdateDialogBinding) state.oOoOoO0oOoO0OoOo).cancel
+                                ((UpdateDialogBinding) state.binding).cancel
                                         .setOnClickListener(new UpdateClickListener(state, 1));
                                 // close a dialog that is still showing
                                 try {
                                     // A failure while dismissing the earlier dialog is swallowed,
                                     // so the new one is still built and shown.
-                                    VisibilityTransition previous = (VisibilityTransition) state.oOoOoOo0oO0oO0o0;
+                                    VisibilityTransition previous = (VisibilityTransition) state.dialog;
                                     if (previous != null) {
                                         previous.dismiss();
                                     }
                                 } catch (Exception e) {}
                                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity)
-                                        .setViewTyped(((UpdateDialogBinding) state.oOoOoO0oOoO0OoOo).root);
+                                        .setViewTyped(((UpdateDialogBinding) state.binding).root);
                                 // Back press and outside taps do not close this dialog.
                                 builder.params.cancelable = false;
                                 Dialog dialog = builder.create();
                                 // Kept in state so the next run can dismiss it before showing
                                 // another.
-                                state.oOoOoOo0oO0oO0o0 = dialog;
+                                state.dialog = dialog;
                                 dialog.show();
-                                ((UpdateDialogBinding) state.oOoOoO0oOoO0OoOo).desc.setText((String) message);
+                                ((UpdateDialogBinding) state.binding).desc.setText((String) message);
                                 return;
                             }
                         }

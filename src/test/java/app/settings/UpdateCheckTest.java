@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.UpdateState;
 import com.github.catvod.utils.Prefers;
 import com.github.catvod.utils.Storage;
 import com.sun.net.httpserver.HttpServer;
@@ -75,8 +75,8 @@ public class UpdateCheckTest {
 
     /** Runs the check as the launcher does, and gives the dialog it shows, or null. */
     private Dialog check(boolean dev) {
-        oOoOo0o0OoO0Oo0o_2 updater = new oOoOo0o0OoO0Oo0o_2(0, '\0');
-        updater.oOoO0OoO0oOo0oOo = dev;
+        UpdateState updater = new UpdateState(0, '\0');
+        updater.dev = dev;
         ShadowDialog.reset();
         new StartupTask(updater, activity, 0).run();
         ShadowLooper.idleMainLooper();
@@ -128,10 +128,10 @@ public class UpdateCheckTest {
 
     @Test
     public void dialogShowsVersionAndReplacesTheLastOne() {
-        oOoOo0o0OoO0Oo0o_2 updater = new oOoOo0o0OoO0Oo0o_2(0, '\0');
+        UpdateState updater = new UpdateState(0, '\0');
         new UpdateDialogTask(updater, activity, "2.6.0", "Fixes", 3).run();
         Dialog first = ShadowDialog.getLatestDialog();
-        UpdateDialogBinding binding = (UpdateDialogBinding) updater.oOoOoO0oOoO0OoOo;
+        UpdateDialogBinding binding = (UpdateDialogBinding) updater.binding;
         assertEquals("New version 2.6.0", binding.version.getText().toString());
         assertEquals("Fixes", binding.desc.getText().toString());
         assertEquals("Cancel", binding.cancel.getText().toString());
@@ -142,7 +142,7 @@ public class UpdateCheckTest {
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second.isShowing());
         Prefers.put(true, "update");
-        ((UpdateDialogBinding) updater.oOoOoO0oOoO0OoOo).cancel.performClick();
+        ((UpdateDialogBinding) updater.binding).cancel.performClick();
         assertFalse(second.isShowing());
         assertFalse(Storage.getBoolean("update", true));
     }
@@ -150,9 +150,9 @@ public class UpdateCheckTest {
     @Test
     public void confirmDownloadsAndInstalls() throws Exception {
         files.put("/apk/release/leanback-java-armeabi_v7a.apk", new byte[]{'P', 'K', 3, 4});
-        oOoOo0o0OoO0Oo0o_2 updater = new oOoOo0o0OoO0Oo0o_2(0, '\0');
+        UpdateState updater = new UpdateState(0, '\0');
         new UpdateDialogTask(updater, activity, "2.6.0", "Fixes", 3).run();
-        UpdateDialogBinding binding = (UpdateDialogBinding) updater.oOoOoO0oOoO0OoOo;
+        UpdateDialogBinding binding = (UpdateDialogBinding) updater.binding;
         binding.confirm.performClick();
         assertFalse(binding.confirm.isEnabled());
         Intent intent = null;

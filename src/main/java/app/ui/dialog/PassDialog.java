@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2;
+import android.support.v4.media.session.InputDialogBinding;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import util.ScreenUnits;
 public class PassDialog extends BaseDialog {
 
     public DialogCallback callback;
-    public oOoOo0o0OoO0Oo0o_2 binding;
+    public InputDialogBinding binding;
 
     @Override
     public final void onStart() {
@@ -46,7 +46,7 @@ public class PassDialog extends BaseDialog {
             id = R.id.positive;
             TextView positive = (TextView) ViewFinder.findChildViewById(view, R.id.positive);
             if (positive != null) {
-                return binding = new oOoOo0o0OoO0Oo0o_2((LinearLayout) view, pass, positive, 22);
+                return binding = new InputDialogBinding((LinearLayout) view, pass, positive, 22);
             }
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -55,18 +55,18 @@ public class PassDialog extends BaseDialog {
 
     @Override
     public final void initEvent() {
-        ((TextView) binding.oOoOoOo0oO0oO0o0).setOnClickListener(view -> {
+        ((TextView) binding.positive).setOnClickListener(view -> {
             // TextUtils.equals compares content and treats two nulls as equal, so an unset pass
             // only matches a null input.
-            if (TextUtils.equals(Prefers.getPass(), ((TextInputEditText) binding.oOoOoO0oOoO0OoOo).getText().toString())) {
+            if (TextUtils.equals(Prefers.getPass(), ((TextInputEditText) binding.input).getText().toString())) {
                 PassDialog.this.dismiss();
                 SettingActivity.start(requireActivity(), "setting");
             } else {
-                ViewUtil.showError((TextInputEditText) PassDialog.this.binding.oOoOoO0oOoO0OoOo);
+                ViewUtil.showError((TextInputEditText) PassDialog.this.binding.input);
             }
         });
-        ((TextInputEditText) binding.oOoOoO0oOoO0OoOo).setOnEditorActionListener((v, actionId, event) -> {
-            ((TextView) binding.oOoOoOo0oO0oO0o0).performClick();
+        ((TextInputEditText) binding.input).setOnEditorActionListener((v, actionId, event) -> {
+            ((TextView) binding.positive).performClick();
             // Returning true consumes the editor action, so the keyboard's action key submits
             // exactly like the positive button.
             return true;

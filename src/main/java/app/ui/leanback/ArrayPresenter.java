@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
-import androidx.lifecycle.OoOo0OoOo0oO0O0O_2;
+import androidx.lifecycle.ItemInflater;
 
 import app.databinding.TextItemBinding;
 import app.utils.ResUtil;
@@ -34,7 +34,7 @@ public final class ArrayPresenter extends Presenter {
 
     @Override // androidx.leanback.widget.Presenter
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        View view = OoOo0OoOo0oO0O0O_2.OoOoOo0O0o0oO0o0(parent, R.layout.adapter_array, parent, false);
+        View view = ItemInflater.inflate(parent, R.layout.adapter_array, parent, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

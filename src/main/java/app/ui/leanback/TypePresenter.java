@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
-import androidx.lifecycle.OoOo0OoOo0oO0O0O_2;
+import androidx.lifecycle.ItemInflater;
 
 import com.tornerix.android.tv.bean.Class;
 import com.wmdz.yunyi.zz.R;
@@ -23,7 +23,7 @@ public final class TypePresenter extends Presenter {
 
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        View view = OoOo0OoOo0oO0O0O_2.OoOoOo0O0o0oO0o0(parent, R.layout.adapter_array, parent, false);
+        View view = ItemInflater.inflate(parent, R.layout.adapter_array, parent, false);
         return new Presenter.ViewHolder(view);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.snackbar;
 
-import android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2;
+import android.support.v4.media.session.InputDialogBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -59,7 +59,7 @@ public class SenaryDecoder {
     /**
      * Returns SessionHolder.SESSION only when probeState() is negative, otherwise null.
      */
-    public static oOoOo0o0OoO0Oo0o_2 session() {
+    public static InputDialogBinding session() {
         return StateProbe.probeState() < 0 ? SessionHolder.SESSION : null;
     }
     public static String fromShorts(short[] data, int offset, int length, int key) {

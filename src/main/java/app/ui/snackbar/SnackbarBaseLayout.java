@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.oOoOoOo0oOo0o0oO_2;
+import com.bumptech.glide.GlideCompat;
 import com.wmdz.yunyi.zz.R;
 
 import java.util.WeakHashMap;
@@ -109,11 +109,11 @@ public abstract class SnackbarBaseLayout extends FrameLayout {
             }
             Drawable drawable = null;
             if (this.backgroundTintList != null) {
-                drawable = oOoOoOo0oOo0o0oO_2.OoOoO0o0O0O0o0oO(rounded);
+                drawable = GlideCompat.wrap(rounded);
                 TintHelper.setTintList(drawable, this.backgroundTintList);
 
             } else {
-                drawable = oOoOoOo0oOo0o0oO_2.OoOoO0o0O0O0o0oO(rounded);
+                drawable = GlideCompat.wrap(rounded);
 
             }
             WeakHashMap viewStates = ViewCompatState.viewStates;
@@ -197,7 +197,7 @@ public abstract class SnackbarBaseLayout extends FrameLayout {
         // A null drawable or a null tint list passes through unchanged. mutate() keeps the tint
         // from reaching other drawables that share the same state.
         if (drawable != null && this.backgroundTintList != null) {
-            Drawable wrap = oOoOoOo0oOo0o0oO_2.OoOoO0o0O0O0o0oO(drawable.mutate());
+            Drawable wrap = GlideCompat.wrap(drawable.mutate());
             TintHelper.setTintList(wrap, this.backgroundTintList);
             TintHelper.setTintMode(wrap, this.backgroundTintMode);
             drawable = wrap;
@@ -212,7 +212,7 @@ public abstract class SnackbarBaseLayout extends FrameLayout {
         // With no background yet, the list is only stored and gets applied later in
         // setBackgroundDrawable.
         if (getBackground() != null) {
-            Drawable wrap = oOoOoOo0oOo0o0oO_2.OoOoO0o0O0O0o0oO(getBackground().mutate());
+            Drawable wrap = GlideCompat.wrap(getBackground().mutate());
             TintHelper.setTintList(wrap, this.backgroundTintList);
             TintHelper.setTintMode(wrap, this.backgroundTintMode);
             // super is called directly so the overriding setter does not wrap and tint a second
@@ -229,7 +229,7 @@ public abstract class SnackbarBaseLayout extends FrameLayout {
         this.backgroundTintMode = mode;
         // Only the mode changes here; the stored tint list is not reapplied.
         if (getBackground() != null) {
-            Drawable wrap = oOoOoOo0oOo0o0oO_2.OoOoO0o0O0O0o0oO(getBackground().mutate());
+            Drawable wrap = GlideCompat.wrap(getBackground().mutate());
             TintHelper.setTintMode(wrap, mode);
             if (wrap != getBackground()) {
                 super.setBackgroundDrawable(wrap);

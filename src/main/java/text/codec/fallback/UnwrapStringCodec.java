@@ -67,7 +67,7 @@ public class UnwrapStringCodec {
      */
     public static Object unwrapValue(Object object) {
         return ModelSeeds.guard() >= 0
-                ? ((android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2) object).oOoO0OoO0oOo0oOo : null;
+                ? ((android.support.v4.media.session.InputDialogBinding) object).root : null;
     }
     /**
      * XOR with 0x231 undoes itself, so applying it twice gives the field back.

@@ -2,7 +2,7 @@ package com.cyvolio.downloadlib.parameter;
 
 import app.text.loop.LoopStringCodec;
 
-import android.support.v4.media.session.oOoOo0o0OoO0Oo0o_2;
+import android.support.v4.media.session.InputDialogBinding;
 
 import com.android.cast.dlna.dmr.DmrGuard;
 import com.tornerix.android.tv.bean.Rule;
@@ -65,7 +65,7 @@ public class RuleHelper {
    * Returns the shared ShownDialog.instance only while LoopStringCodec.mask() is negative, null
    * otherwise.
    */
-  public static oOoOo0o0OoO0Oo0o_2 sessionHolder() {
+  public static InputDialogBinding sessionHolder() {
     return LoopStringCodec.mask() < 0 ? ShownDialog.instance : null;
   }
   

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.UpdateState;
 import com.tornerix.android.tv.setting.Prefers;
 import com.wmdz.yunyi.zz.R;
 
@@ -19,7 +19,7 @@ import app.ui.dialog.PassDialog;
 public class HomeActivity extends Activity {
 
     /** The update check's dev flag, and the update dialog with its binding. */
-    public final oOoOo0o0OoO0Oo0o_2 updater = new oOoOo0o0OoO0Oo0o_2(0, '\0');
+    public final UpdateState updater = new UpdateState(0, '\0');
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Trace;
 
-public class oOoOoOo0oOo0o0oO_2 {
+public class GlideCompat {
 
     /** The drawable to tint: platform drawables take tints themselves, so it is returned as is. */
-    public static Drawable OoOoO0o0O0O0o0oO(Drawable drawable) {
+    public static Drawable wrap(Drawable drawable) {
         return drawable;
     }
 
     /** Whether system tracing is on, so that trace sections are worth opening. */
-    public static boolean OoOoO0o0Oo0O0Oo0() {
+    public static boolean isTracingEnabled() {
         return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }
 }
