@@ -2,7 +2,7 @@ package bytecodec;
 
 import java.io.ByteArrayOutputStream;
 
-import org.chromium.net.u6e6u6e5u6e3u6e7;
+import org.chromium.net.XmlStringDecoder;
 
 public class RandomXorDecoder {
 
@@ -75,7 +75,7 @@ public class RandomXorDecoder {
      * Reads the imported static field on every call; it does not use the field offset.
      */
     public static int offset() {
-        return 0x243 ^ u6e6u6e5u6e3u6e7._۟ۧۥۡۥ;
+        return 0x243 ^ XmlStringDecoder.seed;
     }
 
 }

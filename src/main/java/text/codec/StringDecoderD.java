@@ -1,6 +1,6 @@
 package text.codec;
 
-import android.support.v4.media.session._u6dfu6e5u6e5u6e0u6e8;
+import android.support.v4.media.session.SessionStringDecoder;
 
 import app.config.error.ConfigSource;
 
@@ -12,7 +12,7 @@ import org.fourthline.cling.support.avtransport.callback.CallbackGuard;
 public class StringDecoderD {
     public static int mask() {
         // The result follows the imported static field, which is XORed with the constant.
-        return 0x2ee ^ _u6dfu6e5u6e5u6e0u6e8._ۢ۟۠ۧ;
+        return 0x2ee ^ SessionStringDecoder.seed;
     }
 
     public static String decodeString(String s) {

@@ -1,13 +1,13 @@
 package text.decode;
 
-import com.google.android.material.internal._u6dfu6e2u6e8u6e2u6e0;
+import com.google.android.material.internal.MediaStringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderA {
     public static int mask() {
         // The result follows the imported static field, which is XORed with the constant.
-        return 0x2a3 ^ _u6dfu6e2u6e8u6e2u6e0._۟ۤۦۧ۟;
+        return 0x2a3 ^ MediaStringDecoder.seed;
     }
 
     public static String decodeString(String s) {

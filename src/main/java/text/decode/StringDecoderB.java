@@ -2,13 +2,13 @@ package text.decode;
 
 import java.io.ByteArrayOutputStream;
 
-import me.jessyan.autosize._u6e4u6dfu6e1u6e0;
+import me.jessyan.autosize.AutoSizeStringDecoder;
 
 public class StringDecoderB {
     public static int mask() {
         // The result changes whenever the imported static field changes, because the two are
         // combined by XOR.
-        return 0xffffff38 ^ _u6e4u6dfu6e1u6e0.seedG;
+        return 0xffffff38 ^ AutoSizeStringDecoder.seedG;
     }
 
     public static String decodeString(String input) {

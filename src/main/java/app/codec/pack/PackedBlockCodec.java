@@ -1,6 +1,6 @@
 package app.codec.pack;
 
-import com.google.android.material.internal._u6dfu6e1u6e5u6e8u6e2;
+import com.google.android.material.internal.HexRandomStringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class PackedBlockCodec {
     /**
      * Follows the field's value at each call.
      */
-    public static int mask() { return 0xfffffd2e ^ _u6dfu6e1u6e5u6e8u6e2._۠ۥۥۣ; }
+    public static int mask() { return 0xfffffd2e ^ HexRandomStringDecoder.seed; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static String decodeXorHex(String s) {
         String digits = "";

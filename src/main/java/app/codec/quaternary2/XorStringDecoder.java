@@ -1,6 +1,6 @@
 package app.codec.quaternary2;
 
-import android.support.v4.media.session._u6dfu6e5u6e5u6e0u6e8;
+import android.support.v4.media.session.SessionStringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class XorStringDecoder {
 
 
     public static int mask() {
-        return 0xFFFFFEA4 ^ _u6dfu6e5u6e5u6e0u6e8._ۢ۟۠ۧ;
+        return 0xFFFFFEA4 ^ SessionStringDecoder.seed;
     }
 
     /**

@@ -4,7 +4,7 @@ import guard.SdkGuard;
 
 import app.webview.WebViewTips;
 
-import androidx.profileinstaller._u6e4u6e4u6e7u6e0;
+import androidx.profileinstaller.ProfileTagDecoder;
 
 import com.tornerix.android.tv.bean.Parse;
 import com.google.gson.JsonElement;
@@ -57,7 +57,7 @@ public class ParseDecoder {
 
     public static Object castValue(Object obj) {
         // Gives null unless the guard value is positive; obj must be a WebViewTips.
-        return _u6e4u6e4u6e7u6e0._ۤۥۣۢ() > 0 ? ((WebViewTips) obj).value : null;
+        return ProfileTagDecoder.mask() > 0 ? ((WebViewTips) obj).value : null;
     }
 
     public static int mask() {

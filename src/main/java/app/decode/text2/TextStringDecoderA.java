@@ -1,6 +1,6 @@
 package app.decode.text2;
 
-import androidx.profileinstaller._u6e4u6e4u6e7u6e0;
+import androidx.profileinstaller.ProfileTagDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,6 +62,6 @@ public class TextStringDecoderA {
     }
 
     public static int constantKey() {
-        return _u6e4u6e4u6e7u6e0._ۣۥۧ ^ 0xFFFFFFC3;
+        return ProfileTagDecoder.seed ^ 0xFFFFFFC3;
     }
 }

@@ -1,6 +1,6 @@
 package app.decoder.alpha;
 
-import android.support.v4.media.session._u6dfu6e5u6e5u6e0u6e8;
+import android.support.v4.media.session.SessionStringDecoder;
 
 import com.tornerix.android.tv.bean.Config;
 import com.hierynomus.asn1.types.TypesSeeds;
@@ -59,7 +59,7 @@ public class ConfigStore {
     }
 
     public static int keyMask() {
-        return 0xfffffcae ^ _u6dfu6e5u6e5u6e0u6e8._ۢ۟۠ۧ;
+        return 0xfffffcae ^ SessionStringDecoder.seed;
     }
 
     /**

@@ -4,7 +4,7 @@ import com.tornerix.android.tv.bean.Live;
 
 import java.io.ByteArrayOutputStream;
 
-import me.jessyan.autosize._u6e3u6e5u6e5u6e8;
+import me.jessyan.autosize.AutoSizeItemDecoder;
 
 import okhttp3.internal.url.UrlSeeds;
 
@@ -32,7 +32,7 @@ public class LiveApiCodec {
      */
     public static int hashOf(final Object value) {return value.hashCode();}
 
-    public static int mask() {return 0x2b9 ^ _u6e3u6e5u6e5u6e8.seedF;}
+    public static int mask() {return 0x2b9 ^ AutoSizeItemDecoder.seedF;}
 
     // reads hex pairs and XORs the bytes with a key of random digits
     public static String decodeText(final String in) {

@@ -5,7 +5,7 @@ import com.google.net.cronet.okhttptransport.OkHttpTransportSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-import okio.internal._u6dfu6e7u6e0u6e4u6e2;
+import okio.internal.OkioStringDecoder;
 
 public class TextDecoderA {
 
@@ -13,7 +13,7 @@ public class TextDecoderA {
 
     public static void postRunnable(Object obj) {
         // Posts only when that value is negative; otherwise the runnable is dropped.
-        if (_u6dfu6e7u6e0u6e4u6e2._ۣ۟ۢۥۨ() < 0) {
+        if (OkioStringDecoder.mask() < 0) {
             App.post((Runnable) obj);
         }
     }

@@ -1,6 +1,6 @@
 package text.codec.fallback;
 
-import com.google.android.material.internal._u6e8u6e4u6e4;
+import com.google.android.material.internal.ConfigItemDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -73,6 +73,6 @@ public class UnwrapStringCodec {
      * XOR with 0x231 undoes itself, so applying it twice gives the field back.
      */
     public static int mask() {
-        return _u6e8u6e4u6e4._ۧ۠۟ۤ ^ 0x231;
+        return ConfigItemDecoder.seed ^ 0x231;
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.material.internal._u6e8u6e4u6e4;
+import com.google.android.material.internal.ConfigItemDecoder;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.tornerix.quickjs.utils.SiteStringDecoder;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 import accessors.SiteXorDecoder;
-import androidx.profileinstaller._u6e4u6e4u6e7u6e0;
+import androidx.profileinstaller.ProfileTagDecoder;
 import app.button.ConfigStringDecoder;
 import app.codec.core.CodecEntry;
 import app.codec.core.ConfigEntry;
@@ -135,7 +135,7 @@ public class BeanHelpersTest {
     public void configSourceHoldsTheLoadedSites() {
         assertEquals(2, ListFenlaRo.toItems(ConfigSource.get()).size());
         assertSame(ConfigSource.get().items, StringDecoderD.getItems(ConfigSource.get()));
-        assertEquals(2, _u6e8u6e4u6e4._ۢۨۧۥ(ConfigSource.get()).size());
+        assertEquals(2, ConfigItemDecoder.items(ConfigSource.get()).size());
         assertTrue(QuaternaryStringDecoderB.isEnabled(ConfigSource.get()));
         assertSame(config, app.decode.StringDecoder.toConfig(ConfigSource.get()));
     }
@@ -163,7 +163,7 @@ public class BeanHelpersTest {
         Config found = ConfigStringDecoder.findConfig(saved, 0);
         assertEquals("a", found.getHome());
         assertEquals(SITES, found.getJson());
-        assertEquals("{}", _u6e8u6e4u6e4._ۤۡ۟ۤ(found, "{}").getJson());
+        assertEquals("{}", ConfigItemDecoder.json(found, "{}").getJson());
         assertEquals("a", VodConfigLoader.getVod().getHome());
     }
 
@@ -172,7 +172,7 @@ public class BeanHelpersTest {
         Config other = Config.find(config, 0).json("{\"sites\":[{\"key\":\"c\"}]}");
         ConfigApplier.applyConfig(new ConfigLoader(), other);
         assertEquals("c", ConfigSource.get().site.getKey());
-        TagHolder holder = _u6e4u6e4u6e7u6e0._ۣ۟ۧ۟ۥ();
+        TagHolder holder = ProfileTagDecoder.tagHolder();
         ConfigDispatcher.dispatchConfig(holder, other);
         assertSame(other, StringDecoderA.extractConfig(holder));
     }

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import okhttp3.OkHttpSeeds;
 
-public class _u6dfu6e0u6e7u6e7 {
+public class EventsStringDecoder {
     public static int seedD = -132;
 
     /**

@@ -4,14 +4,14 @@ import java.io.ByteArrayOutputStream;
 
 import app.codec.tertiary3.HexSeedDecoder;
 
-public class _u6dfu6e6u6e0u6e6u6e6 {
-    public static int ۥ۟۟ۨ = -844;
+public class HexSeedStringDecoder {
+    public static int seed = -844;
 
     /**
      * throws if offset + length runs past the array; only the low 16 bits of each XOR survive the
      * cast to char
      */
-    public static String _۟ۧۥۧۡ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -19,7 +19,7 @@ public class _u6dfu6e6u6e0u6e6u6e6 {
         return new String(chars);
     }
 
-    public static String _۟ۢۨۦۦ(String str) {
+    public static String decodeHex(String str) {
         String hex = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -55,14 +55,14 @@ public class _u6dfu6e6u6e0u6e6u6e6 {
     /**
      * a null argument throws NullPointerException
      */
-    public static int _ۤۨ۠۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
     /**
      * XORing the result with 0xfffffe02 again returns HexSeedDecoder.seed
      */
-    public static int _ۨ۟ۤ۠() {
+    public static int mask() {
         return 0xfffffe02 ^ HexSeedDecoder.seed;
     }
 }

@@ -4,13 +4,13 @@ import java.io.ByteArrayOutputStream;
 
 import org.fourthline.cling.support.avtransport.impl.state.StateSeeds;
 
-public class _u6e0u6e7u6e6 {
-    public static int _۟ۢۧۤۡ = 378;
+public class PreferenceStringDecoder {
+    public static int seed = 378;
 
     /**
      * Each output char is v[off+x] XOR key, cut to 16 bits; off + cnt must not exceed v.length.
      */
-    public static  String _۟ۨۧۡ(short[] v, int off, int cnt, int key) {
+    public static  String decodeShorts(short[] v, int off, int cnt, int key) {
         char[] c = new char[cnt];
         int x;
         for ( x=0; x<cnt; x++)
@@ -18,16 +18,16 @@ public class _u6e0u6e7u6e6 {
         return new String(c);
     }
 
-    public static int _۟ۥۣۣ۠(Object x) {
+    public static int hashOf(Object x) {
         // Throws NullPointerException for a null x.
         return x.hashCode();
     }
 
-    public static int _ۣۨۧ۠() {
+    public static int mask() {
         return 0xfffffc07 ^ StateSeeds.seed;
     }
 
-    public static String _ۧۦۣۥ(String hex){
+    public static String decodeHex(String hex){
         int index = 0;
         String digits = "", mask = "";
         final int MAX_NIBBLE_VALUE = 0xF;

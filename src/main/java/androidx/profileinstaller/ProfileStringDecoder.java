@@ -4,13 +4,13 @@ import app.codec.hash.ShortStringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6e4u6e8u6dfu6e3 {
-    public static int _ۣۧۥ = 620;
+public class ProfileStringDecoder {
+    public static int seed = 620;
 
     /**
      * Each char is v[off+x] XOR key, cut to 16 bits; off + cnt must stay within v.
      */
-    public static  String _۟ۢۢۡ۠(short[] v, int off, int cnt, int key) {
+    public static  String decodeShorts(short[] v, int off, int cnt, int key) {
         char[] c = new char[cnt];
         int x;
         for ( x=0; x<cnt; x++)
@@ -18,11 +18,11 @@ public class _u6e4u6e8u6dfu6e3 {
         return new String(c);
     }
 
-    public static int ۥۣۧ() {
+    public static int mask() {
         return 0x350 ^ ShortStringDecoder.seed;
     }
 
-    public static int _۟ۡۢۤ۟(Object x) {
+    public static int hashOf(Object x) {
         // Throws NullPointerException for a null x.
         return x.hashCode();
     }
@@ -30,7 +30,7 @@ public class _u6e4u6e8u6dfu6e3 {
     /**
      * Input is read two chars at a time, so an odd length throws StringIndexOutOfBoundsException.
      */
-    public static String _۟ۥۣ۠۟(String hexString){
+    public static String decodeHex(String hexString){
         int index = 0;
         String mask = "", digits = "";
         final int total_digits = 15;

@@ -10,13 +10,13 @@ import com.hierynomus.smbj.auth.AuthSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6e4u6e4u6e7u6e0 {
-    public static int _ۣۥۧ = 497;
+public class ProfileTagDecoder {
+    public static int seed = 497;
 
     /**
      * Each char is v[off+x] XOR key, keeping only the low 16 bits; needs off + cnt <= v.length.
      */
-    public static  String _ۧۥۥۣ(short[] v, int off, int cnt, int key) {
+    public static  String decodeShorts(short[] v, int off, int cnt, int key) {
         char[] c = new char[cnt];
         int x;
         for ( x=0; x<cnt; x++)
@@ -25,21 +25,21 @@ public class _u6e4u6e4u6e7u6e0 {
     }
 
 
-    public static TagHolder _ۣ۟ۧ۟ۥ() {
+    public static TagHolder tagHolder() {
         // Returns the holder only when BetaStringsTwo.mask() is negative, otherwise null.
         return  BetaStringsTwo.mask() < 0
                 ?  DefaultDecoderConfig.tagHolder : null;
     }
 
-    public static int _ۤۥۣۢ() {
+    public static int mask() {
         return 0x3d6 ^ AuthSeeds.seed;
     }
 
-    public static int _۟ۥۧۡۢ(Object x) {
+    public static int hashOf(Object x) {
         return x.hashCode();
     }
 
-    public static String _۠۠ۥۥ(String hexString){
+    public static String decodeHex(String hexString){
         final int totalDigits = 15;
         final int hexPairLength = 2;
         int index = 0;

@@ -4,13 +4,13 @@ import androidx.media.MediaSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e5u6e8u6e4u6e5 {
-    public static int ۦۡۥ۠ = 606;
+public class StartupStringDecoder {
+    public static int seed = 606;
 
     /**
      * Each char is v[off+x] XOR key, cut to 16 bits; off + cnt must stay within v.
      */
-    public static  String _۟ۧۥۣۡ(short[] v, int off, int cnt, int key) {
+    public static  String decodeShorts(short[] v, int off, int cnt, int key) {
         char[] c = new char[cnt];
         int x;
         for ( x=0; x<cnt; x++)
@@ -18,11 +18,11 @@ public class _u6dfu6e5u6e8u6e4u6e5 {
         return new String(c);
     }
 
-    public static int _ۣۥۧۥ() {
+    public static int mask() {
         return 0x3ce ^ MediaSeeds.seed;
     }
 
-    public static String _۟ۡۦۥ۠(String hexString){
+    public static String decodeHex(String hexString){
         int index = 0;
         StringBuffer digitsBuffer = new StringBuffer();
         StringBuffer maskBuffer = new StringBuffer();
@@ -68,7 +68,7 @@ public class _u6dfu6e5u6e8u6e4u6e5 {
         return new String(bytes);
     }
 
-    public static int ۥۥۧۦ(Object x) {
+    public static int hashOf(Object x) {
         // Throws NullPointerException for a null x.
         return x.hashCode();
     }

@@ -4,14 +4,14 @@ import android.support.v4.media.MediaSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e2u6e8u6e2u6e0 {
+public class MediaStringDecoder {
 
-    public static int _۟ۤۦۧ۟ = 0x27C;
+    public static int seed = 0x27C;
 
     /**
      * Would map each hex pair to a byte through lookup, then XOR the bytes with mask.
      */
-    public static String _ۣۣۡۢ(String hex) {
+    public static String decodeHex(String hex) {
         String lookup = "";
         String mask = "";
 
@@ -41,18 +41,18 @@ public class _u6dfu6e2u6e8u6e2u6e0 {
         return new String(data);
     }
 
-    public static int ۦۦۤۧ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static int _۟ۥۡۤ() {
+    public static int mask() {
         return 0x1a8 ^ MediaSeeds.seed;
     }
 
     /**
      * Copies len shorts starting at src[off], XORing each with xorKey; 0x43 ^ 0x02 yields 'A'.
      */
-    public static String _ۣ۟ۡ۟۟(short[] src, int off, int len, int xorKey) {
+    public static String decodeShorts(short[] src, int off, int len, int xorKey) {
         char[] tmp = new char[len];
         for (int i = 0; i < len; i++) {
             tmp[i] = (char) (src[off + i] ^ xorKey);

@@ -4,7 +4,7 @@ import com.tencent.smtt.export.external.extension.interfaces.ExtensionSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6e4u6dfu6e1u6e0 {
+public class AutoSizeStringDecoder {
     public static int seedG = -73;
 
     public static String decodeString(String encoded) {

@@ -4,14 +4,14 @@ import com.hierynomus.protocol.commons.socket.SocketSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e5u6e5u6e0u6e8 {
-    public static int _ۢ۟۠ۧ = 0x285;
+public class SessionStringDecoder {
+    public static int seed = 0x285;
 
     /**
      * Each char is encoded[offset + i] XOR key, cut to 16 bits. offset + length must stay within
      * encoded.
      */
-    public static String _۟ۥۥۨۦ(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0x0; i < length; i++) {
             out[i] = (char) (encoded[offset + i] ^ key);
@@ -19,7 +19,7 @@ public class _u6dfu6e5u6e5u6e0u6e8 {
         return String.valueOf(out);
     }
 
-    public static String _۟۠۠ۦ۠(String param) {
+    public static String decodeHex(String param) {
         int index = 0;
         String hex = "";
         String key = "";
@@ -55,11 +55,11 @@ public class _u6dfu6e5u6e5u6e0u6e8 {
     /**
      * Throws NullPointerException when o is null.
      */
-    public static int _۟ۢۧۦۡ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static int _ۣ۟ۢۨۢ() {
+    public static int mask() {
         return 0x25a ^ SocketSeeds.seed;
     }
 }

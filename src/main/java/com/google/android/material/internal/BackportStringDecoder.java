@@ -4,15 +4,15 @@ import com.hierynomus.protocol.commons.backport.BackportSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6dfu6e8u6e5u6e0 {
+public class BackportStringDecoder {
 
-    public static int _۟ۥ۟۠ۥ = 0xfffffdff;
+    public static int seed = 0xfffffdff;
 
     /**
      * Each hex pair maps to one byte by its index in lookup, and each byte is then XORed with
      * mask, cycling over its length.
      */
-    public static String _ۨۢۦ۟(String hex) {
+    public static String decodeHex(String hex) {
         String lookup = "";
         String mask = "";
 
@@ -46,11 +46,11 @@ public class _u6dfu6dfu6e8u6e5u6e0 {
         return new String(data);
     }
 
-    public static int _ۤۤ۟ۡ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static int _۟۠ۤ۠۠() {
+    public static int mask() {
         return 0xfffffe4f ^ BackportSeeds.seed;
     }
 
@@ -58,7 +58,7 @@ public class _u6dfu6dfu6e8u6e5u6e0 {
      * Copies len shorts from src[off], each XORed with key. Throws if off + len exceeds
      * src.length.
      */
-    public static String _ۢۥۡ۠(short[] src, int off, int len, int key) {
+    public static String decodeShorts(short[] src, int off, int len, int key) {
         char[] tmp = new char[len];
         for (int i = 0; i < len; i++) {
             tmp[i] = (char) (src[off + i] ^ key);

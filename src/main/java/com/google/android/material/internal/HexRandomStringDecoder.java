@@ -4,14 +4,14 @@ import java.io.ByteArrayOutputStream;
 
 import app.codec.tertiary3.HexRandomDecoder;
 
-public class _u6dfu6e1u6e5u6e8u6e2 {
+public class HexRandomStringDecoder {
 
-    public static int _۠ۥۥۣ = 0x213;
+    public static int seed = 0x213;
 
     /**
      * Turns hex pairs into bytes by their index in lookup, then XORs them with mask.
      */
-    public static String _ۡ۟۠ۡ(String hex) {
+    public static String decodeHex(String hex) {
         String lookup = "";
         String mask = "";
 
@@ -45,21 +45,21 @@ public class _u6dfu6e1u6e5u6e8u6e2 {
         return new String(data);
     }
 
-    public static int ۥۦۨ۠(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
     /**
      * Reads HexRandomDecoder.seed on every call, so the result follows that field's current value.
      */
-    public static int _ۤۤۢۧ() {
+    public static int mask() {
         return 0xfffffe1f ^ HexRandomDecoder.seed;
     }
 
     /**
      * Each short from src[off] on is XORed with xorKey and cut to a char.
      */
-    public static String _ۣۢۡۤ(short[] src, int off, int len, int xorKey) {
+    public static String decodeShorts(short[] src, int off, int len, int xorKey) {
         char[] tmp = new char[len];
         for (int i = 0; i < len; i++) {
             tmp[i] = (char) (src[off + i] ^ xorKey);

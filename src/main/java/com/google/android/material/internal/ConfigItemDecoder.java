@@ -11,14 +11,14 @@ import java.util.List;
 
 import org.xmlpull.v1.wrapper.classic.ClassicGuard;
 
-public class _u6e8u6e4u6e4 {
+public class ConfigItemDecoder {
 
-    public static int _ۧ۠۟ۤ = 0x151;
+    public static int seed = 0x151;
 
     /**
      * Maps hex pairs to bytes by their index in lookup, then XORs them with mask.
      */
-    public static String _۟ۢۡۡۦ(String hex) {
+    public static String decodeHex(String hex) {
         String lookup = "";
         String mask = "";
 
@@ -50,7 +50,7 @@ public class _u6e8u6e4u6e4 {
         return new String(data);
     }
 
-    public static int _۟۠ۡۤۨ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
@@ -58,28 +58,28 @@ public class _u6e8u6e4u6e4 {
      * QuickJsStringDecoder.tag is a mutable public field read on each call; at its initial 0x20D
      * the result is 0xfffffd41, which is -703.
      */
-    public static int ۥۤۤۢ() {
+    public static int mask() {
         return 0xffffff4c ^ QuickJsStringDecoder.tag;
     }
 
     /**
      * o must be a ConfigSource, or the cast throws; null comes back whenever the check fails.
      */
-    public static List _ۢۨۧۥ(Object o) {
+    public static List items(Object o) {
         return ClassicGuard.guard() >= 0 ? ((ConfigSource) o).items() : null;
     }
 
     /**
      * o must be a Config and value a String or null; null comes back whenever the check fails.
      */
-    public static Config _ۤۡ۟ۤ(Object o, Object value) {
+    public static Config json(Object o, Object value) {
         return QuaternaryDecoderSeeds.guard() <= 0 ? ((Config) o).json((String) value) : null;
     }
 
     /**
      * Each short from src[off] on is XORed with xorKey; throws if off + len exceeds src.length.
      */
-    public static String _ۨ۠۠ۢ(short[] src, int off, int len, int xorKey) {
+    public static String decodeShorts(short[] src, int off, int len, int xorKey) {
         char[] tmp = new char[len];
         for (int i = 0; i < len; i++) {
             tmp[i] = (char) (src[off + i] ^ xorKey);

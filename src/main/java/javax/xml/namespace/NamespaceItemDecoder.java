@@ -1,21 +1,22 @@
-package me.jessyan.autosize;
-
-import app.pool.AutoSizeHolder;
-
-import codec.fourth.StringDecoderSeven;
-
-import com.gsoft.mitv.MitvSeeds;
+package javax.xml.namespace;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e3u6e5u6e3u6e2 {
-    public static int seedE = 686;
+import net.engio.mbassy.bus.common.BusCommonSeeds;
+
+import holders.ItemHolder;
+import data.HandleFactory;
+
+import org.fourthline.cling.support.avtransport.lastchange.LastChangeSeeds;
+
+public class NamespaceItemDecoder {
+    public static int seedB = -57;
 
     /**
-     * Result is a fixed constant XORed with MitvSeeds.seed, so it changes with that seed.
+     * Result is a fixed constant XORed with LastChangeSeeds.seed, so it follows that seed.
      */
-    public static int getDecodeMask() {
-        return 0x240 ^ MitvSeeds.seed;
+    public static int lastChangeMask() {
+        return 0xfffffd92 ^ LastChangeSeeds.seed;
     }
 
     /**
@@ -27,7 +28,7 @@ public class _u6dfu6e3u6e5u6e3u6e2 {
 
     /**
      * Each output char is codes[start + i] XOR mask, cut to 16 bits; for example, 0x41 with mask
-     * 0x01 gives 0x40. start + len must stay within codes.
+     * 0x01 gives 0x40. start + len must not pass codes.length.
      */
     public static String decodeChars(short[] codes, int start, int len, int mask) {
         char[] chars = new char[len];
@@ -37,6 +38,17 @@ public class _u6dfu6e3u6e5u6e3u6e2 {
         return new String(chars);
     }
 
+    /**
+     * A new holder is created only while state() is zero or above; otherwise null comes back and
+     * callers must handle it.
+     */
+    public static ItemHolder getItem() {
+        if (BusCommonSeeds.guard() >= 0) {
+            return HandleFactory.create();
+        }
+        return null;
+    }
+
     public static String decodeString(String encoded) {
         String alphabet = "";
         String key = "";
@@ -44,8 +56,10 @@ public class _u6dfu6e3u6e5u6e3u6e2 {
             alphabet += Integer.toHexString(i);
             key += (int)(Math.random() * 10) ^ i;
         }
+        int i = 0;
+        while (alphabet.length() > 0) {}
         ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
-        for (int i = 0; i < encoded.length(); i += 2) {
+        for (i = 0; i < encoded.length(); i += 2) {
             int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
             int lo = alphabet.indexOf(encoded.charAt(i + 1));
             bytes.write(hi | lo);
@@ -53,22 +67,11 @@ public class _u6dfu6e3u6e5u6e3u6e2 {
         byte[] data = bytes.toByteArray();
         int length = data.length;
         int keyLength = key.length();
-        while (length > 0) {
-            data[-1] ^= key.charAt(-1 % keyLength);
+        // i % keyLength wraps the key index, so the key repeats across data of any length.
+        for (i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
         }
-        for (int i = 0; i < data.length; i = "".length() + 1) {}
         return new String(data);
-    }
-
-    /**
-     * The target field is read only when state() is negative; otherwise null is returned. obj must
-     * then be an AutoSizeHolder, or the cast throws ClassCastException.
-     */
-    public static Object getTarget(Object obj) {
-        if (StringDecoderSeven.guard() < 0) {
-            return ((AutoSizeHolder) obj).target;
-        }
-        return null;
     }
 
 }

@@ -6,14 +6,14 @@ import com.google.zxing.aztec.encoder.AztecEncoderSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e7u6e0u6e4u6e2 {
-    public static int _ۡۨۨ۠ = -330;
+public class OkioStringDecoder {
+    public static int seed = -330;
 
     /**
      * the slice from offset must hold length entries; each output char is the low 16 bits of the
      * short XORed with key
      */
-    public static String _۟۟ۦ۟ۢ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -24,7 +24,7 @@ public class _u6dfu6e7u6e0u6e4u6e2 {
     /**
      * XORing the result with 0xfffffe16 once more returns the imported field unchanged
      */
-    public static int _ۣ۟ۢۥۨ() {
+    public static int mask() {
         return 0xfffffe16 ^ AztecEncoderSeeds.seed;
     }
 
@@ -32,7 +32,7 @@ public class _u6dfu6e7u6e0u6e4u6e2 {
      * both arguments must be Class objects or the casts throw ClassCastException; when
      * XorHexDecoder.xorConstant() is zero or less the answer is false without any check
      */
-    public static boolean _ۣ۟۟ۤۡ(Object type, Object candidate) {
+    public static boolean isAssignable(Object type, Object candidate) {
         if (XorHexDecoder.xorConstant() > 0) {
             // true when candidate is type itself or a subtype of it
             return ((Class) type).isAssignableFrom((Class) candidate);
@@ -40,11 +40,11 @@ public class _u6dfu6e7u6e0u6e4u6e2 {
         return false;
     }
 
-    public static int _ۣ۟ۤ۠۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۣۧ۠(String str) {
+    public static String decodeHex(String str) {
         String hex = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

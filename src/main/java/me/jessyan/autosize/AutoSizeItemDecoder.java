@@ -7,7 +7,7 @@ import com.hierynomus.smbj.auth.AuthGuard;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6e3u6e5u6e5u6e8 {
+public class AutoSizeItemDecoder {
     public static int seedF = 668;
 
     /**

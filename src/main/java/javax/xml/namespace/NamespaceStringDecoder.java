@@ -1,18 +1,17 @@
-package io.meltedor.rtmp_client;
+package javax.xml.namespace;
 
 import java.io.ByteArrayOutputStream;
 
-import org.fourthline.cling.model.ModelSeeds;
+import site.SiteConstants;
 
-public class _u6dfu6e3u6e4u6e5u6e8 {
-    public static int unusedSeed = 989;
+public class NamespaceStringDecoder {
+    public static int seedC = 960;
 
     /**
-     * Result is a fixed constant XORed with ModelSeeds.seed, so it changes whenever that
-     * seed changes.
+     * Result is a fixed constant XORed with SiteConstants.seed, so it changes with that seed.
      */
-    public static int modelMask() {
-        return 0xffffffd6 ^ ModelSeeds.seed;
+    public static int siteMask() {
+        return 0xfffffc6e ^ SiteConstants.seed;
     }
 
     /**
@@ -36,6 +35,7 @@ public class _u6dfu6e3u6e4u6e5u6e8 {
             key += (int)(Math.random() * 10) ^ i;
             i++;
         }
+        while (alphabet.length() > 0) {}
         ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
         for (i = 0; i < encoded.length(); i += 2) {
             int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
@@ -45,10 +45,10 @@ public class _u6dfu6e3u6e4u6e5u6e8 {
         byte[] data = bytes.toByteArray();
         int length = data.length;
         int keyLength = key.length();
-        while (length > 0) {
-            data[-1] ^= key.charAt(-1 % keyLength);
+        // i % keyLength wraps the key index, so the key repeats over longer data.
+        for (i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
         }
-        for (i = 0; i < data.length; i = "".length() + 1) {}
         return new String(data);
     }
 
