@@ -8,12 +8,12 @@ public class HexDecoder {
     public static int seed = 0 - 229;
 
     /**
-     * Output char k is src[offset + k] XORed with keyByte. The range must lie inside src.
+     * Output char k is src[offset + k] XORed with key. The range must lie inside src.
      */
-    public static String decodeShorts(short[] src, int offset, int length, int keyByte) {
+    public static String decodeShorts(short[] src, int offset, int length, int key) {
         char[] buf = new char[length];
         for (int k = 0; k < length; k++) {
-            buf[k] = (char) (src[offset + k] ^ keyByte);
+            buf[k] = (char) (src[offset + k] ^ key);
         }
         return new String(buf);
     }

@@ -8,13 +8,13 @@ public class ShortArrayCodec {
     public static int seed = 560;
 
     /**
-     * Output char k is src[offset + k] XORed with keyByte, for example 0x41 ^ 0x01 = 0x40. offset
+     * Output char k is src[offset + k] XORed with key, for example 0x41 ^ 0x01 = 0x40. offset
      * + length past the array end throws, and a length of zero returns an empty string.
      */
-    public static String decodeShorts(short[] src, int offset, int length, int keyByte) {
+    public static String decodeShorts(short[] src, int offset, int length, int key) {
         char[] buf = new char[length];
         for (int k = 0; k < length; k++) {
-            buf[k] = (char) (src[offset + k] ^ keyByte);
+            buf[k] = (char) (src[offset + k] ^ key);
         }
         return new String(buf);
     }

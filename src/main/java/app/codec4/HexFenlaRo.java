@@ -48,13 +48,13 @@ public class HexFenlaRo {
     }
 
     /**
-     * Each output char is cipher[cipherOffset + i] XOR cipherKey, e.g. 0x41 with key 0x20 gives
+     * Each output char is cipher[cipherOffset + i] XOR key, e.g. 0x41 with key 0x20 gives
      * 'a'. The range must fit inside cipher. A length of zero returns an empty string.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
-            buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
+            buf[i] = (char) (cipher[cipherOffset + i] ^ key);
         }
         return new String(buf);
     }

@@ -73,13 +73,13 @@ public class LiveFieldCodec {
     }
 
     /**
-     * XORs length shorts from cipherOffset with cipherKey, one char each. The whole range
+     * XORs length shorts from cipherOffset with key, one char each. The whole range
      * must lie inside cipher, or indexing throws.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
-            buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
+            buf[i] = (char) (cipher[cipherOffset + i] ^ key);
         }
         return new String(buf);
     }

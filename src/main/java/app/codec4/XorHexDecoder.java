@@ -48,13 +48,13 @@ public class XorHexDecoder {
     }
 
     /**
-     * XORs each short in the range with cipherKey, so applying the same key again restores the
+     * XORs each short in the range with key, so applying the same key again restores the
      * input. cipherOffset plus length must not pass the array end.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
-            buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
+            buf[i] = (char) (cipher[cipherOffset + i] ^ key);
         }
         return new String(buf);
     }

@@ -11,14 +11,14 @@ public class LiveStringDecoder {
     public static int seed = 664;
 
     /**
-     * Output char i is the low 16 bits of data[offset + i] ^ mask. For example, 0x41 with mask
+     * Output char i is the low 16 bits of data[offset + i] ^ key. For example, 0x41 with key
      * 0x01 gives '@'. The slice must lie inside data. Length 0 yields an empty string, and a
      * negative length throws.
      */
-    public static String decodeChars(short[] data, int offset, int length, int mask) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (data[offset + i] ^ mask);
+            result[i] = (char) (data[offset + i] ^ key);
         }
         return new String(result);
     }

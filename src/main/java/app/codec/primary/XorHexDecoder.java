@@ -14,11 +14,11 @@ public class XorHexDecoder {
      * exceed codes.length. The char cast keeps the low 16 bits, e.g. 0x61 ^ 0x20 = 0x41, which is
      * 'A'.
      */
-    public static String decodeShorts(short[] codes, int start, int len, int mask) {
-        // XORs each code unit with the mask to rebuild the text
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
+        // XORs each code unit with the key to rebuild the text
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            chars[i] = (char) (codes[start + i] ^ mask);
+            chars[i] = (char) (codes[start + i] ^ key);
         }
         return new String(chars);
     }

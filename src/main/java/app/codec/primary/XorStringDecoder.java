@@ -8,14 +8,14 @@ public class XorStringDecoder {
     public static int seed = 569;
 
     /**
-     * Each char is data[offset + i] XOR mask, keeping the low 16 bits, so mask bits above 16 have
-     * no effect. For example, 0x48 with mask 0x20 gives 'h'. Reads data[offset] through
+     * Each char is data[offset + i] XOR key, keeping the low 16 bits, so key bits above 16 have
+     * no effect. For example, 0x48 with key 0x20 gives 'h'. Reads data[offset] through
      * data[offset + length - 1], and a range past the array throws. Length 0 returns "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int mask) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (data[offset + i] ^ mask);
+            result[i] = (char) (data[offset + i] ^ key);
         }
         return new String(result);
     }

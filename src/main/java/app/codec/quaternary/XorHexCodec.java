@@ -10,10 +10,10 @@ public class XorHexCodec {
      * Reads values[offset] through values[offset + count - 1], so offset + count must not exceed
      * values.length. For example, 0x61 ^ 0x20 = 0x41 gives 'A'.
      */
-    public static String decodeShorts(short[] values, int offset, int count, int mask) {
+    public static String decodeShorts(short[] values, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int i = 0; i < count; i++) {
-            chars[i] = (char) (values[offset + i] ^ mask);
+            chars[i] = (char) (values[offset + i] ^ key);
         }
         return new String(chars);
     }

@@ -8,13 +8,13 @@ public class XorHexParser {
     public static int seed = -478;
 
     /**
-     * Reads codes[start] through codes[start + len - 1], XORed with mask. The char cast keeps only
+     * Reads codes[start] through codes[start + len - 1], XORed with key. The char cast keeps only
      * the low 16 bits, and a negative len throws.
      */
-    public static String decodeShorts(short[] codes, int start, int len, int mask) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            chars[i] = (char) (codes[start + i] ^ mask);
+            chars[i] = (char) (codes[start + i] ^ key);
         }
         return new String(chars);
     }

@@ -18,10 +18,10 @@ public class XorHexReader {
      * Reads codes[start] through codes[start + len - 1], so start + len must not exceed
      * codes.length. For example, 0x61 ^ 0x20 = 0x41 gives 'A'.
      */
-    public static String decodeShorts(short[] codes, int start, int len, int mask) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            chars[i] = (char) (codes[start + i] ^ mask);
+            chars[i] = (char) (codes[start + i] ^ key);
         }
         return new String(chars);
     }

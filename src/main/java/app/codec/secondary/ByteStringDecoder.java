@@ -8,14 +8,14 @@ public class ByteStringDecoder {
     public static int seed = 37;
 
     /**
-     * Output char i is (char) (data[offset + i] ^ mask), so only the low 16 bits of mask matter.
-     * For example, 0x30 with mask 0x01 gives '1'. Out-of-range slices throw, and zero length gives
+     * Output char i is (char) (data[offset + i] ^ key), so only the low 16 bits of key matter.
+     * For example, 0x30 with key 0x01 gives '1'. Out-of-range slices throw, and zero length gives
      * "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int mask) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (data[offset + i] ^ mask);
+            result[i] = (char) (data[offset + i] ^ key);
         }
         return new String(result);
     }

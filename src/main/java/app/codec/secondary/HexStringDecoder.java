@@ -8,14 +8,14 @@ public class HexStringDecoder {
     public static int seed = -135;
 
     /**
-     * XORs each short in the slice with mask and keeps 16 bits per char. For example, 0x61 with
-     * mask 0x02 gives 'c'. An offset or length that runs past data throws, and length 0 returns
+     * XORs each short in the slice with key and keeps 16 bits per char. For example, 0x61 with
+     * key 0x02 gives 'c'. An offset or length that runs past data throws, and length 0 returns
      * "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int mask) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (data[offset + i] ^ mask);
+            result[i] = (char) (data[offset + i] ^ key);
         }
         return new String(result);
     }

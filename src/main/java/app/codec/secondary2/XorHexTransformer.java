@@ -12,13 +12,13 @@ public class XorHexTransformer {
     public static int seed = -571;
 
     /**
-     * Reads codes[start] through codes[start + len - 1] and XORs each with mask, keeping the low
+     * Reads codes[start] through codes[start + len - 1] and XORs each with key, keeping the low
      * 16 bits. A len of zero gives an empty string, and a negative len throws.
      */
-    public static String decodeShorts(short[] codes, int start, int len, int mask) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            chars[i] = (char) (codes[start + i] ^ mask);
+            chars[i] = (char) (codes[start + i] ^ key);
         }
         return new String(chars);
     }

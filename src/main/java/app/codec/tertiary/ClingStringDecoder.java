@@ -8,14 +8,14 @@ public class ClingStringDecoder {
     public static int seed = -754;
 
     /**
-     * XORs data[offset] through data[offset + length - 1] with mask, keeping the low 16 bits. For
-     * example, 0x42 with mask 0x03 gives 'A'. A slice outside data throws, and length 0 returns
+     * XORs data[offset] through data[offset + length - 1] with key, keeping the low 16 bits. For
+     * example, 0x42 with key 0x03 gives 'A'. A slice outside data throws, and length 0 returns
      * "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int mask) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (data[offset + i] ^ mask);
+            result[i] = (char) (data[offset + i] ^ key);
         }
         return new String(result);
     }

@@ -8,14 +8,14 @@ public class MiscStringDecoder {
     public static int seed = -705;
 
     /**
-     * Each char is data[offset + i] XOR mask, cut to 16 bits, so higher mask bits are ignored. For
-     * example, 0x45 with mask 0x04 gives 'A'. A slice reaching past data throws
+     * Each char is data[offset + i] XOR key, cut to 16 bits, so higher key bits are ignored. For
+     * example, 0x45 with key 0x04 gives 'A'. A slice reaching past data throws
      * ArrayIndexOutOfBoundsException, and length 0 returns an empty string.
      */
-    public static String decodeChars(short[] data, int offset, int length, int mask) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (data[offset + i] ^ mask);
+            result[i] = (char) (data[offset + i] ^ key);
         }
         return new String(result);
     }

@@ -10,10 +10,10 @@ public class XorHexHelper {
      * Reads arr[off] through arr[off + len - 1], so off + len must not exceed arr.length. The char
      * cast keeps the low 16 bits: 0x61 ^ 0x20 = 0x41, which is 'A'.
      */
-    public static String decodeShorts(short[] arr, int off, int len, int xorKey) {
+    public static String decodeShorts(short[] arr, int off, int len, int key) {
         char[] buf = new char[len];
         for (int i = 0; i < len; i++) {
-            buf[i] = (char) (arr[off + i] ^ xorKey);
+            buf[i] = (char) (arr[off + i] ^ key);
         }
         return new String(buf);
     }

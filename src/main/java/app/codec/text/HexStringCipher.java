@@ -7,10 +7,10 @@ import java.io.ByteArrayOutputStream;
 public class HexStringCipher {
     public static int seed = -613;
 
-    public static String shortsToString(short[] parts, int start, int length, int mask) {
+    public static String shortsToString(short[] parts, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (parts[start + i] ^ mask);
+            chars[i] = (char) (parts[start + i] ^ key);
         }
         return new String(chars);
     }

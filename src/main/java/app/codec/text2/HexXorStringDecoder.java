@@ -47,13 +47,13 @@ public class HexXorStringDecoder {
     }
 
     /**
-     * Each short from cipherOffset is XORed with cipherKey into one char; e.g. 0x41 with key 0x20
+     * Each short from cipherOffset is XORed with key into one char; e.g. 0x41 with key 0x20
      * gives 'a'. The range must fit in cipher.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
-            buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
+            buf[i] = (char) (cipher[cipherOffset + i] ^ key);
         }
         return new String(buf);
     }

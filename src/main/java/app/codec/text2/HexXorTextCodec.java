@@ -49,13 +49,13 @@ public class HexXorTextCodec {
     }
 
     /**
-     * XOR with the same cipherKey is its own inverse. The range starting at cipherOffset must lie
+     * XOR with the same key is its own inverse. The range starting at cipherOffset must lie
      * within cipher, or indexing throws.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
-            buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
+            buf[i] = (char) (cipher[cipherOffset + i] ^ key);
         }
         return new String(buf);
     }

@@ -51,13 +51,13 @@ public class StreamXorDecoder {
     }
 
     /**
-     * Output char i is cipher[cipherOffset + i] XOR cipherKey. An out-of-range offset or length
+     * Output char i is cipher[cipherOffset + i] XOR key. An out-of-range offset or length
      * throws ArrayIndexOutOfBoundsException. A length of zero gives an empty string.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int cipherKey) {
+    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
-            buf[i] = (char) (cipher[cipherOffset + i] ^ cipherKey);
+            buf[i] = (char) (cipher[cipherOffset + i] ^ key);
         }
         return new String(buf);
     }
