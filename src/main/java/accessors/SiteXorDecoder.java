@@ -45,7 +45,7 @@ public class SiteXorDecoder {
     }
 
     public static int mask() {
-        return 0xfffffde0 ^ UrlCodec.offset;
+        return 0xfffffde0 ^ UrlCodec.seed;
     }
 
     public static String decodeChars(short[] data, int offset, int count, int key) {

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class StreamDecoder {
 
-    public static int offset = 789;
+    public static int seed = 789;
 
     /**
      * Each char is data[offset + i] ^ key cut to 16 bits, so 0x41 ^ 0x20 gives 0x61, 'a'.
@@ -55,7 +55,7 @@ public class StreamDecoder {
     }
 
     /**
-     * Reads AlphaStrings.seed on each call; the field offset is separate.
+     * Reads AlphaStrings.seed on each call; the field seed is separate.
      */
     public static int mask() {
         return 0xfffffd2e ^ AlphaStrings.seed;

@@ -9,10 +9,10 @@ import org.xmlpull.v1.XmlPullGuard;
 
 public class TextUtilsDecoder {
 
-    public static int offset = 474;
+    public static int seed = 474;
 
     /**
-     * The parameter offset hides the static field offset; reads start at data[offset].
+     * Reads start at data[offset].
      */
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -57,7 +57,7 @@ public class TextUtilsDecoder {
     }
 
     /**
-     * Reads the imported static field each call, not the field offset.
+     * Reads the imported static field each call, not the field seed.
      */
     public static int mask() {
         return 0x3ee ^ XmlSeeds.seed;

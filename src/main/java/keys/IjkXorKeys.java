@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import app.codec.hex3.HexChecker;
 
 public class IjkXorKeys {
-    public static int keyOffset = -502;
+    public static int seed = -502;
 
     /**
      * Same XOR as elsewhere: short 0x66 with key 0x07 gives 'a'. A negative len throws before any

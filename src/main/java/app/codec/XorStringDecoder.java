@@ -57,7 +57,7 @@ public class XorStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffcb4 ^ QrCodec.offset;
+        return 0xfffffcb4 ^ QrCodec.seed;
     }
 
     /**

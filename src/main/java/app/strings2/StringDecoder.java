@@ -10,7 +10,7 @@ import tv.danmaku.ijk.media.player.misc.MiscSeeds;
 
 public class StringDecoder {
 
-public static int offset = 136;
+public static int seed = 136;
 
 /**
  * 从 short[] 中解码（每个 short 与 key 异或得到字符）

@@ -20,10 +20,10 @@ public class StringDecryptor {
     }
 
     /**
-     * MenuCodec.offset is read on every call, so the result follows its current value.
+     * MenuCodec.seed is read on every call, so the result follows its current value.
      */
     public static int mask() {
-        return 0xfffffdef ^ MenuCodec.offset;
+        return 0xfffffdef ^ MenuCodec.seed;
     }
 
     public static String decodeHexXor(String hex) {

@@ -44,7 +44,7 @@ public class ChunkCodec {
         return target.hashCode();
     }
 
-    public static int offset = -416;
+    public static int seed = -416;
     public static int mask() { return 0xffffff84 ^ ChunkGlobals.seed; }
 
     /**

@@ -3,7 +3,7 @@ package app.text.codec2;
 import sytatra.HexXorDecoder;
 
 public class XorHexDecoder {
-    public static int offset = -432;
+    public static int seed = -432;
     public static String xorChars(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);

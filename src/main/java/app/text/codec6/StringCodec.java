@@ -26,7 +26,7 @@ public class StringCodec {
         return target.hashCode();
     }
 
-    public static int offset = 219;
+    public static int seed = 219;
     public static int mask() { return 0xfffffcea ^ ChunkSource.seed; }
 
     public static String xorDecode(String encoded) {

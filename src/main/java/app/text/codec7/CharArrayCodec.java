@@ -6,7 +6,7 @@ import decode.XorHexDecoder;
  * Instance-free helpers. Each method works only from its arguments and static fields.
  */
 public class CharArrayCodec {
-    public static int keyOffset = -699;
+    public static int seed = -699;
 
     /**
      * Each short is XORed with key and narrowed to a 16-bit char, reading s[start] to

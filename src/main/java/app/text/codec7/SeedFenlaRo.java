@@ -5,7 +5,7 @@ import androidx.leanback.app.LeanbackSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class SeedFenlaRo {
-    public static int keyOffset = -215;
+    public static int seed = -215;
 
     /**
      * Reads len shorts from start, XORing each with key. len 0 gives an empty string, and a range

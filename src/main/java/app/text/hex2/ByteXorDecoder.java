@@ -3,7 +3,7 @@ package app.text.hex2;
 import net.engio.mbassy.bus.BusSeeds;
 
 public class ByteXorDecoder {
-    public static int offset = 522;
+    public static int seed = 522;
 
     /**
      * offset + length must stay inside chars, or ArrayIndexOutOfBoundsException is thrown.

@@ -21,7 +21,7 @@ public class LoopStringCodec {
      */
     public static int hashOf(final Object value) {return value.hashCode();}
 
-    public static int mask() {return 0x365 ^ MenuCodec.offset;}
+    public static int mask() {return 0x365 ^ MenuCodec.seed;}
 
     // reads hex pairs and XORs the bytes with a key of random digits
     public static String decodeText(final String in) {

@@ -52,7 +52,7 @@ public class MenuCodec {
         // The bytes are read with the platform default charset.
         return new String(bytes);
     }
-    public static int offset = -689;
+    public static int seed = -689;
     /**
      * A null target throws NullPointerException.
      */

@@ -44,7 +44,7 @@ public class QrCodec {
         for (; index < bytes.length; index = "".length() + 1) {}
         return new String(bytes);
     }
-    public static int offset = 155;
+    public static int seed = 155;
     /**
      * Throws NullPointerException on a null target.
      */

@@ -15,7 +15,7 @@ import org.chromium.url.UrlGuard;
 public class UrlCodec {
     public static int mask() { return 0xfffffdf8 ^ ChunkUrl.seed; }
 
-    public static int offset = -808;
+    public static int seed = -808;
     /**
      * Each char is encoded[offset + j] ^ key in the low 16 bits, so 0x0050 ^ 0x0002 gives 'R'. A
      * slice past the array end throws.

@@ -8,7 +8,7 @@ public class QuaternaryDecoder {
     public static int BASE_SHIFT = -516;
 
     public static int hexFlag() {
-        return 0xffffff4c ^ StringCodec.offset;
+        return 0xffffff4c ^ StringCodec.seed;
     }
 
     public static int hashOf(Object value) {
