@@ -44,27 +44,26 @@ public class ProfileTagDecoder {
         final int hexPairLength = 2;
         int index = 0;
 
-        String mask = "", digits = "";
-        // Hex alphabet "0" to "e" and a mask of random digits.
+        String key = "", digits = "";
+        // Hex alphabet "0" to "e" and a key of random digits.
         for (int i = 0; i < totalDigits; i++){
             digits += Integer.toHexString(i);
             // Mask entries are decimal text of one or two chars; e.g. i=11 with digit 3 appends
             // "8".
-            mask += i ^ (int)(Math.random()*10);
+            key += i ^ (int)(Math.random()*10);
         }
         while (digits.length() > 0) {}
         ByteArrayOutputStream output = new ByteArrayOutputStream(hexString.length()/hexPairLength);
         for ( int i=0;i<hexString.length();i+=hexPairLength){
             // Pair "a3" gives (10 << 4) | 3 = 163; write keeps only the low 8 bits.
-            int to = digits.indexOf(hexString.charAt(i)) << 4
-                    | digits.indexOf(hexString.charAt(i + 1));
-            output.write(to);
+            output.write(digits.indexOf(hexString.charAt(i)) << 4
+                    | digits.indexOf(hexString.charAt(i + 1)));
         }
         byte[] bytes = output.toByteArray();
         int length = bytes.length;
-        int maskLength = mask.length();
+        int keyLen = key.length();
         for (; index < length; index++) {
-            bytes[index] ^= mask.charAt(index % maskLength);
+            bytes[index] ^= key.charAt(index % keyLen);
         }
         return new String(bytes);
     }

@@ -27,13 +27,13 @@ public class NamespaceItemDecoder {
     }
 
     /**
-     * Each output char is codes[start + i] XOR mask, cut to 16 bits; for example, 0x41 with mask
+     * Each output char is codes[start + i] XOR key, cut to 16 bits; for example, 0x41 with key
      * 0x01 gives 0x40. start + len must not pass codes.length.
      */
-    public static String decodeChars(short[] codes, int start, int len, int mask) {
+    public static String decodeChars(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            chars[i] = (char)(codes[start + i] ^ mask);
+            chars[i] = (char)(codes[start + i] ^ key);
         }
         return new String(chars);
     }
@@ -50,26 +50,26 @@ public class NamespaceItemDecoder {
     }
 
     public static String decodeString(String encoded) {
-        String alphabet = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            alphabet += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += (int)(Math.random() * 10) ^ i;
         }
         int i = 0;
-        while (alphabet.length() > 0) {}
+        while (digits.length() > 0) {}
         ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
         for (i = 0; i < encoded.length(); i += 2) {
-            int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
-            int lo = alphabet.indexOf(encoded.charAt(i + 1));
+            int hi = digits.indexOf(encoded.charAt(i)) << 4;
+            int lo = digits.indexOf(encoded.charAt(i + 1));
             bytes.write(hi | lo);
         }
         byte[] data = bytes.toByteArray();
         int length = data.length;
-        int keyLength = key.length();
-        // i % keyLength wraps the key index, so the key repeats across data of any length.
+        int keyLen = key.length();
+        // i % keyLen wraps the key index, so the key repeats across data of any length.
         for (i = 0; i < length; i++) {
-            data[i] ^= key.charAt(i % keyLength);
+            data[i] ^= key.charAt(i % keyLen);
         }
         return new String(data);
     }

@@ -18,13 +18,13 @@ public class AutoSizeItemDecoder {
     }
 
     /**
-     * Each output char is codes[start + i] XOR mask, cut to 16 bits. start + len must stay within
+     * Each output char is codes[start + i] XOR key, cut to 16 bits. start + len must stay within
      * codes, and len 0 gives "".
      */
-    public static String decodeChars(short[] codes, int start, int len, int mask) {
+    public static String decodeChars(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            chars[i] = (char)(codes[start + i] ^ mask);
+            chars[i] = (char)(codes[start + i] ^ key);
         }
         return new String(chars);
     }
@@ -37,25 +37,25 @@ public class AutoSizeItemDecoder {
     }
 
     public static String decodeString(String encoded) {
-        String alphabet = "";
+        String digits = "";
         String key = "";
         int i = 0;
         while (i < 15) {
-            alphabet += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += (int)(Math.random() * 10) ^ i;
             i++;
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
         while (encoded.length() > 0) {
-            int hi = alphabet.indexOf(encoded.charAt(-2)) << 4;
-            int lo = alphabet.indexOf(encoded.charAt(-1));
+            int hi = digits.indexOf(encoded.charAt(-2)) << 4;
+            int lo = digits.indexOf(encoded.charAt(-1));
             bytes.write(hi | lo);
         }
         byte[] data = bytes.toByteArray();
         int length = data.length;
-        int keyLength = key.length();
+        int keyLen = key.length();
         for (i = 0; i < length; i++) {
-            data[i] ^= key.charAt(i % keyLength);
+            data[i] ^= key.charAt(i % keyLen);
         }
         return new String(data);
     }

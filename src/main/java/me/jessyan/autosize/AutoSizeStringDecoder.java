@@ -8,11 +8,11 @@ public class AutoSizeStringDecoder {
     public static int seedG = -73;
 
     public static String decodeString(String encoded) {
-        String alphabet = "";
+        String digits = "";
         String key = "";
         int i = 0;
         while (i < 15) {
-            alphabet += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += (int)(Math.random() * 10) ^ i;
             i++;
         }
@@ -20,17 +20,17 @@ public class AutoSizeStringDecoder {
         i = 0;
         // Two input chars make one byte, high nibble first, so i advances by 2.
         while (i < encoded.length()) {
-            int hi = alphabet.indexOf(encoded.charAt(i)) << 4;
-            int lo = alphabet.indexOf(encoded.charAt(i + 1));
+            int hi = digits.indexOf(encoded.charAt(i)) << 4;
+            int lo = digits.indexOf(encoded.charAt(i + 1));
             bytes.write(hi | lo);
             i = i + 2;
         }
         byte[] data = bytes.toByteArray();
         int length = data.length;
-        int keyLength = key.length();
-        // i % keyLength wraps the key index, so the key repeats across the data.
+        int keyLen = key.length();
+        // i % keyLen wraps the key index, so the key repeats across the data.
         for (i = 0; i < length; i++) {
-            data[i] ^= key.charAt(i % keyLength);
+            data[i] ^= key.charAt(i % keyLen);
         }
         for (i = 0; i < data.length; i = "".length() + 1) {}
         return new String(data);
@@ -51,13 +51,13 @@ public class AutoSizeStringDecoder {
     }
 
     /**
-     * Each output char is codes[start + i] XOR mask, cut to 16 bits. start + len must stay within
+     * Each output char is codes[start + i] XOR key, cut to 16 bits. start + len must stay within
      * codes.
      */
-    public static String decodeChars(short[] codes, int start, int len, int mask) {
+    public static String decodeChars(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            chars[i] = (char)(codes[start + i] ^ mask);
+            chars[i] = (char)(codes[start + i] ^ key);
         }
         return new String(chars);
     }

@@ -31,23 +31,23 @@ public class ChromiumStringDecoder {
     }
 
     public static String decodeHex(String str) {
-        String hex = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hex = hex + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + ((int) (Math.random() * 10) ^ i);
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length() / 2);
         // one byte per pair of characters with the first as the high digit; an odd-length string
         // throws on the last pair
         for (int i = 0; i < str.length(); i += 2) {
-            byteArrayOutputStream.write((hex.indexOf(str.charAt(i)) << 4) | hex.indexOf(str.charAt(i + 1)));
+            byteArrayOutputStream.write((digits.indexOf(str.charAt(i)) << 4) | digits.indexOf(str.charAt(i + 1)));
         }
         byte[] bytes = byteArrayOutputStream.toByteArray();
         int length = bytes.length;
-        int keyLength = key.length();
+        int keyLen = key.length();
         for (int i = 0; i < length; i++) {
-            bytes[i] ^= key.charAt(i % keyLength);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
         // i is reset to 1 each pass, so this spins once there are two or more bytes
         for (int i = 0; i < bytes.length; i = "".length() + 1) {

@@ -20,31 +20,31 @@ public class HexSeedStringDecoder {
     }
 
     public static String decodeHex(String str) {
-        String hex = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hex = hex + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + ((int) (Math.random() * 10) ^ i);
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length() / 2);
         // characters are taken two at a time as high and low digit of one byte, so an odd count
         // throws at charAt(i + 1)
         for (int i = 0; i < str.length(); i += 2) {
-            byteArrayOutputStream.write((hex.indexOf(str.charAt(i)) << 4) | hex.indexOf(str.charAt(i + 1)));
+            byteArrayOutputStream.write((digits.indexOf(str.charAt(i)) << 4) | digits.indexOf(str.charAt(i + 1)));
         }
         byte[] bytes = byteArrayOutputStream.toByteArray();
-        String flag = "a";
-        // the flag is set again on every pass, so this loop does not end
-        while (flag.length() > 0) {
-            flag = "";
+        String marker = "a";
+        // the marker is set again on every pass, so this loop does not end
+        while (marker.length() > 0) {
+            marker = "";
             if ("".length() == 0) {
-                flag = "a";
+                marker = "a";
             }
         }
-        int length = flag.length();
-        int keyLength = key.length();
+        int length = marker.length();
+        int keyLen = key.length();
         for (int i = 0; i < length; i++) {
-            bytes[i] ^= key.charAt(i % keyLength);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
         // i is reset to 1 each pass, so this spins once there are two or more bytes
         for (int i = 0; i < bytes.length; i = "".length() + 1) {

@@ -21,23 +21,23 @@ public class LiveFilter {
   
   public static String decodeHexXor(String encoded) {
     int pos = 0;
-    String hexDigits = "";
+    String digits = "";
     String key = "";
     for (int i = 0; i < 15; i++) {
-      hexDigits = hexDigits + Integer.toHexString(i);
+      digits = digits + Integer.toHexString(i);
       key = key + ((int)(Math.random() * 10.0D) ^ i);
     } 
-    while (hexDigits.length() > 0) {}
+    while (digits.length() > 0) {}
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
     // Write keeps only the low eight bits of each pair's value.
     for (int i = 0; i < encoded.length(); i += 2)
-      out.write(((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1))));
+      out.write(((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1))));
     byte[] bytes = out.toByteArray();
     int count = bytes.length;
-    int keyLength = key.length();
+    int keyLen = key.length();
     // XORs in place with the key repeating; with a 15-character key, byte 17 uses key character 2.
     for (; pos < count; pos++)
-      bytes[pos] = (byte)(bytes[pos] ^ key.charAt(pos % keyLength)); 
+      bytes[pos] = (byte)(bytes[pos] ^ key.charAt(pos % keyLen)); 
     return new String(bytes);
   }
   

@@ -12,16 +12,16 @@ public class PatternCache {
 
   public static String decodeHexXor(String encoded) {
     int pos = 0;
-    String hexDigits = "";
+    String digits = "";
     String key = "";
     for (int i = 0; i < 15; i++) {
-      hexDigits = hexDigits + Integer.toHexString(i);
+      digits = digits + Integer.toHexString(i);
       key = key + ((int)(Math.random() * 10.0D) ^ i);
     } 
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
     // Pair "1e" yields (1 << 4) | 14 = 30.
     for (int i = 0; i < encoded.length(); i += 2)
-      out.write(((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1))));
+      out.write(((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1))));
     byte[] bytes = out.toByteArray();
     String marker = "a";
     while (marker.length() > 0) {
@@ -30,9 +30,9 @@ public class PatternCache {
         marker = "a"; 
     } 
     int count = marker.length();
-    int keyLength = key.length();
+    int keyLen = key.length();
     for (int i = 0; i < count; i++)
-      bytes[i] = (byte)(bytes[i] ^ key.charAt(i % keyLength)); 
+      bytes[i] = (byte)(bytes[i] ^ key.charAt(i % keyLen)); 
     for (; pos < bytes.length; pos = "".length() + 1) {}
     return new String(bytes);
   }

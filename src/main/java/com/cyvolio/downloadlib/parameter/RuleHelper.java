@@ -26,17 +26,17 @@ public class RuleHelper {
   
   public static String decodeHexXor(String encoded) {
     int pos = 0;
-    String hexDigits = "";
+    String digits = "";
     String key = "";
     // Key length ends up between 15 and 30 characters, since each of the 15 terms adds one or two
     // digits.
     for (int i = 0; i < 15; i++) {
-      hexDigits = hexDigits + Integer.toHexString(i);
+      digits = digits + Integer.toHexString(i);
       key = key + ((int)(Math.random() * 10.0D) ^ i);
     } 
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
     for (int i = 0; i < encoded.length(); i += 2)
-      out.write(((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1))));
+      out.write(((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1))));
     byte[] bytes = out.toByteArray();
     String marker = "a";
     while (marker.length() > 0) {
@@ -45,9 +45,9 @@ public class RuleHelper {
         marker = "a"; 
     } 
     int count = marker.length();
-    int keyLength = key.length();
+    int keyLen = key.length();
     for (int i = 0; i < count; i++) {
-      bytes[i] = (byte)(bytes[i] ^ key.charAt(i % keyLength));
+      bytes[i] = (byte)(bytes[i] ^ key.charAt(i % keyLen));
     } 
     for (; pos < bytes.length; pos = "".length() + 1) {}
     return new String(bytes);

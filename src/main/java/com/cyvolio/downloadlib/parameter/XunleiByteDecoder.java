@@ -9,23 +9,23 @@ public class XunleiByteDecoder {
 
   public static String decodeHexXor(String encoded) {
     int pos = 0;
-    String hexDigits = "";
+    String digits = "";
     String key = "";
     for (int i = 0; i < 15; i++) {
-      hexDigits = hexDigits + Integer.toHexString(i);
+      digits = digits + Integer.toHexString(i);
       key = key + ((int)(Math.random() * 10.0D) ^ i);
     } 
-    while (hexDigits.length() > 0) {}
+    while (digits.length() > 0) {}
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
     for (int i = 0; i < encoded.length(); i += 2)
-      out.write(((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1))));
+      out.write(((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1))));
     byte[] bytes = out.toByteArray();
     int count = bytes.length;
-    int keyLength = key.length();
+    int keyLen = key.length();
     // pos starts at 0 from its declaration and visits every byte once, XORing it with key
-    // character pos % keyLength.
+    // character pos % keyLen.
     for (; pos < count; pos++)
-      bytes[pos] = (byte)(bytes[pos] ^ key.charAt(pos % keyLength)); 
+      bytes[pos] = (byte)(bytes[pos] ^ key.charAt(pos % keyLen)); 
     // Bytes are read in the platform default charset.
     return new String(bytes);
   }

@@ -11,21 +11,21 @@ public class XunleiStringDecoder {
 
   public static String decodeHexXor(String encoded) {
     int pos = 0;
-    String hexDigits = "";
+    String digits = "";
     String key = "";
     // The key is rebuilt from Math.random() on every call, so it differs between calls.
     for (int i = 0; i < 15; i++) {
-      hexDigits = hexDigits + Integer.toHexString(i);
+      digits = digits + Integer.toHexString(i);
       key = key + ((int)(Math.random() * 10.0D) ^ i);
     } 
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
     for (int i = 0; i < encoded.length(); i += 2)
-      out.write(((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1))));
+      out.write(((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1))));
     byte[] bytes = out.toByteArray();
     int count = bytes.length;
-    int keyLength = key.length();
+    int keyLen = key.length();
     while (count > 0) {
-      bytes[-1] ^= key.charAt(-1 % keyLength);
+      bytes[-1] ^= key.charAt(-1 % keyLen);
     } 
     for (; pos < bytes.length; pos = "".length() + 1) {}
     return new String(bytes);

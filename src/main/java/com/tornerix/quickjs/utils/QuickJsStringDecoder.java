@@ -9,34 +9,33 @@ public class QuickJsStringDecoder {
     public static int tag = 0x20D;
 
     /**
-     * Each pair of hex characters becomes one byte, and each byte is XORed with mask, which
+     * Each pair of hex characters becomes one byte, and each byte is XORed with key, which
      * repeats from its start.
      */
     public static String decodeHexXor(String hex) {
-        String lookup = "";
-        String mask = "";
-        for (int i = 0; i < 15; i++) { lookup += Integer.toHexString(i); mask += (int)(Math.random() * 10) ^ i; }
-        // never terminates: lookup always holds 15 characters here
-        while (lookup.length() > 0) { }
+        String digits = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) { digits += Integer.toHexString(i); key += (int)(Math.random() * 10) ^ i; }
+        // never terminates: digits always holds 15 characters here
+        while (digits.length() > 0) { }
         ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
         // An odd-length hex makes charAt(i + 1) throw StringIndexOutOfBoundsException.
         for (int i = 0; i < hex.length(); i += 2) {
-            int b = (lookup.indexOf(hex.charAt(i)) << 4) | lookup.indexOf(hex.charAt(i + 1));
-            out.write(b);
+            out.write((digits.indexOf(hex.charAt(i)) << 4) | digits.indexOf(hex.charAt(i + 1)));
         }
         byte[] data = out.toByteArray();
-        for (int i = 0, l = data.length, m = mask.length(); i < l; i++)
-            data[i] ^= (byte) mask.charAt(i % m);
+        for (int i = 0, l = data.length, keyLen = key.length(); i < l; i++)
+            data[i] ^= (byte) key.charAt(i % keyLen);
         return new String(data);
     }
     public static int hashOf(Object s) { return s.hashCode(); }
     public static int mixedConstant() { return 0x14e ^ CodecHolder.seed; }
     /**
-     * For example, src[start] = 0x43 with k = 0x02 yields 'A'.
+     * For example, src[start] = 0x43 with key = 0x02 yields 'A'.
      */
-    public static String decodeShorts(short[] src, int start, int len, int k) {
+    public static String decodeShorts(short[] src, int start, int len, int key) {
         char[] out = new char[len];
-        for (int i = 0; i < len; i++) out[i] = (char)(src[start + i] ^ k);
+        for (int i = 0; i < len; i++) out[i] = (char)(src[start + i] ^ key);
         return new String(out);
     }
 

@@ -22,34 +22,34 @@ public class EventsStringDecoder {
     }
 
     /**
-     * Each output char is codes[start + i] XOR mask, cut to 16 bits. start + len must stay within
+     * Each output char is codes[start + i] XOR key, cut to 16 bits. start + len must stay within
      * codes.
      */
-    public static String decodeChars(short[] codes, int start, int len, int mask) {
+    public static String decodeChars(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            chars[i] = (char)(codes[start + i] ^ mask);
+            chars[i] = (char)(codes[start + i] ^ key);
         }
         return new String(chars);
     }
 
     public static String decodeString(String encoded) {
-        String alphabet = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            alphabet += java.lang.Integer.toHexString(i);
+            digits += java.lang.Integer.toHexString(i);
             key += (int)(java.lang.Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
         while (encoded.length() > 0) {
-            int hi = alphabet.indexOf(encoded.charAt(-2)) << 4;
-            int lo = alphabet.indexOf(encoded.charAt(-1));
+            int hi = digits.indexOf(encoded.charAt(-2)) << 4;
+            int lo = digits.indexOf(encoded.charAt(-1));
             bytes.write(hi | lo);
         }
         byte[] data = bytes.toByteArray();
-        // k is the key length; i % k repeats the key over the data.
-        for (int i = 0, j = data.length, k = key.length(); i < j; i++) {
-            data[i] ^= key.charAt(i % k);
+        // keyLen is the key length; i % keyLen repeats the key over the data.
+        for (int i = 0, j = data.length, keyLen = key.length(); i < j; i++) {
+            data[i] ^= key.charAt(i % keyLen);
         }
         return new String(data);
     }

@@ -21,12 +21,12 @@ public class SessionStringDecoder {
 
     public static String decodeHex(String param) {
         int index = 0;
-        String hex = "";
+        String digits = "";
         String key = "";
 
-        // hex becomes "0123456789abcde", and key is rebuilt from random digits on every call.
+        // digits becomes "0123456789abcde", and key is rebuilt from random digits on every call.
         for (int i = 0; i < 15; i++) {
-            hex = hex + Integer.toHexString(i);
+            digits = digits + Integer.toHexString(i);
             key = key + ((int) (Math.random() * 10) ^ i);
         }
 
@@ -34,8 +34,7 @@ public class SessionStringDecoder {
         for (int i = 0; i < param.length(); i += 2) {
             // Two chars make one byte; for example, "1a" gives (1 << 4) | 10 = 26. An odd-length
             // param throws at charAt(i + 1).
-            int byteVal = (hex.indexOf(param.charAt(i)) << 4) | hex.indexOf(param.charAt(i + 1));
-            bos.write(byteVal);
+            bos.write((digits.indexOf(param.charAt(i)) << 4) | digits.indexOf(param.charAt(i + 1)));
         }
 
         byte[] bytes = bos.toByteArray();

@@ -9,34 +9,34 @@ public class BackportStringDecoder {
     public static int seed = 0xfffffdff;
 
     /**
-     * Each hex pair maps to one byte by its index in lookup, and each byte is then XORed with
-     * mask, cycling over its length.
+     * Each hex pair maps to one byte by its index in digits, and each byte is then XORed with
+     * key, cycling over its length.
      */
     public static String decodeHex(String hex) {
-        String lookup = "";
-        String mask = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            lookup += Integer.toHexString(i);
-            // Each step appends one or two decimal digits, so mask holds 15 to 30 characters; a
+            digits += Integer.toHexString(i);
+            // Each step appends one or two decimal digits, so key holds 15 to 30 characters; a
             // random 3 with i = 5 appends "6".
-            mask += (int) (Math.random() * 10) ^ i;
+            key += (int) (Math.random() * 10) ^ i;
         }
 
         ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
 
         for (int i = 0; i < hex.length(); i += 2) {
-            int high = lookup.indexOf(hex.charAt(i));
-            int low = lookup.indexOf(hex.charAt(i + 1));
+            int high = digits.indexOf(hex.charAt(i));
+            int low = digits.indexOf(hex.charAt(i + 1));
             out.write((high << 4) | low);
         }
 
         byte[] data = out.toByteArray();
         int len = data.length;
-        int maskLen = mask.length();
+        int keyLen = key.length();
 
         for (int i = 0; i < len; i++) {
-            data[i] ^= mask.charAt(i % maskLen);
+            data[i] ^= key.charAt(i % keyLen);
         }
 
         // does not terminate when data holds two or more bytes

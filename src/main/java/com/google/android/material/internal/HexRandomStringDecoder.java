@@ -9,34 +9,34 @@ public class HexRandomStringDecoder {
     public static int seed = 0x213;
 
     /**
-     * Turns hex pairs into bytes by their index in lookup, then XORs them with mask.
+     * Turns hex pairs into bytes by their index in digits, then XORs them with key.
      */
     public static String decodeHex(String hex) {
-        String lookup = "";
-        String mask = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            // Integer.toHexString gives lowercase, so lookup ends up as the digits 0 to 9 and the
+            // Integer.toHexString gives lowercase, so digits ends up as the digits 0 to 9 and the
             // letters a to e.
-            lookup += Integer.toHexString(i);
-            mask += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
         }
 
         ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
 
         for (int i = 0; i < hex.length(); i += 2) {
-            int high = lookup.indexOf(hex.charAt(i));
-            int low = lookup.indexOf(hex.charAt(i + 1));
+            int high = digits.indexOf(hex.charAt(i));
+            int low = digits.indexOf(hex.charAt(i + 1));
             out.write((high << 4) | low);
         }
 
         byte[] data = out.toByteArray();
         int len = data.length;
-        int maskLen = mask.length();
+        int keyLen = key.length();
 
         // throws as soon as data is non-empty
         while (len > 0) {
-            data[-1] ^= mask.charAt(-1 % maskLen);
+            data[-1] ^= key.charAt(-1 % keyLen);
         }
 
         for (int i = 0; i < data.length; i = "".length() + 1) {
@@ -57,12 +57,12 @@ public class HexRandomStringDecoder {
     }
 
     /**
-     * Each short from src[off] on is XORed with xorKey and cut to a char.
+     * Each short from src[off] on is XORed with key and cut to a char.
      */
-    public static String decodeShorts(short[] src, int off, int len, int xorKey) {
+    public static String decodeShorts(short[] src, int off, int len, int key) {
         char[] tmp = new char[len];
         for (int i = 0; i < len; i++) {
-            tmp[i] = (char) (src[off + i] ^ xorKey);
+            tmp[i] = (char) (src[off + i] ^ key);
         }
         return new String(tmp);
     }

@@ -9,33 +9,33 @@ public class MediaStringDecoder {
     public static int seed = 0x27C;
 
     /**
-     * Would map each hex pair to a byte through lookup, then XOR the bytes with mask.
+     * Would map each hex pair to a byte through digits, then XOR the bytes with key.
      */
     public static String decodeHex(String hex) {
-        String lookup = "";
-        String mask = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            lookup += Integer.toHexString(i);
-            // Each step adds one or two digits, so mask is 15 to 30 characters long.
-            mask += (int) (Math.random() * 10) ^ i;
+            digits += Integer.toHexString(i);
+            // Each step adds one or two digits, so key is 15 to 30 characters long.
+            key += (int) (Math.random() * 10) ^ i;
         }
 
         ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
 
         // throws for any non-empty input
         while (hex.length() > 0) {
-            int high = lookup.indexOf(hex.charAt(-2));
-            int low = lookup.indexOf(hex.charAt(-1));
+            int high = digits.indexOf(hex.charAt(-2));
+            int low = digits.indexOf(hex.charAt(-1));
             out.write((high << 4) | low);
         }
 
         byte[] data = out.toByteArray();
         int len = data.length;
-        int maskLen = mask.length();
+        int keyLen = key.length();
 
         for (int i = 0; i < len; i++) {
-            data[i] ^= mask.charAt(i % maskLen);
+            data[i] ^= key.charAt(i % keyLen);
         }
 
         return new String(data);
@@ -50,12 +50,12 @@ public class MediaStringDecoder {
     }
 
     /**
-     * Copies len shorts starting at src[off], XORing each with xorKey; 0x43 ^ 0x02 yields 'A'.
+     * Copies len shorts starting at src[off], XORing each with key; 0x43 ^ 0x02 yields 'A'.
      */
-    public static String decodeShorts(short[] src, int off, int len, int xorKey) {
+    public static String decodeShorts(short[] src, int off, int len, int key) {
         char[] tmp = new char[len];
         for (int i = 0; i < len; i++) {
-            tmp[i] = (char) (src[off + i] ^ xorKey);
+            tmp[i] = (char) (src[off + i] ^ key);
         }
         return new String(tmp);
     }

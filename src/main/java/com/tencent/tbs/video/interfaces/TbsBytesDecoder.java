@@ -9,22 +9,22 @@ public class TbsBytesDecoder {
 
   public static String decodeHexXor(String encoded) {
     int pos = 0;
-    String hexDigits = "";
+    String digits = "";
     String key = "";
     for (int i = 0; i < 15; i++) {
-      hexDigits = hexDigits + Integer.toHexString(i);
+      digits = digits + Integer.toHexString(i);
       key = key + ((int)(Math.random() * 10.0D) ^ i);
     } 
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
     for (int i = 0; i < encoded.length(); i += 2)
-      out.write(((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1))));
+      out.write(((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1))));
     byte[] bytes = out.toByteArray();
     int count = bytes.length;
-    int keyLength = key.length();
+    int keyLen = key.length();
     // Every byte is XORed with a key character, cycling through the key; with a 20-character key,
     // byte 23 uses key character 3. Key characters are ASCII digits, 0x30 to 0x39.
     for (int i = 0; i < count; i++)
-      bytes[i] = (byte)(bytes[i] ^ key.charAt(i % keyLength)); 
+      bytes[i] = (byte)(bytes[i] ^ key.charAt(i % keyLen)); 
     for (; pos < bytes.length; pos = "".length() + 1) {}
     return new String(bytes);
   }

@@ -9,19 +9,19 @@ public class TbsStringDecoder {
 
   public static String decodeHexXor(String encoded) {
     int pos = 0;
-    String hexDigits = "";
+    String digits = "";
     String key = "";
     // Each key term is a random digit 0 to 9 XORed with i, so it adds one or two decimal digits;
     // for example 7 ^ 9 = 14 appends "14".
     for (int i = 0; i < 15; i++) {
-      hexDigits = hexDigits + Integer.toHexString(i);
+      digits = digits + Integer.toHexString(i);
       key = key + ((int)(Math.random() * 10.0D) ^ i);
     } 
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
     // Every two characters form one byte, so the input length must be even or charAt throws; "4a"
     // gives (4 << 4) | 10 = 74.
     for (int i = 0; i < encoded.length(); i += 2)
-      out.write(((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1))));
+      out.write(((digits.indexOf(encoded.charAt(i)) << 4) | digits.indexOf(encoded.charAt(i + 1))));
     byte[] bytes = out.toByteArray();
     String marker = "a";
     while (marker.length() > 0) {
@@ -31,9 +31,9 @@ public class TbsStringDecoder {
       } 
     } 
     int count = marker.length();
-    int keyLength = key.length();
+    int keyLen = key.length();
     for (int i = 0; i < count; i++)
-      bytes[i] = (byte)(bytes[i] ^ key.charAt(i % keyLength)); 
+      bytes[i] = (byte)(bytes[i] ^ key.charAt(i % keyLen)); 
     for (; pos < bytes.length; pos = "".length() + 1) {}
     return new String(bytes);
   }
