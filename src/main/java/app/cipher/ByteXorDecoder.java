@@ -8,7 +8,7 @@ public class ByteXorDecoder {
     public static int mask() { int salt = 0x226; int base = ConnectionSeeds.seed; return base ^ salt; }
 
 
-    public static String decode(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         int position = 0;

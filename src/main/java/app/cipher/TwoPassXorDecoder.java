@@ -8,7 +8,7 @@ public class TwoPassXorDecoder {
     public static int mask() { int salt = 0xffffffa3; int base = WrapperSeeds.seed; return base ^ salt; }
 
 
-    public static String decode(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         int position = 0;

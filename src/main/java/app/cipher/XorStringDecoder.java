@@ -8,7 +8,7 @@ public class XorStringDecoder {
     public static int mask() { int salt = 27; int base = ReflectSeeds.seed; return base ^ salt; }
 
 
-    public static String decode(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         int position = 0;

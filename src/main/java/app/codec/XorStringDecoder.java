@@ -21,7 +21,7 @@ public class XorStringDecoder {
         return new String(decodedChars);
     }
 
-    public static String decodeHexXor(String str) {
+    public static String decodeHex(String str) {
         int index = 0;
         String digits = "";
         String key = "";

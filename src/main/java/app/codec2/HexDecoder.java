@@ -29,7 +29,7 @@ public class HexDecoder {
      * The input is read two chars per byte, high nibble first, so it must have an even length.
      * With an odd length, charAt(i + 1) throws.
      */
-    public static String decodeHexString(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         // digits becomes "0123456789abcde". key pieces are random 0–9 values XORed with i, one

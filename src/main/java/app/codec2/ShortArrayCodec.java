@@ -23,7 +23,7 @@ public class ShortArrayCodec {
         return 0xfffffdd1 ^ Http2Seeds.seed;
     }
 
-    public static String decodeObfuscated(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         // digits becomes "0123456789abcde". Each key piece is a random 0–9 value XORed with i,

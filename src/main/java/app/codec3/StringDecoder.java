@@ -9,13 +9,13 @@ public class StringDecoder {
      * Each short is XORed with key and cut to a 16-bit char, so 0x41 ^ 0x20 gives 'a' (0x61). off
      * + len must not pass buf.length, and a negative len throws.
      */
-    public static String decodeChars(short[] buf, int off, int len, int key) {
+    public static String decodeShorts(short[] buf, int off, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++) result[i] = (char) (buf[off + i] ^ key);
         return new String(result);
     }
 
-    public static String decodeString(String data) {
+    public static String decodeHex(String data) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -19,7 +19,7 @@ public class HexFenlaRo {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; i++) {
@@ -51,7 +51,7 @@ public class HexFenlaRo {
      * Each output char is cipher[cipherOffset + i] XOR key, e.g. 0x41 with key 0x20 gives
      * 'a'. The range must fit inside cipher. A length of zero returns an empty string.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
+    public static String decodeShorts(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ key);

@@ -27,7 +27,7 @@ public class LiveFieldCodec {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -76,7 +76,7 @@ public class LiveFieldCodec {
      * XORs length shorts from cipherOffset with key, one char each. The whole range
      * must lie inside cipher, or indexing throws.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
+    public static String decodeShorts(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ key);

@@ -19,7 +19,7 @@ public class XorHexDecoder {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; i++) {
@@ -51,7 +51,7 @@ public class XorHexDecoder {
      * XORs each short in the range with key, so applying the same key again restores the
      * input. cipherOffset plus length must not pass the array end.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
+    public static String decodeShorts(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ key);

@@ -19,7 +19,7 @@ public class HexCodec {
         return obj.hashCode();
     }
 
-    public static String decodeHexPairs(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         // A character's index in "0123456789abcde" is its nibble value.

@@ -22,7 +22,7 @@ public class SiteCodec {
         return obj.hashCode();
     }
 
-    public static String decodeHexPairs(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         // digits becomes "0123456789abcde", with each character's index equal to its nibble value.

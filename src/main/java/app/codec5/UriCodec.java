@@ -24,7 +24,7 @@ public class UriCodec {
         return obj.hashCode();
     }
 
-    public static String decodeHexPairs(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

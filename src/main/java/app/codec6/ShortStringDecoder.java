@@ -16,7 +16,7 @@ public class ShortStringDecoder {
      * Char i is chars[offset + i] XOR key; offset + len must not exceed chars.length, and 0x61 ^
      * 0x20 gives 'A'.
      */
-    public static String decodeChars(short[] chars, int offset, int len, int key) {
+    public static String decodeShorts(short[] chars, int offset, int len, int key) {
         char[] decoded = new char[len];
         for (int i = 0; i < len; i++) {
             decoded[i] = (char) (chars[i + offset] ^ key);
@@ -24,7 +24,7 @@ public class ShortStringDecoder {
         return new String(decoded);
     }
 
-    public static String decode(String input) {
+    public static String decodeHex(String input) {
         String digits = "";
         String key = "";
         // Builds the digits 0 to e at their own index, so indexOf maps each digit to its value.

@@ -7,7 +7,7 @@ import org.fourthline.cling.support.renderingcontrol.lastchange.LastChangeSeeds;
 public class ByteHexDecoder {
 	public static int seed = 0x234;
 
-	public static String decode(String str) {
+	public static String decodeHex(String str) {
 		String digits = "";
 		String key = "";
 		for (int i = 0; i < 15; i++) {
@@ -47,7 +47,7 @@ public class ByteHexDecoder {
 	 * the slice data[offset] to data[offset + length - 1] must lie inside the array, and a
 	 * negative length throws when the char array is made
 	 */
-	public static String xorChars(short[] data, int offset, int length,
+	public static String decodeShorts(short[] data, int offset, int length,
 			int key) {
 		char[] chars = new char[length];
 		for (int i = 0; i < length; i++) {

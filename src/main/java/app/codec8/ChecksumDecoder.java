@@ -7,7 +7,7 @@ import app.text.codec7.CodecConstants;
 public class ChecksumDecoder {
 	public static int seed = 851;
 
-	public static String decode(String str) {
+	public static String decodeHex(String str) {
 		String digits = "";
 		String key = "";
 		for (int i = 0; i < 15; i++) {
@@ -40,7 +40,7 @@ public class ChecksumDecoder {
 	/**
 	 * each short is XORed with key and cut to a char, so only the low 16 bits of key matter
 	 */
-	public static String xorChars(short[] data, int offset, int length,
+	public static String decodeShorts(short[] data, int offset, int length,
 			int key) {
 		char[] chars = new char[length];
 		for (int i = 0; i < length; i++) {

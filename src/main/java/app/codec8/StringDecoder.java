@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class StringDecoder {
 	public static int seed = -653;
 
-	public static String decode(String input) {
+	public static String decodeHex(String input) {
 		String digits = "";
 		String key = "";
 		for (int i = 0; i < 15; i++) {
@@ -42,7 +42,7 @@ public class StringDecoder {
 	 * reads data[offset] through data[offset + length - 1] and throws if that range runs past the
 	 * array; each char keeps the low 16 bits of the XOR
 	 */
-	public static String xorChars(short[] data, int offset, int length,
+	public static String decodeShorts(short[] data, int offset, int length,
 			int key) {
 		char[] chars = new char[length];
 		for (int i = 0; i < length; i++) {

@@ -16,7 +16,7 @@ public class HexStringDecoder {
      * Char i is chars[offset + i] XOR key; offset + len must stay within chars, and len 0 yields
      * an empty string.
      */
-    public static String decodeChars(short[] chars, int offset, int len, int key) {
+    public static String decodeShorts(short[] chars, int offset, int len, int key) {
         char[] decoded = new char[len];
         for (int i = 0; i < len; i++) {
             decoded[i] = (char) (chars[i + offset] ^ key);
@@ -24,7 +24,7 @@ public class HexStringDecoder {
         return new String(decoded);
     }
 
-    public static String decode(String input) {
+    public static String decodeHex(String input) {
         String digits = "";
         String key = "";
         // Index i holds the hex digit for i, from 0 to e, so indexOf maps a digit back to its

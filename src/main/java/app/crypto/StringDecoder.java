@@ -16,7 +16,7 @@ public class StringDecoder {
      * Output char i is chars[offset + i] XOR key, so offset + len must not exceed chars.length;
      * for example 0x61 ^ 0x20 gives 'A'.
      */
-    public static String decodeChars(short[] chars, int offset, int len, int key) {
+    public static String decodeShorts(short[] chars, int offset, int len, int key) {
         char[] decoded = new char[len];
         for (int i = 0; i < len; i++) {
             decoded[i] = (char) (chars[i + offset] ^ key);
@@ -25,7 +25,7 @@ public class StringDecoder {
     }
 
 
-    public static String decode(String input) {
+    public static String decodeHex(String input) {
         String digits = "";
         String key = "";
 

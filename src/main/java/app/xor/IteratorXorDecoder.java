@@ -19,7 +19,7 @@ public class IteratorXorDecoder {
         return new String(buf);
     }
 
-    public static String decode(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         int position = 0;

@@ -23,7 +23,7 @@ public class LoopXorDecoder {
         return base ^ salt;
     }
 
-    public static String decode(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         // Hex alphabet 0-e and a key made of random digits

@@ -14,7 +14,7 @@ public class ByteFenlaRo {
      * A null o throws NullPointerException.
      */
     public static int hashOf(Object o) { return o.hashCode(); }
-    public static String decodeXorHex(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -40,7 +40,7 @@ public class ByteFenlaRo {
     /**
      * off + len must fit inside a. With key 0x20, 0x61 decodes to 'A'.
      */
-    public static String decodeChars(short[] a, int off, int len, int key) {
+    public static String decodeShorts(short[] a, int off, int len, int key) {
         char[] c = new char[len];
         for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
         return new String(c);

@@ -11,7 +11,7 @@ public class CipherCodec {
      */
     public static int mask() { return 0x286 ^ EmbeddedWidgetSeeds.seed; }
     public static int hashOf(Object o) { return o.hashCode(); }
-    public static String decodeXorHex(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -39,7 +39,7 @@ public class CipherCodec {
     /**
      * Requires off + len <= a.length. A len of 0 gives an empty string.
      */
-    public static String decodeChars(short[] a, int off, int len, int key) {
+    public static String decodeShorts(short[] a, int off, int len, int key) {
         char[] c = new char[len];
         for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
         return new String(c);

@@ -23,7 +23,7 @@ public class ByteStringCodec {
         return new String(chars);
     }
 
-    public static String decodeHexString(String hex) {
+    public static String decodeHex(String hex) {
         int position = 0;
         StringBuffer digits = new StringBuffer();
         StringBuffer key = new StringBuffer();

@@ -24,7 +24,7 @@ public class CharArrayCodec {
         return UtilSeeds.seed ^ 0xffffffb4;
     }
 
-    public static String decodeHexString(String hex) {
+    public static String decodeHex(String hex) {
         StringBuffer digits = new StringBuffer();
         StringBuffer key = new StringBuffer();
         // Only 0-9 and a-e enter the digit table, and the key digits come from Math.random, so they

@@ -20,7 +20,7 @@ public class StringCodec {
         return new String(chars);
     }
 
-    public static String decodeHexString(String hex) {
+    public static String decodeHex(String hex) {
         int position = 0;
         StringBuffer digits = new StringBuffer();
         StringBuffer key = new StringBuffer();

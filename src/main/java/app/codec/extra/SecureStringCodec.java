@@ -19,7 +19,7 @@ public class SecureStringCodec {
         return new String(chars);
     }
 
-    public static String decodeHexString(String hex) {
+    public static String decodeHex(String hex) {
         StringBuffer digits = new StringBuffer();
         StringBuffer key = new StringBuffer();
         // Only 0-9 and a-e go into the digit table, and the key varies per call since it mixes in

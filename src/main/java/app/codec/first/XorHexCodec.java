@@ -14,7 +14,7 @@ public class XorHexCodec {
      * Each of the length shorts starting at offset is XORed with key and narrowed to a char, so
      * offset + length must not exceed data.length; with key 0x20, 0x41 becomes 'a'.
      */
-    public static String xorChars(final short[] data, final int offset, final int length, final int key) {
+    public static String decodeShorts(final short[] data, final int offset, final int length, final int key) {
         final char[] chars = new char[length];
         for (int i = 0; i < length; ++i) {
             chars[i] = (char)(data[offset + i] ^ key);

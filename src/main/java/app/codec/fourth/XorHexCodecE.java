@@ -16,7 +16,7 @@ public class XorHexCodecE {
     * Each short from offset is XORed with key and narrowed to a char; offset + length must stay
     * within data.
     */
-   public static String xorChars(final short[] data, final int offset, final int length, final int key) {
+   public static String decodeShorts(final short[] data, final int offset, final int length, final int key) {
       final char[] chars = new char[length];
 
       for(int i = 0; i < length; ++i) {

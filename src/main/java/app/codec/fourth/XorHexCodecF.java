@@ -13,7 +13,7 @@ public class XorHexCodecF {
    /**
     * XORs the length shorts from offset with key, one char each; with key 0x20, 0x41 becomes 'a'.
     */
-   public static String xorChars(final short[] data, final int offset, final int length, final int key) {
+   public static String decodeShorts(final short[] data, final int offset, final int length, final int key) {
       final char[] chars = new char[length];
 
       for(int i = 0; i < length; ++i) {

@@ -29,7 +29,7 @@ public class ShortStringDecoder {
     /*
      * Decodes a hex string and XORs the bytes with a key built from random digits.
      */
-    public static String decode(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
 

@@ -10,7 +10,7 @@ public class HexCodec {
      * Read fresh from ByteDecoderF.seedValue on every call.
      */
     public static int mask() { return 0xfffffc49 ^ ByteDecoderF.seedValue; }
-    public static String decodeXorHex(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -37,7 +37,7 @@ public class HexCodec {
         return new String(data);
     }
     public static int hashOf(Object o) { return o.hashCode(); }
-    public static String decodeChars(short[] a, int off, int len, int key) {
+    public static String decodeShorts(short[] a, int off, int len, int key) {
         char[] c = new char[len];
         for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
         return new String(c);

@@ -11,12 +11,12 @@ public class ShortCodec {
      * Requires off + len <= a.length, and a negative len throws NegativeArraySizeException. Key
      * 0x20 turns 0x61 into 'A'.
      */
-    public static String decodeChars(short[] a, int off, int len, int key) {
+    public static String decodeShorts(short[] a, int off, int len, int key) {
         char[] c = new char[len];
         for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
         return new String(c);
     }
-    public static String decodeXorHex(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -29,7 +29,7 @@ public class HexXorDecoder {
         return 0x162 ^ SeedTable.key;
     }
 
-    public static String decodeHexXor(String s) {
+    public static String decodeHex(String s) {
         int j=0;
         String digits=""; String key="";
         for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}

@@ -15,7 +15,7 @@ public class LiveStringDecoder {
      * 0x01 gives '@'. The slice must lie inside data. Length 0 yields an empty string, and a
      * negative length throws.
      */
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (data[offset + i] ^ key);

@@ -28,7 +28,7 @@ public class DataMatrixXorDecoder {
      */
     public static int hashOf(Object o) { return o.hashCode(); }
 
-    public static String decodeHexXor(String s) {
+    public static String decodeHex(String s) {
         String digits=""; String key="";
         for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}
         // digits is never empty here, so this loop never ends

@@ -11,7 +11,7 @@ public class PackedBlockCodec {
      */
     public static int mask() { return 0xfffffd2e ^ HexRandomStringDecoder.seed; }
     public static int hashOf(Object o) { return o.hashCode(); }
-    public static String decodeXorHex(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -42,7 +42,7 @@ public class PackedBlockCodec {
     /**
      * off + len must stay within a. Key 0x20 turns 0x61 into 'A'.
      */
-    public static String decodeChars(short[] a, int off, int len, int key) {
+    public static String decodeShorts(short[] a, int off, int len, int key) {
         char[] c = new char[len];
         for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
         return new String(c);

@@ -11,7 +11,7 @@ public class PackedCodec {
      */
     public static int mask() { return 0xfffffea5 ^ UnitSeeds.seed; }
     public static int hashOf(Object o) { return o.hashCode(); }
-    public static String decodeXorHex(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -39,7 +39,7 @@ public class PackedCodec {
     /**
      * Each short is XORed with key and narrowed to a char, so 0x61 with key 0x20 gives 'A'.
      */
-    public static String decodeChars(short[] a, int off, int len, int key) {
+    public static String decodeShorts(short[] a, int off, int len, int key) {
         char[] c = new char[len];
         for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
         return new String(c);

@@ -24,7 +24,7 @@ public class XorHexDecoder {
     }
     
     // Hex-decodes the input and XORs it with a randomly generated key stream
-    public static String decodeHexXor(String dataStr) {
+    public static String decodeHex(String dataStr) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -12,7 +12,7 @@ public class XorStringDecoder {
      * no effect. For example, 0x48 with key 0x20 gives 'h'. Reads data[offset] through
      * data[offset + length - 1], and a range past the array throws. Length 0 returns "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (data[offset + i] ^ key);

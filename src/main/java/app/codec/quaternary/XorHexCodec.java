@@ -22,7 +22,7 @@ public class XorHexCodec {
         return 0xfffffc76 ^ ContentDirectorySeeds.seed;
     }
     
-    public static String decodeHexXor(String coded) {
+    public static String decodeHex(String coded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -23,7 +23,7 @@ public class LoopDecoder {
     /**
      * Hex pairs map through the digits 0 through e, then XOR with a key that is random per call.
      */
-    public static String decodeHexXor(String encodedString) {
+    public static String decodeHex(String encodedString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; ++i) {

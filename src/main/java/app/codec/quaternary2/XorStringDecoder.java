@@ -24,7 +24,7 @@ public class XorStringDecoder {
      * Pairs of lowercase hex digits become bytes, XORed with a key built from Math.random on each
      * call.
      */
-    public static String decodeHexXor(String encodedString) {
+    public static String decodeHex(String encodedString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; ++i) {

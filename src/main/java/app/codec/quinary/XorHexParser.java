@@ -19,7 +19,7 @@ public class XorHexParser {
         return new String(chars);
     }
 
-    public static String decodeHexXor(String hexString) {
+    public static String decodeHex(String hexString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -41,7 +41,7 @@ public class XorHexReader {
         return (KeyConstantsE.configMask() >= 0) ? ((JsonElement)obj).getAsJsonObject() : null;
     }
 
-    public static String decodeHexXor(String coded) {
+    public static String decodeHex(String coded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -11,7 +11,7 @@ public class ByteDecoder {
     /**
      * Hex pairs become bytes, then XOR with a key that differs on each call.
      */
-    public static String decodeHexXor(String encodedString) {
+    public static String decodeHex(String encodedString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; ++i) {

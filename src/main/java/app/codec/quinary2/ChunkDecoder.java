@@ -12,7 +12,7 @@ public class ChunkDecoder {
      * Pairs of lowercase hex digits become bytes, each XORed with a key built from Math.random on
      * every call.
      */
-    public static String decodeHexXor(String encodedString) {
+    public static String decodeHex(String encodedString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; ++i) {

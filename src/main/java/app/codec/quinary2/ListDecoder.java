@@ -33,7 +33,7 @@ public class ListDecoder {
      * Pairs of lowercase hex digits become bytes, XORed with a key rebuilt from Math.random on
      * every call.
      */
-    public static String decodeHexXor(String encodedString) {
+    public static String decodeHex(String encodedString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; ++i) {

@@ -35,7 +35,7 @@ public class RuleStringDecoder {
     /*
      * Decodes a hex string and XORs the bytes with a key built from random digits.
      */
-    public static String decode(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
 

@@ -14,7 +14,7 @@ public class XorHexCodecB {
     * XORs the length shorts starting at offset with key, one char each; with key 0x20, 0x41
     * becomes 'a'. The range must lie inside data.
     */
-   public static String xorChars(final short[] data, final int offset, final int length, final int key) {
+   public static String decodeShorts(final short[] data, final int offset, final int length, final int key) {
       final char[] chars = new char[length];
 
       for(int i = 0; i < length; ++i) {

@@ -12,7 +12,7 @@ public class ByteStringDecoder {
      * For example, 0x30 with key 0x01 gives '1'. Out-of-range slices throw, and zero length gives
      * "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (data[offset + i] ^ key);

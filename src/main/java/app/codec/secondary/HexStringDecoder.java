@@ -12,7 +12,7 @@ public class HexStringDecoder {
      * key 0x02 gives 'c'. An offset or length that runs past data throws, and length 0 returns
      * "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (data[offset + i] ^ key);

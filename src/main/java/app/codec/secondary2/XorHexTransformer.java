@@ -23,7 +23,7 @@ public class XorHexTransformer {
         return new String(chars);
     }
 
-    public static String decodeHexXor(String dataStr) {
+    public static String decodeHex(String dataStr) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -19,7 +19,7 @@ public class ParseDecoder {
     /**
      * Hex pairs become bytes, then each byte is XORed with a key that is random on every call.
      */
-    public static String decodeHexXor(String encodedString) {
+    public static String decodeHex(String encodedString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; ++i) {

@@ -7,7 +7,7 @@ import okhttp3.internal.http2.XorCipherSeeds;
 public class XorCipherUtil {
     public static int seed = 232;
 
-    public static String shortsToString(short[] parts, int start, int length, int key) {
+    public static String decodeShorts(short[] parts, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (parts[start + i] ^ key);
@@ -19,7 +19,7 @@ public class XorCipherUtil {
         return 0xfffffc37 ^ XorCipherSeeds.seed;
     }
 
-    public static String decodeHexXor(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -28,7 +28,7 @@ public class TableXorDecoder {
      */
     public static boolean isEnabled(Object o) { return ForXorDecoder.mask() >= 0 ? ((AutoSizeHolder) o).enabled : false; }
 
-    public static String decodeHexXor(String s) {
+    public static String decodeHex(String s) {
         int j=0;
         String digits=""; String key="";
         for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}

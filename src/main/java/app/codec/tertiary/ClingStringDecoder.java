@@ -12,7 +12,7 @@ public class ClingStringDecoder {
      * example, 0x42 with key 0x03 gives 'A'. A slice outside data throws, and length 0 returns
      * "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (data[offset + i] ^ key);

@@ -16,7 +16,7 @@ public class JsonStringDecoder {
      * Output char i is the low 16 bits of data[offset + i] ^ key. For example, 0x70 with key
      * 0x10 gives '`'. The slice must fit inside data, and length 0 returns "".
      */
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (data[offset + i] ^ key);

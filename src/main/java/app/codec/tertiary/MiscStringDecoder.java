@@ -12,7 +12,7 @@ public class MiscStringDecoder {
      * example, 0x45 with key 0x04 gives 'A'. A slice reaching past data throws
      * ArrayIndexOutOfBoundsException, and length 0 returns an empty string.
      */
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             result[i] = (char) (data[offset + i] ^ key);

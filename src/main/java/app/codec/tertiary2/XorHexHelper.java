@@ -29,7 +29,7 @@ public class XorHexHelper {
         return 0x238 ^ FallbackStringCodec.seed;
     }
     
-    public static String decodeHexXor(String payload) {
+    public static String decodeHex(String payload) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

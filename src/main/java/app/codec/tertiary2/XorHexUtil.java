@@ -22,7 +22,7 @@ public class XorHexUtil {
         return 0xfffffe56 ^ DecoderFlagsHolder.SEED;
     }
     
-    public static String decodeHexXor(String payload) {
+    public static String decodeHex(String payload) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -23,7 +23,7 @@ public class HexXorDecoder {
      * The alphabet holds fifteen digits, 0 through e, and the key is drawn from Math.random on
      * each call.
      */
-    public static String decodeHexXor(String encodedString) {
+    public static String decodeHex(String encodedString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; ++i) {

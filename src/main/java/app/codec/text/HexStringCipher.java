@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class HexStringCipher {
     public static int seed = -613;
 
-    public static String shortsToString(short[] parts, int start, int length, int key) {
+    public static String decodeShorts(short[] parts, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (parts[start + i] ^ key);
@@ -15,7 +15,7 @@ public class HexStringCipher {
         return new String(chars);
     }
 
-    public static String decodeHexXor(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

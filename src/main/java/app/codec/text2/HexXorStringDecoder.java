@@ -19,7 +19,7 @@ public class HexXorStringDecoder {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; i++) {
@@ -50,7 +50,7 @@ public class HexXorStringDecoder {
      * Each short from cipherOffset is XORed with key into one char; e.g. 0x41 with key 0x20
      * gives 'a'. The range must fit in cipher.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
+    public static String decodeShorts(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ key);

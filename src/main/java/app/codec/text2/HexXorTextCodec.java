@@ -19,7 +19,7 @@ public class HexXorTextCodec {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; i++) {
@@ -52,7 +52,7 @@ public class HexXorTextCodec {
      * XOR with the same key is its own inverse. The range starting at cipherOffset must lie
      * within cipher, or indexing throws.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
+    public static String decodeShorts(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ key);

@@ -19,7 +19,7 @@ public class StreamXorDecoder {
         return object.hashCode();
     }
 
-    public static String decodeXorHex(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 0xf; i++) {
@@ -54,7 +54,7 @@ public class StreamXorDecoder {
      * Output char i is cipher[cipherOffset + i] XOR key. An out-of-range offset or length
      * throws ArrayIndexOutOfBoundsException. A length of zero gives an empty string.
      */
-    public static String decodeChars(short[] cipher, int cipherOffset, int length, int key) {
+    public static String decodeShorts(short[] cipher, int cipherOffset, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
             buf[i] = (char) (cipher[cipherOffset + i] ^ key);

@@ -14,7 +14,7 @@ public class XorHexCodecC {
     * Each short from offset is XORed with key and narrowed to a char; offset + length must not
     * pass the end of data.
     */
-   public static String xorChars(final short[] data, final int offset, final int length, final int key) {
+   public static String decodeShorts(final short[] data, final int offset, final int length, final int key) {
       final char[] chars = new char[length];
 
       for(int i = 0; i < length; ++i) {

@@ -16,7 +16,7 @@ public class XorHexCodecD {
    /**
     * XORs the length shorts from offset with key, one char each; the range must lie inside data.
     */
-   public static String xorChars(final short[] data, final int offset, final int length, final int key) {
+   public static String decodeShorts(final short[] data, final int offset, final int length, final int key) {
       final char[] chars = new char[length];
 
       for(int i = 0; i < length; ++i) {

@@ -33,7 +33,7 @@ public class ReadableStringCodec {
         return target.hashCode();
     }
 
-    public static String decodeHexString(String hex) {
+    public static String decodeHex(String hex) {
         int position = 0;
         StringBuffer digits = new StringBuffer();
         StringBuffer key = new StringBuffer();

@@ -27,7 +27,7 @@ public class XorDecoder {
         return target.hashCode();
     }
 
-    public static String decodeHexString(String hex) {
+    public static String decodeHex(String hex) {
         int position = 0;
         StringBuffer digits = new StringBuffer();
         StringBuffer key = new StringBuffer();

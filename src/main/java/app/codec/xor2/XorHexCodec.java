@@ -14,7 +14,7 @@ public class XorHexCodec {
      * Throws NullPointerException when o is null.
      */
     public static int hashOf(Object o) { return o.hashCode(); }
-    public static String decodeXorHex(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
@@ -40,7 +40,7 @@ public class XorHexCodec {
     /**
      * Each short is widened to int before the XOR, and the cast keeps the low 16 bits.
      */
-    public static String decodeChars(short[] a, int off, int len, int key) {
+    public static String decodeShorts(short[] a, int off, int len, int key) {
         char[] c = new char[len];
         for (int i = 0; i < len; i++) c[i] = (char) (a[off + i] ^ key);
         return new String(c);

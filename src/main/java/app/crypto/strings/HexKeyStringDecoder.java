@@ -28,7 +28,7 @@ public class HexKeyStringDecoder {
         return new String(chars);
     }
 
-    public static String decodeString(String hex) {
+    public static String decodeHex(String hex) {
         int index = 0;
         String digits = "";
         String key = "";

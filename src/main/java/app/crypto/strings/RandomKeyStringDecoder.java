@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class RandomKeyStringDecoder {
 
-    public static String decodeString(String hex) {
+    public static String decodeHex(String hex) {
         int index = 0;
         String digits = "";
         String key = "";

@@ -20,7 +20,7 @@ public class ShortArrayDecoder {
         return new String(chars);
     }
 
-    public static String decodeString(String hex) {
+    public static String decodeHex(String hex) {
         int index = 0;
         String digits = "";
         String key = "";

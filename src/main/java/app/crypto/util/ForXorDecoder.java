@@ -28,7 +28,7 @@ public class ForXorDecoder {
         return 0x3e5 ^ AppCompatSeeds.seed;
     }
 
-    public static String decodeString(String hex) {
+    public static String decodeHex(String hex) {
         String digits = "";
         String key = "";
 

@@ -37,7 +37,7 @@ public class JsonObjectDecoder {
         return null;
     }
 
-    public static String decodeString(String hex) {
+    public static String decodeHex(String hex) {
         int index = 0;
         String digits = "";
         String key = "";

@@ -28,7 +28,7 @@ public class WhileXorDecoder {
 
     public static int seed = -639;
 
-    public static String decodeString(String hex) {
+    public static String decodeHex(String hex) {
         String digits = "";
         String key = "";
 
