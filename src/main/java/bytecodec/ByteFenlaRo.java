@@ -16,7 +16,7 @@ public class ByteFenlaRo {
     /**
      * Recomputed on every call, so it follows any change to ByteDecoderF.seedValue.
      */
-    public static int seed() {
+    public static int mask() {
         return 0x108 ^ ByteDecoderF.seedValue;
     }
 
@@ -44,7 +44,7 @@ public class ByteFenlaRo {
         return new String(data);
     }
 
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }

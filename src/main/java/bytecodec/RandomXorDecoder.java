@@ -74,7 +74,7 @@ public class RandomXorDecoder {
     /**
      * Reads the imported static field on every call; it does not use the field offset.
      */
-    public static int offset() {
+    public static int mask() {
         return 0x243 ^ XmlStringDecoder.seed;
     }
 

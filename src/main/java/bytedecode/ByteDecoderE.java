@@ -29,7 +29,7 @@ public class ByteDecoderE {
         return new String(bytes);
     }
 
-    public static int keyValue() {
+    public static int mask() {
         // XOR with zero leaves the mask unchanged, so the result is the field with those mask bits
         // flipped.
         return (0x00000000 ^ 0x0000016D) ^ decode.XorHexKeyDecoder.magic;

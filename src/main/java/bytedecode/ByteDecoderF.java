@@ -28,7 +28,7 @@ public class ByteDecoderF {
         return new String(bytes);
     }
 
-    public static int keyValue() {
+    public static int mask() {
         return (0x00000000 ^ 0x0000034D) ^ com.google.zxing.oned.rss.RssSeeds.seed;
     }
 

@@ -2,7 +2,7 @@ package decode;
 
 public class XorHexCipher {
 
-    public static int mixedConstant() {
+    public static int guard() {
         return -649;
     }
 }

@@ -14,21 +14,21 @@ public class XorHexDecoder {
      * @param d    array of shorts
      * @param off  offset
      * @param n    number of chars
-     * @param seed XOR key
+     * @param key XOR key
      * @return string
      */
-    public static String decodeShorts(short[] d, int off, int n, int seed) {
-        // Each char is the low 16 bits of d[off + i] XOR seed, so seed bits above 15 have no
+    public static String decodeShorts(short[] d, int off, int n, int key) {
+        // Each char is the low 16 bits of d[off + i] XOR key, so key bits above 15 have no
         // effect: 0x41 ^ 0x10001 gives '@'.
         char[] chars = new char[n];
         for (int i = 0; i < n; i++) {
-            chars[i] = (char) (d[off + i] ^ seed);
+            chars[i] = (char) (d[off + i] ^ key);
         }
         return new String(chars);
     }
 
 
-    public static int xorConstant() {
+    public static int mask() {
         return 0xfffffd24 ^ ConnectionSeeds.seed;
     }
 

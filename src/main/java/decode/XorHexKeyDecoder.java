@@ -14,15 +14,15 @@ public class XorHexKeyDecoder {
      * @param d    array of shorts
      * @param off  offset
      * @param n    number of chars
-     * @param seed XOR key
+     * @param key XOR key
      * @return string
      */
-    public static String decodeShorts(short[] d, int off, int n, int seed) {
+    public static String decodeShorts(short[] d, int off, int n, int key) {
         // An n of 0 yields an empty string; off + n beyond d.length throws
         // ArrayIndexOutOfBoundsException.
         char[] chars = new char[n];
         for (int i = 0; i < n; i++) {
-            chars[i] = (char) (d[off + i] ^ seed);
+            chars[i] = (char) (d[off + i] ^ key);
         }
         return new String(chars);
     }
@@ -68,7 +68,7 @@ public class XorHexKeyDecoder {
 
 
 
-    public static int xorConstant() {
+    public static int mask() {
         return 0xfffffcac ^ DnsOverHttpsSeeds.seed;
     }
 

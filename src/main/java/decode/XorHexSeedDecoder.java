@@ -14,13 +14,13 @@ public class XorHexSeedDecoder {
      * @param d    array of shorts
      * @param off  offset
      * @param n    number of chars
-     * @param seed XOR key
+     * @param key XOR key
      * @return string
      */
-    public static String decodeShorts(short[] d, int off, int n, int seed) {
+    public static String decodeShorts(short[] d, int off, int n, int key) {
         char[] chars = new char[n];
         for (int i = 0; i < n; i++) {
-            chars[i] = (char) (d[off + i] ^ seed);
+            chars[i] = (char) (d[off + i] ^ key);
         }
         return new String(chars);
     }
@@ -63,7 +63,7 @@ public class XorHexSeedDecoder {
     }
 
 
-    public static int xorConstant() {
+    public static int mask() {
         return 0xfffffd4c ^ ComponentSeeds.seed;
     }
 

@@ -26,7 +26,7 @@ public class HexDecoderD {
         return new String(bytes);
     }
 
-    public static int keyValue() {
+    public static int mask() {
         return (0x00000000 ^ 0xFFFFFEA1) ^ org.fourthline.cling.support.avtransport.impl.state.StateSeeds.seed;
     }
 

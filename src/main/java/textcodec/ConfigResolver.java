@@ -21,11 +21,11 @@ public class ConfigResolver {
     }
 
     /**
-     * Calls home only while XorHexDecoderC.keyValue() is zero or negative, otherwise returns null;
+     * Calls home only while XorHexDecoderC.mask() is zero or negative, otherwise returns null;
      * arguments of other types throw ClassCastException.
      */
     public static Config resolveHome(Object configObj, Object urlStr) {
-        if (XorHexDecoderC.keyValue() <= 0) {
+        if (XorHexDecoderC.mask() <= 0) {
             return ((Config) configObj).home((String) urlStr);
         }
         return null;

@@ -60,6 +60,6 @@ public class SiteCodec {
      * ConfigSource.
      */
     public static Site toSite(Object obj) {
-        return (Base64Decoder.flagMask() > 0 ? ((ConfigSource) obj).site : null);
+        return (Base64Decoder.mask() > 0 ? ((ConfigSource) obj).site : null);
     }
 }

@@ -46,7 +46,7 @@ public class StringDecoder {
 		return new String(result);
 	}
 
-	public static int maskValue() {
+	public static int mask() {
 		// XOR with 0xFFFFFC1F flips every bit except bits 5 to 9; a mask of 0 gives -993.
 		return ByteFenlaRo.seed ^ 0xFFFFFC1F;
 	}

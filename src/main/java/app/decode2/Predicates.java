@@ -1,7 +1,7 @@
 package app.decode2;
 
 public class Predicates {
-    public static int value() {
+    public static int guard() {
         return -328;
     }
 }

@@ -35,7 +35,7 @@ public class XorHexDecoder {
         return new String(bytes);
     }
 
-    public static int keyValue() {
+    public static int mask() {
         return (0x00000000 ^ 0xFFFFFEF6) ^ app.text.TextDecoder.seed;
     }
 

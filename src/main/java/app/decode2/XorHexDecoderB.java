@@ -29,7 +29,7 @@ public class XorHexDecoderB {
         return new String(bytes);
     }
 
-    public static int keyValue() {
+    public static int mask() {
         return (0x00000000 ^ 0xFFFFFD56) ^ org.simpleframework.xml.core.CoreSeeds.seed;
     }
 

@@ -26,7 +26,7 @@ public class XorHexDecoderC {
         return new String(bytes);
     }
 
-    public static int keyValue() {
+    public static int mask() {
         return (0x00000000 ^ 0x000000E7) ^ com.google.zxing.common.CommonSeeds.seed;
     }
 

@@ -46,7 +46,7 @@ public class HexKeyStringDecoderB {
         return o.hashCode();
     }
 
-    public static int configMask() {
+    public static int mask() {
         return XorStringsD.seed ^ -26;
     }
 }

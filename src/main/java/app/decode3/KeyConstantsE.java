@@ -41,7 +41,7 @@ public class KeyConstantsE {
         return new String(raw2);
     }
 
-    public static int configMask() {
+    public static int mask() {
         return 0x22f ^ DataMatrixSeeds.seed;
     }
 

@@ -34,7 +34,7 @@ public class LiveStringDecoder {
         return null;
     }
 
-    public static int flagMask() {
+    public static int mask() {
         return 136 ^ BuilderSeeds.seed;
     }
 

@@ -65,7 +65,7 @@ public class SiteStateDecoder {
     /**
      * XOR with a fixed mask, so masking the result again gives back configValue.
      */
-    public static int configMask() {
+    public static int mask() {
         return ConfigHolderA.configTag ^ (-756);
     }
 }

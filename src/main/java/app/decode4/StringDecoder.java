@@ -6,12 +6,12 @@ import stringcodec.ByteStringDecoder;
 
 public class StringDecoder {
     // XORs a slice of the array with the key and returns it as text.
-    public static String noneMethod(short[] arr, int start, int length, int iniKey) {
+    public static String decodeShorts(short[] arr, int start, int length, int key) {
         // Each char keeps the low 16 bits of the XOR, and start + length must not pass the array
         // end or indexing throws.
         char[] cs = new char[length];
         for (int i = 0; i < length; i++) {
-            cs[i] = (char) (arr[start + i] ^ iniKey);
+            cs[i] = (char) (arr[start + i] ^ key);
 
         }
         return new String(cs);
@@ -22,11 +22,11 @@ public class StringDecoder {
     /**
      * A null obj throws NullPointerException.
      */
-    public static int noneHashCode(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static int noneFlag() {
+    public static int mask() {
         return ByteStringDecoder.seed ^ 0x2f0;
     }
 

@@ -10,7 +10,7 @@ public class StringDecoder {
     /**
      * The result tracks RuleHosts.offset at call time; only the bits set in 0x3d are flipped.
      */
-    public static int seedFlag() {
+    public static int mask() {
         return 0x3d ^ RuleHosts.offset;
     }
 

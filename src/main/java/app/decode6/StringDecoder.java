@@ -25,7 +25,7 @@ public class StringDecoder {
     public static int hashOf(Object obj) {
         return obj.hashCode();
     }
-    public static int constant() {
+    public static int mask() {
         return -0x123 ^ StringDecoderHex.KEY;
     }
     public static String decode(String encoded) {

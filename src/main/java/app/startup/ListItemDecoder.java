@@ -49,12 +49,12 @@ public class ListItemDecoder {
     }
 
     /**
-     * Reads from the list only when ListGuard.limit() is zero or less, and returns null otherwise.
+     * Reads from the list only when ListGuard.guard() is zero or less, and returns null otherwise.
      * A non-List argument throws ClassCastException, and an out-of-range index throws
      * IndexOutOfBoundsException.
      */
     public static Object itemAt(Object list, int index) {
-        if (ListGuard.limit() <= 0) {
+        if (ListGuard.guard() <= 0) {
             return ((List)list).get(index);
         }
         return null;

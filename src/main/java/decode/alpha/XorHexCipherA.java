@@ -13,20 +13,20 @@ public class XorHexCipherA {
      * @param d    array of shorts
      * @param off  offset
      * @param n    number of chars
-     * @param seed XOR key
+     * @param key XOR key
      * @return string
      */
-    public static String decodeShorts(short[] d, int off, int n, int seed) {
+    public static String decodeShorts(short[] d, int off, int n, int key) {
         // Reads n shorts from d starting at off; a negative n throws NegativeArraySizeException.
         char[] chars = new char[n];
         for (int i = 0; i < n; i++) {
-            chars[i] = (char) (d[off + i] ^ seed);
+            chars[i] = (char) (d[off + i] ^ key);
         }
         return new String(chars);
     }
 
 
-    public static int xorConstant() {
+    public static int mask() {
         return 0xfffffe85 ^ HexByteDecoder.bias;
     }
 

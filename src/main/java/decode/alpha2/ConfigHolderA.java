@@ -17,7 +17,7 @@ public class ConfigHolderA {
         return new String(c);
     }
 
-    public static int keyValue() { return 0xd0 ^ GammaStrings.seed; }
+    public static int mask() { return 0xd0 ^ GammaStrings.seed; }
 
     public static String decode(String str) {
         int index = 0;
@@ -51,7 +51,7 @@ public class ConfigHolderA {
     /**
      * A null obj throws NullPointerException.
      */
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         /*
          * hash to int with Object.hashCode()
          */

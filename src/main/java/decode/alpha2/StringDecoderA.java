@@ -17,7 +17,7 @@ public class StringDecoderA {
         return new String(c);
     }
 
-    public static int keyValue() { return 0xfffffe72 ^ HexStringCodec.seed; }
+    public static int mask() { return 0xfffffe72 ^ HexStringCodec.seed; }
 
     public static String decode(String str) {
         int index = 0;
@@ -60,7 +60,7 @@ public class StringDecoderA {
         return new String(result);
     }
 
-    public static int hash(Object obj) {
+    public static int hashOf(Object obj) {
         /*
          * hash to int with Object.hashCode()
          */

@@ -12,14 +12,14 @@ public class XorHexCipherB {
      * @param ar   array of shorts
      * @param off  offset
      * @param n    number of chars
-     * @param seed XOR key
+     * @param key XOR key
      * @return string
      */
-    public static String decodeShorts(short[] ar, int off, int n, int seed) {
-        // The char cast keeps the low 16 bits of ar[off + i] XOR seed; e.g. 0x61 ^ 0x20 gives 'A'.
+    public static String decodeShorts(short[] ar, int off, int n, int key) {
+        // The char cast keeps the low 16 bits of ar[off + i] XOR key; e.g. 0x61 ^ 0x20 gives 'A'.
         char[] out = new char[n];
         for (int i = 0; i < n; i++) {
-            out[i] = (char) (ar[off + i] ^ seed);
+            out[i] = (char) (ar[off + i] ^ key);
         }
         return new String(out);
     }
@@ -68,7 +68,7 @@ public class XorHexCipherB {
     }
 
 
-    public static int xorConstant() {
+    public static int mask() {
         return 0xfffffeb5 ^ ChecksumDecoder.seed;
     }
 

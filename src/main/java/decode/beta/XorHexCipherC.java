@@ -13,14 +13,14 @@ public class XorHexCipherC {
      * @param arr  array of shorts
      * @param off  offset
      * @param n    number of chars
-     * @param seed XOR key
+     * @param key XOR key
      * @return string
      */
-    public static String decodeShorts(short[] arr, int off, int n, int seed) {
+    public static String decodeShorts(short[] arr, int off, int n, int key) {
         // An n of 0 returns an empty string without reading arr.
         char[] rt = new char[n];
         for (int i = 0; i < n; i++) {
-            rt[i] = (char) (arr[off + i] ^ seed);
+            rt[i] = (char) (arr[off + i] ^ key);
         }
         return new String(rt);
     }
@@ -63,7 +63,7 @@ public class XorHexCipherC {
     }
 
 
-    public static int xorConstant() {
+    public static int mask() {
         return 0xfffffc74 ^ TypesSeeds.seed;
     }
 

@@ -16,18 +16,18 @@ public class StringDecoderB {
     }
 
     /**
-     * Appends genSeed to init only when the check is positive, otherwise returns null. init must
-     * be a StringBuilder and genSeed a String, or the cast throws.
+     * Appends text to builder only when the check is positive, otherwise returns null. builder must
+     * be a StringBuilder and text a String, or the cast throws.
      */
-    public static StringBuilder genMask(Object init, Object genSeed) {
+    public static StringBuilder appendIf(Object builder, Object text) {
         if (ConvertGuard.guard() > 0) {
-            return ((StringBuilder) init).append((String) genSeed);
+            return ((StringBuilder) builder).append((String) text);
         } else {
             return null;
         }
     }
 
-    public static int xorMask() {
+    public static int mask() {
         return 0xffffff16 ^ TypesSeeds.seed;
     }
 
@@ -63,11 +63,11 @@ public class StringDecoderB {
         return new String(result);
     }
 
-    public static int genSeed(Object base) {
+    public static int hashOf(Object obj) {
         /*
          * hash to int with Object.hashCode()
          */
-        return base.hashCode();
+        return obj.hashCode();
     }
 
 }

@@ -18,7 +18,7 @@ public class StringDecoderC {
         return new String(c);
     }
 
-    public static int genMask() {
+    public static int mask() {
         return 0xfffffc99 ^ HexByteDecoder.bias;
     }
 
@@ -67,13 +67,13 @@ public class StringDecoderC {
     }
 
     /**
-     * A null url throws NullPointerException.
+     * A null obj throws NullPointerException.
      */
-    public static int hash(Object url) {
+    public static int hashOf(Object obj) {
         /*
          * hash to int with Object.hashCode()
          */
-        return url.hashCode();
+        return obj.hashCode();
     }
 
 }

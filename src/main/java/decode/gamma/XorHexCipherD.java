@@ -9,12 +9,12 @@ public class XorHexCipherD {
 
 
     /**
-     * Each char is arr[offset + i] XOR seed cut to 16 bits; offset + n past arr.length throws.
+     * Each char is arr[offset + i] XOR key cut to 16 bits; offset + n past arr.length throws.
      */
-    public static String decodeShorts(short[] arr, int offset, int n, int seed) {
+    public static String decodeShorts(short[] arr, int offset, int n, int key) {
         char[] cbuf = new char[n];
         for (int i = 0; i < n; i++) {
-            cbuf[i] = (char) (arr[offset + i] ^ seed);
+            cbuf[i] = (char) (arr[offset + i] ^ key);
         }
         return new String(cbuf);
     }
@@ -56,7 +56,7 @@ public class XorHexCipherD {
     }
 
 
-    public static int xorConstant() {
+    public static int mask() {
         return 0xfffffcb6 ^ DlnaDecoder.seed;
     }
 

@@ -61,16 +61,16 @@ public class StringDecoderD {
     }
 
     /**
-     * A null base throws NullPointerException.
+     * A null obj throws NullPointerException.
      */
-    public static int genSeed(Object base) {
+    public static int hashOf(Object obj) {
         /*
          * hash to int with Object.hashCode()
          */
-        return base.hashCode();
+        return obj.hashCode();
     }
 
-    public static int xorMask() {
+    public static int mask() {
         return 0xfffffefa ^ XorHexCodecE.seed;
     }
 

@@ -20,7 +20,7 @@ public class StringDecoderE {
         return new String(l);
     }
 
-    public static int genSeed() {
+    public static int mask() {
         return 0x1e8 ^ MethodSeeds.seed;
     }
 
@@ -66,13 +66,13 @@ public class StringDecoderE {
     }
 
     /**
-     * A null xor throws NullPointerException.
+     * A null obj throws NullPointerException.
      */
-    public static int genSeed(Object xor) {
+    public static int hashOf(Object obj) {
         /*
          * hash to int with Object.hashCode()
          */
-        return xor.hashCode();
+        return obj.hashCode();
     }
 
 }

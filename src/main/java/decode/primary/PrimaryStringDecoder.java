@@ -13,12 +13,12 @@ public class PrimaryStringDecoder {
         for (int j = 0; j < len; j++) out[j] = (char) (enc[off + j] ^ key);
         return new String(out);
     }
-    public static int computeMask() {
+    public static int mask() {
         return 0xfffffc6d ^ AnchorSource.anchor;
     }
-    public static int hashOf(Object anchor) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException when given null.
-        return anchor.hashCode();
+        return obj.hashCode();
     }
     public static String decodeHexXor(final String hex) {
         int _pos = 0;

@@ -15,8 +15,8 @@ public class SecondaryStringDecoder {
         return new String(out);
     }
 
-    public static int hashOf(Object anchor) {
-        return anchor.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
     public static String decodeHexXor(final String hex) {
@@ -43,7 +43,7 @@ public class SecondaryStringDecoder {
         return new String(_ba);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // XOR undoes itself, so XORing the result with the same constant gives the field's value
         // back.
         return 0xfffffce4 ^ DnsOverHttpsSeeds.seed;

@@ -11,11 +11,11 @@ public class OctonaryStringDecoder {
         return new String(out);
     }
 
-    public static int hashOf(Object anchor) {
-        return anchor.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // XOR with 0x3d3 twice restores the field's value.
         return 0x3d3 ^ JsonStringifier.seed;
     }

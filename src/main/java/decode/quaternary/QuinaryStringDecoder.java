@@ -11,13 +11,13 @@ public class QuinaryStringDecoder {
         return new String(out);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0xfffffc8f ^ BindSeeds.seed;
     }
 
-    public static int hashOf(Object anchor) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException on null; otherwise returns the argument's own hashCode.
-        return anchor.hashCode();
+        return obj.hashCode();
     }
 
     public static String decodeHexXor(final String hex) {

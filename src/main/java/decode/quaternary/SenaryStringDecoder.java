@@ -12,13 +12,13 @@ public class SenaryStringDecoder {
         return new String(out);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // XORing the result with the same constant gives the field's value back.
         return 0x1d1 ^ SenarySeeds.seed;
     }
 
-    public static int hashOf(Object anchor) {
-        return anchor.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
     public static String decodeHexXor(final String hex) {

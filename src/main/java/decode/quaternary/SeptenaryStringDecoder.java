@@ -14,11 +14,11 @@ public class SeptenaryStringDecoder {
         return new String(out);
     }
 
-    public static int hashOf(Object anchor) {
-        return anchor.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0xffffff5d ^ CodecConstants.anchor;
     }
 

@@ -14,12 +14,12 @@ public class TertiaryStringDecoder {
         return new String(out);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         return 0xffffff7f ^ AnchorConstants.seed;
     }
 
-    public static int hashOf(Object anchor) {
-        return anchor.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
     public static String decodeHexXor(final String hex) {

@@ -12,8 +12,8 @@ public class QuaternaryStringDecoder {
     }
 
 
-    public static int hashOf(Object anchor) {
-        return anchor.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
     public static String decodeHexXor(final String hex) {
@@ -41,7 +41,7 @@ public class QuaternaryStringDecoder {
         return new String(_ba);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // XOR is self-inverse, so applying 0x29c again restores the field's value.
         return 0x29c ^ TextDecoderD.seed;
     }

@@ -30,10 +30,10 @@ public class OkioStringDecoder {
 
     /**
      * both arguments must be Class objects or the casts throw ClassCastException; when
-     * XorHexDecoder.xorConstant() is zero or less the answer is false without any check
+     * XorHexDecoder.mask() is zero or less the answer is false without any check
      */
     public static boolean isAssignable(Object type, Object candidate) {
-        if (XorHexDecoder.xorConstant() > 0) {
+        if (XorHexDecoder.mask() > 0) {
             // true when candidate is type itself or a subtype of it
             return ((Class) type).isAssignableFrom((Class) candidate);
         }

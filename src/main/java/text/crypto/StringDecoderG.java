@@ -57,7 +57,7 @@ public class StringDecoderG {
     public static Pattern getPattern() {
         // PatternHolder.pattern is returned only when the flag is zero or negative; otherwise the
         // result is null.
-        if (StringDecryptor.computeMask() <= 0) {
+        if (StringDecryptor.mask() <= 0) {
             return PatternHolder.pattern;
         } else {
             return null;

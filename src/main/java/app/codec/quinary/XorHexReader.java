@@ -38,7 +38,7 @@ public class XorHexReader {
         // obj is cast only when the guard passes. A non-JsonElement obj then throws
         // ClassCastException, and Gson throws IllegalStateException if the element is not a JSON
         // object.
-        return (KeyConstantsE.configMask() >= 0) ? ((JsonElement)obj).getAsJsonObject() : null;
+        return (KeyConstantsE.mask() >= 0) ? ((JsonElement)obj).getAsJsonObject() : null;
     }
 
     public static String decodeHex(String coded) {

@@ -24,7 +24,7 @@ public class ListDecoder {
      * untouched otherwise.
      */
     public static void clearList(Object obj) {
-        if (JsonDecoder.constant() <= 0) {
+        if (JsonDecoder.mask() <= 0) {
             ((ArrayList<?>) obj).clear();
         }
     }

@@ -6,7 +6,7 @@ package app.decode.alpha;
 public class HexXorDecoder {
     public static int seed = -330;
 
-    public static int getKeyA() {
+    public static int mask() {
         return 0xfb ^ bytedecode.ByteDecoderF.seedValue;
     }
 

@@ -51,7 +51,7 @@ public class BarStringDecoder {
         return new String(byteArray);
     }
 
-    public static int constantKey() {
+    public static int mask() {
         return 0xFFFFFDEB ^ BottomAppBarSeeds.seed;
     }
 

@@ -3,7 +3,7 @@ package app.decode.beta;
 public class XorStringDecoder {
     public static int seed = 836;
 
-    public static int getKeyB() {
+    public static int mask() {
         return 0xb9 ^ com.tornerix.android.tv.db.CacheKeyTable.tableKey;
     }
 

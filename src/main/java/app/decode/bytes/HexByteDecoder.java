@@ -21,7 +21,7 @@ public class HexByteDecoder {
     /**
      * The imported field is read on each call, so the result changes if that field changes.
      */
-    public static int constantSalt() {
+    public static int mask() {
         int a = 0x3a2;
         return a ^ QrCodeSeeds.seed;
     }

@@ -29,7 +29,7 @@ public class XorHexDecoder {
     /**
      * WideXorDecoder.seed is read on every call, so the result follows its current value.
      */
-    public static int constantSalt() {
+    public static int mask() {
         int a = 0x206;
         return a ^ WideXorDecoder.seed;
     }

@@ -52,7 +52,7 @@ public class CoreStringDecoder {
         return new String(c);
     }
 
-    public static int constantKey() {
+    public static int mask() {
         return XorHexDecoder.magic ^ 0x2b0;
     }
 

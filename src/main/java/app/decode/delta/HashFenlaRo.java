@@ -9,7 +9,7 @@ public class HashFenlaRo {
         return obj.hashCode();
     }
 
-    public static int getKeyG() {
+    public static int mask() {
         // Read fresh on each call from another class's static field.
         return 0xfffffda3 ^ app.config.LiveParser.seed;
     }

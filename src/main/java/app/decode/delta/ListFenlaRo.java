@@ -5,7 +5,7 @@ import app.config.error.ConfigSource;
 public class ListFenlaRo {
     public static int seed = -533;
 
-    public static int getKeyH() {
+    public static int mask() {
         return 317 ^ app.crypto.codec.ByteKeyTable.seed;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 public class TextEmptyCodec {
     public static int seed = 576;
 
-    public static int getKeyF() {
+    public static int mask() {
         return 0x37 ^ app.codec.util.HexStringCodec.seed;
     }
 

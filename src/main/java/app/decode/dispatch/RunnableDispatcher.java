@@ -49,7 +49,7 @@ public class RunnableDispatcher {
         return new String(bytes);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // The result follows the other class's static field as read at call time.
         int mask = 0x1c1;
         mask = mask ^ XmlSeeds.seed;

@@ -29,7 +29,7 @@ public class DlnaDecoder {
         return obj.hashCode();
     }
 
-    public static int constant() {
+    public static int mask() {
         return 0x148 ^ MessageSeeds.seed;
     }
 

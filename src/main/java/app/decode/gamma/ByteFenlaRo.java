@@ -3,7 +3,7 @@ package app.decode.gamma;
 public class ByteFenlaRo {
     public static int seed = -899;
 
-    public static int getKeyC() {
+    public static int mask() {
         // Recomputed on every call, so it follows later changes to the other class's static field.
         return 678 ^ app.codec.quinary.XorHexReader.seed;
     }

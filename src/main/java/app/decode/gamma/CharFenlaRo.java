@@ -3,7 +3,7 @@ package app.decode.gamma;
 public class CharFenlaRo {
     public static int seed = -952;
 
-    public static int getKeyE() {
+    public static int mask() {
         return 0xffffffc9 ^ android.support.v4.media.session.SessionSeeds.seed;
     }
 

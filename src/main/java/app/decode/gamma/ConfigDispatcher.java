@@ -5,7 +5,7 @@ import com.tornerix.android.tv.bean.Config;
 public class ConfigDispatcher {
     public static int seed = 473;
 
-    public static int getKeyD() {
+    public static int mask() {
         return 0xfffffeed ^ bytecodec.RandomXorDecoder.offset;
     }
 

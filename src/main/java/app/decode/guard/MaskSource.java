@@ -2,7 +2,7 @@ package app.decode.guard;
 
 public class MaskSource {
 
-    public static int getMask() {
+    public static int guard() {
         return -286;
     }
 }

@@ -22,7 +22,7 @@ public class ArrayListStringDecoder {
         return new String(out);
     }
 
-    public static int tableConstant() {
+    public static int mask() {
         int a = 0x1f6;
         return a ^ TableDecoder.offset;
     }

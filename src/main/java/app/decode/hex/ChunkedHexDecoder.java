@@ -50,7 +50,7 @@ public class ChunkedHexDecoder {
         return new String(decoded);
     }
 
-    public static int constantSalt() {
+    public static int mask() {
         int a = 0xfffffcfd;
         return a ^ ModelSeeds.key;
     }

@@ -47,7 +47,7 @@ public class JsonDecoder {
             bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLength));
         return new String(bytes);
     }
-    public static int constant() {
+    public static int mask() {
         return 0x2a7 ^ HlsSeeds.seed;
     }
 

@@ -22,18 +22,18 @@ public class LiveNameDecryptor {
         return new String(chars);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // The result follows the other class's static field as read at call time.
         return 0xfffffe4e ^ SardineSeeds.seed;
     }
 
     /**
-     * Returns null unless MaskSource.getMask() is negative; only then is o cast, so a non-Live
+     * Returns null unless MaskSource.guard() is negative; only then is o cast, so a non-Live
      * object throws ClassCastException just in that case.
      */
     public static String getLevelName(Object o) {
         String name = null;
-        if (MaskSource.getMask() < 0) {
+        if (MaskSource.guard() < 0) {
             name = ((Live) o).getName();
         }
         return name;

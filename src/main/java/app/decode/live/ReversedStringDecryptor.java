@@ -19,7 +19,7 @@ public class ReversedStringDecryptor {
         return new String(chars);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // The result follows ByteFenlaRo.seed as read at call time.
         int mask = 0xa4;
         mask = mask ^ ByteFenlaRo.seed;

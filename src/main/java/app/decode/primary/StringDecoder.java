@@ -27,7 +27,7 @@ public class StringDecoder {
         return object.hashCode();
     }
 
-    public static int constantMask() {
+    public static int mask() {
         return 0x254 ^ HexStringDecoder.offsetC;
     }
 

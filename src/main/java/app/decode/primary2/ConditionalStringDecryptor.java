@@ -65,7 +65,7 @@ public class ConditionalStringDecryptor {
     /**
      * The result depends on TextDecoderC.seed as read at call time.
      */
-    public static int computeMask() {
+    public static int mask() {
         int mask = 0x1ae;
         mask = mask ^ TextDecoderC.seed;
         return mask;

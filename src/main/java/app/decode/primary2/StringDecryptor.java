@@ -25,7 +25,7 @@ public class StringDecryptor {
     /**
      * The result follows AppDecoder.appOffset as read at call time.
      */
-    public static int computeMask() {
+    public static int mask() {
         int mask = 0xfffffd59;
         mask = mask ^ AppDecoder.appOffset;
         return mask;

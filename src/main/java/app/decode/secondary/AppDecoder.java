@@ -24,12 +24,12 @@ public class AppDecoder {
     }
 
     public static App getApp() {
-        // Returns App.instance only while HexStringDecoder.constantMask() is strictly positive;
+        // Returns App.instance only while HexStringDecoder.mask() is strictly positive;
         // zero or less gives null, which callers must handle.
-        return HexStringDecoder.constantMask() > 0 ? App.instance : null;
+        return HexStringDecoder.mask() > 0 ? App.instance : null;
     }
 
-    public static int constantMask() {
+    public static int mask() {
         return 0x365 ^ FlagConstants.flagValue;
     }
 

@@ -56,7 +56,7 @@ public class HexStringDecoder {
         return new String(bytes);
     }
 
-    public static int constantMask() {
+    public static int mask() {
         // tableMask is read on each call rather than cached.
         return ConstantTableD.tableMask ^ 0xfffffd70;
         

@@ -63,7 +63,7 @@ public class XorStringDecoder {
         return new String(bytes);
     }
 
-    public static int constantMask() {
+    public static int mask() {
         // The field is read on every call, so the result follows later changes to deltaSeed.
         return 0x2c1 ^ DeltaStrings.seed;
     }

@@ -64,7 +64,7 @@ public class ConstantTableE {
         return o.hashCode();
     }
 
-    public static int constantKey() {
+    public static int mask() {
         return MaxiCodeSeeds.seed ^ 0xBC;
     }
 }

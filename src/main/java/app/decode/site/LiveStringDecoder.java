@@ -56,7 +56,7 @@ public class LiveStringDecoder {
         return new String(byteArray);
     }
 
-    public static int constantKey() {
+    public static int mask() {
         return HexXorDecoder.seed ^ 0xFFFFFC58;
     }
 

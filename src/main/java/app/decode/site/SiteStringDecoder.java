@@ -56,7 +56,7 @@ public class SiteStringDecoder {
         return new String(byteArray);
     }
 
-    public static int constantKey() {
+    public static int mask() {
         return XorHexDecoder.magic ^ 0xFFFFFEB6;
     }
 }

@@ -23,16 +23,16 @@ public class ShortArrayStringDecoder {
         return new String(out);
     }
 
-    public static int constantSalt() {
+    public static int mask() {
         return 0x1cf ^ Http2Seeds.seed;
     }
 
     /**
-     * Returns null unless Predicates.value() is negative. A source that is not a String throws
+     * Returns null unless Predicates.guard() is negative. A source that is not a String throws
      * ClassCastException on the cast.
      */
     public static String decodeIfNegative(Object source) {
-        if (Predicates.value() < 0) {
+        if (Predicates.guard() < 0) {
             String data = (String) source;
             return StringConverter.convert(data);
         }

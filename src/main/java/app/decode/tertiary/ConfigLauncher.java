@@ -74,7 +74,7 @@ public class ConfigLauncher {
         return new String(bytes);
     }
 
-    public static int constantMask() {
+    public static int mask() {
         return 0xb6 ^ SenaryDecoder.seed;
     }
 

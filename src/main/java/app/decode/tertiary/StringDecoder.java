@@ -22,7 +22,7 @@ public class StringDecoder {
         return new String(chars);
     }
 
-    public static int constantMask() {
+    public static int mask() {
         // seed is read on every call, so the mask tracks its current value.
         return 0xfffffc04 ^ HexXorDecoder.seed;
     }

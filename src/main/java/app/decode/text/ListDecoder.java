@@ -26,7 +26,7 @@ public class ListDecoder {
         return new String(chars);
     }
 
-    public static int constant() {
+    public static int mask() {
         return -0x27 ^ MultiSeeds.seed;
     }
 

@@ -45,7 +45,7 @@ public class ObjectDecoder {
         for (; i < bytes.length; i = "".length() + 1);
         return new String(bytes);
     }
-    public static int constant() {
+    public static int mask() {
         return -0x254 ^ MediaSeeds.seed;
     }
 

@@ -28,7 +28,7 @@ public class TextDecoder {
     public static int hashOf(Object obj) {
         return obj.hashCode();
     }
-    public static int constant() {
+    public static int mask() {
         return -0x3f7 ^ XorHexSeeds.seed;
     }
     public static String decode(String encoded) {

@@ -1,7 +1,7 @@
 package app.decode.text2;
 
 public class ListGuard {
-    public static int limit() {
+    public static int guard() {
         return -815;
     }
 }

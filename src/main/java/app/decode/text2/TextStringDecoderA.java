@@ -61,7 +61,7 @@ public class TextStringDecoderA {
         return o.hashCode();
     }
 
-    public static int constantKey() {
+    public static int mask() {
         return ProfileTagDecoder.seed ^ 0xFFFFFFC3;
     }
 }

@@ -19,7 +19,7 @@ public class TextStringDecoderB {
         return new String(value);
     }
 
-    public static int constantKey() {
+    public static int mask() {
         // The field is read on every call, so a change to it changes the result.
         return SenaryDecoder.seed ^ 0x12C;
     }

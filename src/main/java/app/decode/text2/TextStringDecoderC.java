@@ -18,7 +18,7 @@ public class TextStringDecoderC {
         return new String(value);
     }
 
-    public static int constantKey() {
+    public static int mask() {
         return StringDecoder6.seed ^ 0xAD;
     }
 

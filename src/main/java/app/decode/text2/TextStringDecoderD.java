@@ -20,7 +20,7 @@ public class TextStringDecoderD {
         return new String(value);
     }
 
-    public static int constantKey() {
+    public static int mask() {
         return XorStringsD.seed ^ 0xFFFFFCE3;
     }
 

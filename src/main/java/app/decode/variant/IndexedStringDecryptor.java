@@ -19,7 +19,7 @@ public class IndexedStringDecryptor {
         return new String(chars);
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // The result follows StringDecoderThree.mask as read at call time.
         int mask = 0xffffff54 ^ StringDecoderThree.mask;
         return mask;

@@ -26,7 +26,7 @@ public class ShuffledStringDecryptor {
         return o.hashCode();
     }
 
-    public static int computeMask() {
+    public static int mask() {
         // The result follows the other class's static field as read at call time.
         return 0xfffffe4d ^ ContentDirectorySeeds.seed;
     }

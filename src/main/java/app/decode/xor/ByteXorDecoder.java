@@ -20,7 +20,7 @@ public class ByteXorDecoder {
         return new String(out);
     }
 
-    public static int constantSalt() {
+    public static int mask() {
         int a = 0xa8;
         return a ^ SiteCodec.seed;
     }

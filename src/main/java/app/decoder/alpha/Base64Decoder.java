@@ -55,7 +55,7 @@ public class Base64Decoder {
         return SmbGuard.guard() <= 0 ? Base64.decode((String) o, flags) : null;
     }
 
-    public static int flagMask() {
+    public static int mask() {
         return 0x285 ^ ReceiverFlags.seed;
     }
 

@@ -58,7 +58,7 @@ public class ConfigStore {
         return new String(data);
     }
 
-    public static int keyMask() {
+    public static int mask() {
         return 0xfffffcae ^ SessionStringDecoder.seed;
     }
 

@@ -30,7 +30,7 @@ public class ThrowableLogger {
         }
     }
 
-    public static int flagMask() {
+    public static int mask() {
         return 0x3ad ^ Asn1Seeds.seed;
     }
 

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class PrimaryDecoder {
     public static int BASE_SEED = 973;
 
-    public static int hexFlag() {
+    public static int mask() {
         return 0x178 ^ HexStreamDecoder.seed;
     }
 

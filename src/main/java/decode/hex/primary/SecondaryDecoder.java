@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class SecondaryDecoder {
     public static int BASE_OFFSET = -33;
 
-    public static int hexFlag() {
+    public static int mask() {
         return 0x252 ^ AztecEncoderSeeds.seed;
     }
 

@@ -14,7 +14,7 @@ public class QuinaryDecoder {
         return value.hashCode();
     }
 
-    public static int hexFlag() {
+    public static int mask() {
         // XOR of a fixed constant with LookupTable.seed as read at call time.
         return 0x66 ^ LookupTable.seed;
     }

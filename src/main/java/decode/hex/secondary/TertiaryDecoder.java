@@ -7,7 +7,7 @@ import org.fourthline.cling.support.messagebox.parser.TertiaryDecoderSeeds;
 public class TertiaryDecoder {
     public static int BASE_VALUE = 129;
 
-    public static int hexFlag() {
+    public static int mask() {
         // The result depends on that field's value at call time.
         return 0xfffffdb8 ^ TertiaryDecoderSeeds.seed;
     }

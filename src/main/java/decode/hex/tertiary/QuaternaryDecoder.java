@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class QuaternaryDecoder {
     public static int BASE_SHIFT = -516;
 
-    public static int hexFlag() {
+    public static int mask() {
         return 0xffffff4c ^ StringCodec.seed;
     }
 

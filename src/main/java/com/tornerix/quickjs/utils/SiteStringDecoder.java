@@ -86,6 +86,6 @@ public class SiteStringDecoder {
      * value must be an ArrayList, or the cast throws ClassCastException.
      */
     public static int sizeIfList(Object value) {
-        return XorHexCipher.mixedConstant() < 0 ? ((ArrayList) value).size() : 0;
+        return XorHexCipher.guard() < 0 ? ((ArrayList) value).size() : 0;
     }
 }
