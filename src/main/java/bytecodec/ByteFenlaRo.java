@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import bytedecode.ByteDecoderF;
 
 public class ByteFenlaRo {
-    public static int keyOffset = -681;
+    public static int seed = -681;
 
     public static String decodeShorts(short[] s, int start, int len, int key) {
         char[] c = new char[len];
@@ -14,10 +14,10 @@ public class ByteFenlaRo {
     }
 
     /**
-     * Recomputed on every call, so it follows any change to ByteDecoderF.seedValue.
+     * Recomputed on every call, so it follows any change to ByteDecoderF.seed.
      */
     public static int mask() {
-        return 0x108 ^ ByteDecoderF.seedValue;
+        return 0x108 ^ ByteDecoderF.seed;
     }
 
     public static String decodeHexXor(String s) {

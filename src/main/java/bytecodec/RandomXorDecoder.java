@@ -6,7 +6,7 @@ import org.chromium.net.XmlStringDecoder;
 
 public class RandomXorDecoder {
 
-    public static int offset = 234;
+    public static int seed = 234;
 
     /**
      * offset plus length must stay within data, or an ArrayIndexOutOfBoundsException is thrown.
@@ -72,7 +72,7 @@ public class RandomXorDecoder {
 
 
     /**
-     * Reads the imported static field on every call; it does not use the field offset.
+     * Reads the imported static field on every call; it does not use the field seed.
      */
     public static int mask() {
         return 0x243 ^ XmlStringDecoder.seed;

@@ -32,10 +32,10 @@ public class ByteDecoderE {
     public static int mask() {
         // XOR with zero leaves the mask unchanged, so the result is the field with those mask bits
         // flipped.
-        return (0x00000000 ^ 0x0000016D) ^ decode.XorHexKeyDecoder.magic;
+        return (0x00000000 ^ 0x0000016D) ^ decode.XorHexKeyDecoder.seed;
     }
 
-    public static int seedValue = 0xFFFFFF5A;
+    public static int seed = 0xFFFFFF5A;
 
     public static int hashOf(Object obj) {
         // A null obj throws NullPointerException.

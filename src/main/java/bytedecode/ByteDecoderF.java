@@ -32,7 +32,7 @@ public class ByteDecoderF {
         return (0x00000000 ^ 0x0000034D) ^ com.google.zxing.oned.rss.RssSeeds.seed;
     }
 
-    public static int seedValue = 0xFFFFFF65;
+    public static int seed = 0xFFFFFF65;
 
     public static int hashOf(Object obj) {
         return obj.hashCode();

@@ -5,7 +5,7 @@ import com.hierynomus.smbj.connection.ConnectionSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class XorHexDecoder {
-    public static int magic = 833;
+    public static int seed = 833;
 
 
     /**

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import okhttp3.dnsoverhttps.DnsOverHttpsSeeds;
 
 public class XorHexKeyDecoder {
-    public static int magic = -508;
+    public static int seed = -508;
 
 
     /**

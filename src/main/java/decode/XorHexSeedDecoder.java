@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import org.eclipse.jetty.util.component.ComponentSeeds;
 
 public class XorHexSeedDecoder {
-    public static int magic = -992;
+    public static int seed = -992;
 
 
     /**

@@ -1,5 +1,5 @@
 package decoderflags;
 
 public class DecoderFlagsHolder {
-    public static int SEED = -383;
+    public static int seed = -383;
 }

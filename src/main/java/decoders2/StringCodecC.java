@@ -1,5 +1,5 @@
 package decoders2;
 
 public class StringCodecC {
-    public static int SEED = 503;
+    public static int seed = 503;
 }

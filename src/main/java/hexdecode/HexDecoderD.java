@@ -30,7 +30,7 @@ public class HexDecoderD {
         return (0x00000000 ^ 0xFFFFFEA1) ^ org.fourthline.cling.support.avtransport.impl.state.StateSeeds.seed;
     }
 
-    public static int seedValue = 0x0000032F;
+    public static int seed = 0x0000032F;
 
     public static int hashOf(Object obj) {
         // A null obj throws NullPointerException here.

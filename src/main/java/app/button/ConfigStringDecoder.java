@@ -48,8 +48,8 @@ public class ConfigStringDecoder {
     }
 
     public static int keyConstant() {
-        // XORing the result with -510 again gives back SeptenaryStringDecoder.anchor.
-        return -510 ^ SeptenaryStringDecoder.anchor;
+        // XORing the result with -510 again gives back SeptenaryStringDecoder.seed.
+        return -510 ^ SeptenaryStringDecoder.seed;
     }
 
     public static String decodeHex(String encodedWithKey) {

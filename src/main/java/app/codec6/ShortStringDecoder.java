@@ -62,6 +62,6 @@ public class ShortStringDecoder {
     }
 
     public static int mask() {
-        return KeyConstantsE.sKey ^ 750;
+        return KeyConstantsE.seed ^ 750;
     }
 }

@@ -60,6 +60,6 @@ public class StringDecoder {
     }
 
     public static int mask() {
-        return AppDecoder.appOffset ^ 556;
+        return AppDecoder.seed ^ 556;
     }
 }

@@ -10,7 +10,7 @@ import app.config.error.ConfigSource;
 import org.fourthline.cling.support.messagebox.MessageBoxSeeds;
 
 public class StringDecoder {
-	public static int magic = 0x1b0;
+	public static int seed = 0x1b0;
 
 	// XORs each short in data[off..off+len) with key and returns the resulting chars as a string.
 	public static String xorShortsToString(short[] data, int off, int len, int key) {

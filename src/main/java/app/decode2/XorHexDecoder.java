@@ -39,7 +39,7 @@ public class XorHexDecoder {
         return (0x00000000 ^ 0xFFFFFEF6) ^ app.text.TextDecoder.seed;
     }
 
-    public static int seedValue = 0x000000B8;
+    public static int seed = 0x000000B8;
 
     public static int hashOf(Object obj) {
         return obj.hashCode();

@@ -33,7 +33,7 @@ public class XorHexDecoderB {
         return (0x00000000 ^ 0xFFFFFD56) ^ org.simpleframework.xml.core.CoreSeeds.seed;
     }
 
-    public static int seedValue = 0xFFFFFF3F;
+    public static int seed = 0xFFFFFF3F;
 
     public static int hashOf(Object obj) {
         return obj.hashCode();

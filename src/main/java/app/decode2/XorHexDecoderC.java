@@ -30,7 +30,7 @@ public class XorHexDecoderC {
         return (0x00000000 ^ 0x000000E7) ^ com.google.zxing.common.CommonSeeds.seed;
     }
 
-    public static int seedValue = 0xFFFFFD33;
+    public static int seed = 0xFFFFFD33;
 
     public static int hashOf(Object obj) {
         return obj.hashCode();

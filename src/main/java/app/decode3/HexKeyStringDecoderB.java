@@ -5,7 +5,7 @@ import app.text.decode.XorStringsD;
 import java.io.ByteArrayOutputStream;
 
 public class HexKeyStringDecoderB {
-    public static int sOffset = -970;
+    public static int seed = -970;
 
     /**
      * Each short is XORed with key and cut to a char, e.g. 0x30 ^ 0x05 gives 0x35. A len of 0

@@ -5,7 +5,7 @@ import com.google.zxing.datamatrix.DataMatrixSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class KeyConstantsE {
-    public static int sKey = 581;
+    public static int seed = 581;
 
     /**
      * Each short is XORed with key and cut to a char, e.g. 0x41 ^ 0x01 gives 0x40. A len of 0

@@ -9,7 +9,7 @@ import app.codec.pack.BufferCodec;
 import org.xmlpull.v1.builder.BuilderSeeds;
 
 public class LiveStringDecoder {
-    public static int sDelta = -439;
+    public static int seed = -439;
 
     /**
      * Each short is XORed with key and cut to a char, e.g. 0x61 ^ 0x03 gives 0x62. A len of 0

@@ -9,7 +9,7 @@ import decode.alpha2.ConfigHolderA;
 import app.strings3.StringDecoderA;
 
 public class SiteStateDecoder {
-    public static int sSeed = 755;
+    public static int seed = 755;
 
     /**
      * Each short is XORed with key and cut to a char, e.g. 0x48 ^ 0x20 gives 0x68. A len of 0
@@ -66,6 +66,6 @@ public class SiteStateDecoder {
      * XOR with a fixed mask, so masking the result again gives back configValue.
      */
     public static int mask() {
-        return ConfigHolderA.configTag ^ (-756);
+        return ConfigHolderA.seed ^ (-756);
     }
 }

@@ -17,7 +17,7 @@ public class StringDecoder {
         return new String(cs);
     }
 
-    public static int noneField = 739;
+    public static int seed = 739;
 
     /**
      * A null obj throws NullPointerException.

@@ -5,7 +5,7 @@ import app.rules.text.RuleHosts;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder {
-    public static int baseSeed = -695;
+    public static int seed = -695;
 
     /**
      * The result tracks RuleHosts.offset at call time; only the bits set in 0x3d are flipped.

@@ -26,7 +26,7 @@ public class StringDecoder {
         return obj.hashCode();
     }
     public static int mask() {
-        return -0x123 ^ StringDecoderHex.KEY;
+        return -0x123 ^ StringDecoderHex.seed;
     }
     public static String decode(String encoded) {
         int i = 0;

@@ -28,7 +28,7 @@ public class RuleListDecoder {
     }
 
     public static int constantValue() {
-        return 0xfffffc63 ^ XorHexCipherD.magic;
+        return 0xfffffc63 ^ XorHexCipherD.seed;
     }
 
     public static List toRuleList(Object element) {

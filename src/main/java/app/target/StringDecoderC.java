@@ -63,11 +63,11 @@ public class StringDecoderC {
     }
 	
 	/**
-	 * Returns 0xfffffe8d XOR StringDecryptor.offsetE.
+	 * Returns 0xfffffe8d XOR StringDecryptor.seed.
 	 */
 	public static int constantC() {
         int a=0xfffffe8d;
-        int b=StringDecryptor.offsetE;
+        int b=StringDecryptor.seed;
 		return a ^ b;
 	}
     

@@ -47,6 +47,6 @@ public class XorStringDecoder {
     }
 
     public static int mask() {
-        return StringDecoderCore.SALT ^ -428;
+        return StringDecoderCore.seed ^ -428;
     }
 }

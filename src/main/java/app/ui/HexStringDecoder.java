@@ -48,6 +48,6 @@ public class HexStringDecoder {
     }
 
     public static int mask() {
-        return 0xffffffeb ^ TertiaryDecoder.BASE_VALUE;
+        return 0xffffffeb ^ TertiaryDecoder.seed;
     }
 }

@@ -5,7 +5,7 @@ import app.decode.bytes.HexByteDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class XorHexCipherA {
-    public static int magic = -690;
+    public static int seed = -690;
 
     /**
      * decode XOR-masked shorts into a string
@@ -27,7 +27,7 @@ public class XorHexCipherA {
 
 
     public static int mask() {
-        return 0xfffffe85 ^ HexByteDecoder.bias;
+        return 0xfffffe85 ^ HexByteDecoder.seed;
     }
 
 

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ConfigHolderA {
 
-    public static int configTag = -577;
+    public static int seed = -577;
 
     /**
      * Each short is XORed with key and cast to char, keeping its low 16 bits.

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class StringDecoderA {
 
-    public static int decodeSeed = -53;
+    public static int seed = -53;
 
     /**
      * Each short is XORed with key and cast to char, keeping its low 16 bits.

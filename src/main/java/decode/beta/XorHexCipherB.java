@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.codec8.ChecksumDecoder;
 
 public class XorHexCipherB {
-    public static int magic = -478;
+    public static int seed = -478;
     /**
      * decode XOR-masked shorts into a string
      *

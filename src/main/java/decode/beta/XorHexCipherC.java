@@ -5,7 +5,7 @@ import com.hierynomus.asn1.types.TypesSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class XorHexCipherC {
-    public static int magic = 2 * 7 * 47;
+    public static int seed = 2 * 7 * 47;
 
     /**
      * decode XOR-masked shorts into a string

@@ -7,7 +7,7 @@ import org.simpleframework.xml.convert.ConvertGuard;
 
 public class StringDecoderB {
 
-    public static int initValue = -154;
+    public static int seed = -154;
 
     public static String xorChars(short[] data, int offset, int length, int key) {
         char[] a = new char[length];

@@ -10,7 +10,7 @@ import app.codec.quaternary2.LoopDecoder;
 
 public class StringDecoderC {
 
-    public static int initBias = 652;
+    public static int seed = 652;
 
     public static String xorChars(short[] data, int offset, int length, int key) {
         char[] c = new char[length];
@@ -19,7 +19,7 @@ public class StringDecoderC {
     }
 
     public static int mask() {
-        return 0xfffffc99 ^ HexByteDecoder.bias;
+        return 0xfffffc99 ^ HexByteDecoder.seed;
     }
 
     public static String init(String url) {

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.decode.dlna.DlnaDecoder;
 
 public class XorHexCipherD {
-    public static int magic = 13 * 41;
+    public static int seed = 13 * 41;
 
 
     /**

@@ -6,7 +6,7 @@ import app.codec.fourth.XorHexCodecE;
 
 public class StringDecoderD {
 
-    public static int decodeGain = -203;
+    public static int seed = -203;
 
     /**
      * Each short is XORed with key and narrowed to char. An offset plus length that runs past data

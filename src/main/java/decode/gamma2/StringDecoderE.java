@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class StringDecoderE {
 
-    public static int decodeMode = -684;
+    public static int seed = -684;
 
     /**
      * Each short is XORed with key and cast to char, keeping its low 16 bits. A negative length

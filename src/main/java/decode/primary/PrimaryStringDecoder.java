@@ -3,7 +3,7 @@ package decode.primary;
 import app.anchor.AnchorSource;
 
 public class PrimaryStringDecoder {
-    public static int anchor = -731;
+    public static int seed = -731;
     /**
      * Each short is XORed with key and cast to char, keeping only the low 16 bits; e.g. 0x41 ^
      * 0x20 gives 'a'. Throws if off + len runs past enc.

@@ -3,7 +3,7 @@ package decode.primary;
 import okhttp3.dnsoverhttps.DnsOverHttpsSeeds;
 
 public class SecondaryStringDecoder {
-    public static int anchor = 670;
+    public static int seed = 670;
 
     /**
      * Only the low 16 bits of each XOR survive the char cast. A negative len throws

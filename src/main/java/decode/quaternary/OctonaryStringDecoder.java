@@ -3,7 +3,7 @@ package decode.quaternary;
 import app.json.JsonStringifier;
 
 public class OctonaryStringDecoder {
-    public static int anchor = -5;
+    public static int seed = -5;
 
     public static String xorToString(short[] enc, int off, int len, int key) {
         char[] out = new char[len];

@@ -3,7 +3,7 @@ package decode.quaternary;
 import com.google.gson.internal.bind.BindSeeds;
 
 public class QuinaryStringDecoder {
-    public static int anchor = 687;
+    public static int seed = 687;
 
     public static String xorToString(short[] enc, int off, int len, int key) {
         char[] out = new char[len];

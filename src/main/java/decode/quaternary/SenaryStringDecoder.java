@@ -3,7 +3,7 @@ package decode.quaternary;
 import com.sun.jna.ptr.SenarySeeds;
 
 public class SenaryStringDecoder {
-    public static int anchor = -857;
+    public static int seed = -857;
 
     public static String xorToString(short[] enc, int off, int len, int key) {
         char[] out = new char[len];

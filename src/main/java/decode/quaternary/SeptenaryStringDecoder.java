@@ -3,7 +3,7 @@ package decode.quaternary;
 import app.text.codec7.CodecConstants;
 
 public class SeptenaryStringDecoder {
-    public static int anchor = 201;
+    public static int seed = 201;
 
     /**
      * A value of 0 in enc yields key itself, cast to char.

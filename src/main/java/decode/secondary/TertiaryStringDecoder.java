@@ -3,7 +3,7 @@ package decode.secondary;
 import com.tornerix.android.tv.AnchorConstants;
 
 public class TertiaryStringDecoder {
-    public static int anchor = 745;
+    public static int seed = 745;
 
     /**
      * Throws NullPointerException if enc is null and len is positive.

@@ -3,7 +3,7 @@ package decode.tertiary;
 import app.util.decode.TextDecoderD;
 
 public class QuaternaryStringDecoder {
-    public static int anchor = -907;
+    public static int seed = -907;
 
     public static String xorToString(short[] enc, int off, int len, int key) {
         char[] out = new char[len];

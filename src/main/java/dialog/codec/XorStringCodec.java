@@ -8,8 +8,8 @@ public class XorStringCodec {
     public static int seed = 699;
 
     public static int xorMask() {
-        // Follows XorHexDecoderC.seedValue on every call, so changing that seed changes this result.
-        return 0x1c5 ^ XorHexDecoderC.seedValue;
+        // Follows XorHexDecoderC.seed on every call, so changing that seed changes this result.
+        return 0x1c5 ^ XorHexDecoderC.seed;
     }
 
     /**

@@ -8,8 +8,8 @@ public class ShortStringDecoder {
     public static int seed = 0x4F;
 
     public static int mask() {
-        // Result depends on XorHexSeedDecoder.magic at call time.
-        return 0x2A1 ^ XorHexSeedDecoder.magic;
+        // Result depends on XorHexSeedDecoder.seed at call time.
+        return 0x2A1 ^ XorHexSeedDecoder.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -7,9 +7,9 @@ import bytedecode.ByteDecoderF;
 public class HexCodec {
     public static int seed = 667;
     /**
-     * Read fresh from ByteDecoderF.seedValue on every call.
+     * Read fresh from ByteDecoderF.seed on every call.
      */
-    public static int mask() { return 0xfffffc49 ^ ByteDecoderF.seedValue; }
+    public static int mask() { return 0xfffffc49 ^ ByteDecoderF.seed; }
     public static String decodeHex(String s) {
         String digits = "";
         String key = "";

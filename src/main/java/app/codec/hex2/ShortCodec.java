@@ -6,7 +6,7 @@ import app.decode.secondary.AppDecoder;
 
 public class ShortCodec {
     public static int seed = 94;
-    public static int mask() { return 0xffffff6a ^ AppDecoder.appOffset; }
+    public static int mask() { return 0xffffff6a ^ AppDecoder.seed; }
     /**
      * Requires off + len <= a.length, and a negative len throws NegativeArraySizeException. Key
      * 0x20 turns 0x61 into 'A'.

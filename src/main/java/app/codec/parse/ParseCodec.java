@@ -12,9 +12,9 @@ import java.util.List;
 public class ParseCodec {
     public static int seed = -757;
     /**
-     * The result depends on XorHexCipherC.magic as read at each call. Nothing is cached.
+     * The result depends on XorHexCipherC.seed as read at each call. Nothing is cached.
      */
-    public static int mask() { return 0xfffffd71 ^ XorHexCipherC.magic; }
+    public static int mask() { return 0xfffffd71 ^ XorHexCipherC.seed; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static List flagsOf(Object o) {
         // Returns null whenever ObfuscatedStringDecoder.mask() is positive. Otherwise o must be a

@@ -53,7 +53,7 @@ public class ChunkDecoder {
     }
 
     public static int mask() {
-        return 0x3a8 ^ StringDecoderFour.constant;
+        return 0x3a8 ^ StringDecoderFour.seed;
     }
 
     /**

@@ -22,7 +22,7 @@ public class HexKeyDecoder {
 
     public static int mask() {
         // XORing the result with 489 again gives back the field value.
-        return TertiaryDecoder.BASE_VALUE ^489;
+        return TertiaryDecoder.seed ^489;
     }
 
     public static int hashOf(Object src) {

@@ -19,7 +19,7 @@ public class XorHexUtil {
     }
 
     public static int mask() {
-        return 0xfffffe56 ^ DecoderFlagsHolder.SEED;
+        return 0xfffffe56 ^ DecoderFlagsHolder.seed;
     }
     
     public static String decodeHex(String payload) {

@@ -22,7 +22,7 @@ public class HexMaskDecoder {
 
     public static int mask() {
         // XORing the result with -913 again gives back the field value.
-        return ByteDecoderF.seedValue ^(-913);
+        return ByteDecoderF.seed ^(-913);
     }
 
     public static int hashOf(Object src) {

@@ -7,7 +7,7 @@ public class HexXorDecoder {
     public static int seed = -330;
 
     public static int mask() {
-        return 0xfb ^ bytedecode.ByteDecoderF.seedValue;
+        return 0xfb ^ bytedecode.ByteDecoderF.seed;
     }
 
     /**

@@ -5,7 +5,7 @@ import com.google.zxing.multi.qrcode.QrCodeSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class HexByteDecoder {
-    public static int bias = 430;
+    public static int seed = 430;
 
     /**
      * Each char is src[off + i] ^ key cut to 16 bits, so 0x43 with key 2 gives 'A'. Indices past

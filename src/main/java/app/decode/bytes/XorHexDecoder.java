@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.codec.wide.WideXorDecoder;
 
 public class XorHexDecoder {
-    public static int mask = -246;
+    public static int seed = -246;
 
     /**
      * The result is the short at off + i XORed with key, cut to a 16-bit char. Reading past the

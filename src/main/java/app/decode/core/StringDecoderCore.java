@@ -5,7 +5,7 @@ import com.hierynomus.protocol.commons.buffer.BufferSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderCore {
-    public static int SALT = 0x110;
+    public static int seed = 0x110;
 
     /**
      * Each short is XORed with key and cut to its low 16 bits, e.g. 0x48 ^ 0x20 gives 'h'. off +

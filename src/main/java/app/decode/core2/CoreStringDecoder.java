@@ -53,7 +53,7 @@ public class CoreStringDecoder {
     }
 
     public static int mask() {
-        return XorHexDecoder.magic ^ 0x2b0;
+        return XorHexDecoder.seed ^ 0x2b0;
     }
 
     public static int hashOf(Object o) {

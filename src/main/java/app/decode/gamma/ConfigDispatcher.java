@@ -6,7 +6,7 @@ public class ConfigDispatcher {
     public static int seed = 473;
 
     public static int mask() {
-        return 0xfffffeed ^ bytecodec.RandomXorDecoder.offset;
+        return 0xfffffeed ^ bytecodec.RandomXorDecoder.seed;
     }
 
     /**

@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 public class ArrayListStringDecoder {
-    public static int base = 570;
+    public static int seed = 570;
 
     /**
      * Each char is the short XORed with key and cut to 16 bits. Reading past the end of src

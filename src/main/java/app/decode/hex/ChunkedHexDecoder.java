@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import org.fourthline.cling.model.ModelSeeds;
 
 public class ChunkedHexDecoder {
-    public static int delta = -269;
+    public static int seed = -269;
 
     /**
      * Char i is src[off + i] ^ key cut to 16 bits, so 0x43 with key 2 gives 'A'. A count of zero

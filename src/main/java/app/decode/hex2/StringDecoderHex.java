@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.crypto.StringDecoder;
 
 public class StringDecoderHex {
-    public static int KEY = 0x35D;
+    public static int seed = 0x35D;
 
     /**
      * XORs each short with key, keeping the low 16 bits as a char. A negative length, or off +

@@ -7,7 +7,7 @@ import app.decoder.beta.HexStringDecoder;
 // Hex/XOR string helpers; the XOR key is drawn at random on every call.
 public class StringDecoder {
 
-    public static int primaryOffset = -29;
+    public static int seed = -29;
 
     /**
      * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
@@ -28,7 +28,7 @@ public class StringDecoder {
     }
 
     public static int mask() {
-        return 0x254 ^ HexStringDecoder.offsetC;
+        return 0x254 ^ HexStringDecoder.seed;
     }
 
     public static String decode(String xorHexEncoded) {

@@ -23,11 +23,11 @@ public class StringDecryptor {
     }
 
     /**
-     * The result follows AppDecoder.appOffset as read at call time.
+     * The result follows AppDecoder.seed as read at call time.
      */
     public static int mask() {
         int mask = 0xfffffd59;
-        mask = mask ^ AppDecoder.appOffset;
+        mask = mask ^ AppDecoder.seed;
         return mask;
     }
 

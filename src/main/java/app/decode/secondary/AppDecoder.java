@@ -9,7 +9,7 @@ import app.decode3.FlagConstants;
 // Hex/XOR string helpers and a guarded lookup of the App instance.
 public class AppDecoder {
 
-    public static int appOffset = 805;
+    public static int seed = 805;
 
     /**
      * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}

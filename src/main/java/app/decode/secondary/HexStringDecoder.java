@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 // Hex/XOR string helpers; the XOR key is drawn at random on every call.
 public class HexStringDecoder {
 
-    public static int hexOffset = 303;
+    public static int seed = 303;
 
     /**
      * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}

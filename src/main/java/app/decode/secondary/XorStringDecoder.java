@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 // Hex/XOR string helpers; the XOR key is drawn at random on every call.
 public class XorStringDecoder {
 
-    public static int xorOffset = 983;
+    public static int seed = 983;
 
     /**
      * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}

@@ -57,6 +57,6 @@ public class SiteStringDecoder {
     }
 
     public static int mask() {
-        return XorHexDecoder.magic ^ 0xFFFFFEB6;
+        return XorHexDecoder.seed ^ 0xFFFFFEB6;
     }
 }

@@ -12,7 +12,7 @@ import vod.VodHolder;
 // Hex/XOR string helpers and guarded calls on a VodHolder.
 public class ConfigLauncher {
 
-    public static int launchOffset = 161;
+    public static int seed = 161;
 
     /**
      * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}

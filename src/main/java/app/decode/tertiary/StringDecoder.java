@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 // Hex/XOR string helpers; the XOR key is drawn at random on every call.
 public class StringDecoder {
 
-    public static int tertiaryOffset = 501;
+    public static int seed = 501;
 
     /**
      * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}

@@ -1,5 +1,5 @@
 package app.decode.three;
 
 public class StringDecoderFour {
-    public static int constant = 634;
+    public static int seed = 634;
 }

@@ -1,5 +1,5 @@
 package app.decode.two;
 
 public class StringDecoderThree {
-    public static int mask = 121;
+    public static int seed = 121;
 }

@@ -5,7 +5,7 @@ import com.bumptech.glide.GlideSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderAlt {
-    public static int SHIFT = 0x333;
+    public static int seed = 0x333;
 
     /**
      * XORs each short with key and keeps the low 16 bits, e.g. 0x61 ^ 0x20 gives 'A'.

@@ -9,7 +9,7 @@ import net.engio.mbassy.bus.error.ErrorSeeds;
 import okhttp3.internal.connection.ConnectionGuard;
 
 public class StringDecoderApp {
-    public static int ROUND = 0xBF;
+    public static int seed = 0xBF;
 
     /**
      * Each short XORed with key becomes one char of its low 16 bits. off + length must not pass

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.decode.secondary.XorStringDecoder;
 
 public class StringDecoderUtil {
-    public static int KEY = -913;
+    public static int seed = -913;
 
     /**
      * Each short is XORed with key and cut to a char, e.g. 0x30 ^ 0x01 gives '1'. Out-of-range off
@@ -25,7 +25,7 @@ public class StringDecoderUtil {
     }
 
     public static int mask() {
-        return 0xfffffe85 ^ XorStringDecoder.xorOffset;
+        return 0xfffffe85 ^ XorStringDecoder.seed;
     }
 
     public static String decode(String input) {

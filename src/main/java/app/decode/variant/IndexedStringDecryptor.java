@@ -20,8 +20,8 @@ public class IndexedStringDecryptor {
     }
 
     public static int mask() {
-        // The result follows StringDecoderThree.mask as read at call time.
-        int mask = 0xffffff54 ^ StringDecoderThree.mask;
+        // The result follows StringDecoderThree.seed as read at call time.
+        int mask = 0xffffff54 ^ StringDecoderThree.seed;
         return mask;
     }
 

@@ -5,7 +5,7 @@ import codec.site.SiteCodec;
 import java.io.ByteArrayOutputStream;
 
 public class ByteXorDecoder {
-    public static int factor = 396;
+    public static int seed = 396;
 
 
     /**

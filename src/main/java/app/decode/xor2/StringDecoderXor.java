@@ -9,7 +9,7 @@ import com.google.gson.stream.StreamSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderXor {
-    public static int OFFSET = -359;
+    public static int seed = -359;
 
     /**
      * Each short is XORed with key and truncated to a char, e.g. 0x41 ^ 0x01 gives '@'. Indexes

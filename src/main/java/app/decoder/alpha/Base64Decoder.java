@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 public class Base64Decoder {
 
-    public static int offsetB = -282;
+    public static int seed = -282;
 
     /**
      * Each char is s[o + i] XOR key, cut to 16 bits. That gives l chars from s[o] through s[o + l

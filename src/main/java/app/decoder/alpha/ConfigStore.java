@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ConfigStore {
 
-    public static int offsetA = -193;
+    public static int seed = -193;
 
     /**
      * Each char is s[o + i] XOR key, cut to 16 bits, read from s[o] through s[o + l - 1]. For

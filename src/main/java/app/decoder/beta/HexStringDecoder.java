@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexStringDecoder {
 
-    public static int offsetC = -182;
+    public static int seed = -182;
 
     /**
      * XOR with key is done on the int value, then cut to 16 bits. For example, s = {0x48, 0x49}

@@ -8,7 +8,7 @@ import org.fourthline.cling.support.avtransport.callback.CallbackGuard;
 
 public class ThrowableLogger {
 
-    public static int offsetD = -848;
+    public static int seed = -848;
 
     /**
      * A negative short is sign-extended before the XOR, and only the low 16 bits are kept. For

@@ -9,7 +9,7 @@ import java.util.List;
 import app.decode.live.LiveNameDecryptor;
 
 public class DepotParser {
-    public static int offsetF = -656;
+    public static int seed = -656;
 
     /**
      * A negative short is sign-extended before the XOR, and only the low 16 bits are kept. For

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class StringDecryptor {
 
-    public static int offsetE = -781;
+    public static int seed = -781;
 
     /**
      * Each char is s[o + i] XOR key, cut to 16 bits. For example, s = {0x48, 0x49} with key 1

@@ -15,7 +15,7 @@ public class BytesXorDecoder {
     }
     public static int mask() {
         // With a field of 0x99 this gives 0xfffffd99 ^ 0x99 = 0xfffffd00.
-        return 0xfffffd99 ^ StringDecoderB.initValue;
+        return 0xfffffd99 ^ StringDecoderB.seed;
     }
 
     // Hex-decodes the input and XORs it with a randomly generated key

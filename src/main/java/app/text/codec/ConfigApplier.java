@@ -15,7 +15,7 @@ public class ConfigApplier {
     public static int seed = -220;
     
     public static int mask() {
-        return 0xfffffc9e ^ TertiaryStringDecoder.anchor;
+        return 0xfffffc9e ^ TertiaryStringDecoder.seed;
     }
     
     // XOR encoded string chars

@@ -48,7 +48,7 @@ public class CharArrayCodec {
     }
 
     public static int mask() {
-        return 0x366 ^ XorHexDecoder.magic;
+        return 0x366 ^ XorHexDecoder.seed;
     }
 
     /**

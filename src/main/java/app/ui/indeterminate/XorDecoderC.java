@@ -29,7 +29,7 @@ public class XorDecoderC {
     }
 
     public static int mask() {
-        return 0x33f ^ TertiaryStringDecoder.anchor;
+        return 0x33f ^ TertiaryStringDecoder.seed;
     }
 
     public static String decodeHexXor(String str) {

@@ -11,7 +11,7 @@ public class SeptenaryDecoder {
     public static int seed = -347;
 
     public static int mask() {
-        return 0x2c6 ^ StringCodecC.SEED;
+        return 0x2c6 ^ StringCodecC.seed;
     }
 
     public static int hashOf(Object value) {

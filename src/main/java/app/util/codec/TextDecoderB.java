@@ -19,7 +19,7 @@ public class TextDecoderB {
 
     public static int xorValue() {
         // XOR with 0xffffff77 flips bits 8 to 31 and bits 0, 1, 2, 4, 5, 6 of the seed.
-        return 0xffffff77 ^ RandomXorDecoder.offset;
+        return 0xffffff77 ^ RandomXorDecoder.seed;
     }
 
     public static int hashOf(Object o) {

@@ -5,7 +5,7 @@ import app.codec.tertiary3.HexStreamDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class PrimaryDecoder {
-    public static int BASE_SEED = 973;
+    public static int seed = 973;
 
     public static int mask() {
         return 0x178 ^ HexStreamDecoder.seed;

@@ -5,7 +5,7 @@ import com.google.zxing.aztec.encoder.AztecEncoderSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class SecondaryDecoder {
-    public static int BASE_OFFSET = -33;
+    public static int seed = -33;
 
     public static int mask() {
         return 0x252 ^ AztecEncoderSeeds.seed;

@@ -8,7 +8,7 @@ public class QuinaryDecoder {
     /**
      * Public and not final, so any class can reassign it.
      */
-    public static int BASE_DELTA = -217;
+    public static int seed = -217;
 
     public static int hashOf(Object value) {
         return value.hashCode();

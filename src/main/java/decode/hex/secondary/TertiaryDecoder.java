@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import org.fourthline.cling.support.messagebox.parser.TertiaryDecoderSeeds;
 
 public class TertiaryDecoder {
-    public static int BASE_VALUE = 129;
+    public static int seed = 129;
 
     public static int mask() {
         // The result depends on that field's value at call time.

@@ -5,7 +5,7 @@ import app.text.codec6.StringCodec;
 import java.io.ByteArrayOutputStream;
 
 public class QuaternaryDecoder {
-    public static int BASE_SHIFT = -516;
+    public static int seed = -516;
 
     public static int mask() {
         return 0xffffff4c ^ StringCodec.seed;

@@ -13,7 +13,7 @@ public class QuaternaryStringDecoderB {
     public static int seed = 896;
 
     public static int mask() {
-        return 0x27 ^ HexByteDecoder.bias;
+        return 0x27 ^ HexByteDecoder.seed;
     }
 
     /**

@@ -46,7 +46,7 @@ public class QuaternaryStringDecoderC {
     }
 
     public static int mask() {
-        return 0xfffffd25 ^ HexStringDecoder.offsetC;
+        return 0xfffffd25 ^ HexStringDecoder.seed;
     }
 
     public static int hashOf(Object data) { return data.hashCode(); }

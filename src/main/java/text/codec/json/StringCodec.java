@@ -61,7 +61,7 @@ public class StringCodec {
                 ? com.github.catvod.utils.JsonMembers.parse((String) object) : null;
     }
     public static int mask() {
-        return SecondaryDecoder.BASE_OFFSET ^ 0xFFFFFF05;
+        return SecondaryDecoder.seed ^ 0xFFFFFF05;
     }
     /**
      * A null value throws NullPointerException.

@@ -77,6 +77,6 @@ public class RuleHelper {
   }
   
   public static int seedMask() {
-    return 0x168 ^ StringDecoder.noneField;
+    return 0x168 ^ StringDecoder.seed;
   }
 }
