@@ -15,10 +15,10 @@ public class IjkXorKeys {
      * Same XOR as elsewhere: short 0x66 with key 0x07 gives 'a'. A negative len throws before any
      * read.
      */
-    public static String decodeShorts(short[] s, int start, int len, int key) {
-        char[] c = new char[len];
-        for (int i = 0; i < len; i++) c[i] = (char) (s[start + i] ^ key);
-        return new String(c);
+    public static String decodeShorts(short[] data, int start, int len, int key) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) chars[i] = (char) (data[start + i] ^ key);
+        return new String(chars);
     }
 
     public static int hashOf(Object obj) {

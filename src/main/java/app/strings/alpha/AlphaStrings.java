@@ -19,8 +19,8 @@ public class AlphaStrings {
         return String.valueOf(out);
     }
 
-    public static int hashOf(Object arg) {
-        return arg.hashCode();
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 
     /**

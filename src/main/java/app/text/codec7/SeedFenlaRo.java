@@ -11,10 +11,10 @@ public class SeedFenlaRo {
      * Reads len shorts from start, XORing each with key. len 0 gives an empty string, and a range
      * past the array end throws.
      */
-    public static String decodeShorts(short[] s, int start, int len, int key) {
-        char[] c = new char[len];
-        for (int i = 0; i < len; i++) c[i] = (char) (s[start + i] ^ key);
-        return new String(c);
+    public static String decodeShorts(short[] data, int start, int len, int key) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) chars[i] = (char) (data[start + i] ^ key);
+        return new String(chars);
     }
 
     public static int mask() {
