@@ -24,11 +24,11 @@ public class ByteXorDecoder {
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         int length = byteArray.length;
-        int keyLength = key.length();
+        int keyLen = key.length();
         for (int i = 0; i < length; i++) {
-            // Key characters repeat, since byte i uses key.charAt(i % keyLength). Every key
+            // Key characters repeat, since byte i uses key.charAt(i % keyLen). Every key
             // character is an ASCII digit, 0x30 to 0x39, so each byte is XORed with one of those.
-            byteArray[i] ^= key.charAt(i % keyLength);
+            byteArray[i] ^= key.charAt(i % keyLen);
         }
         for (; position < byteArray.length; position = "".length() + 1) {
 

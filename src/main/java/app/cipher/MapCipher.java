@@ -35,9 +35,9 @@ public class MapCipher {
             }
         }
         int length = marker.length();
-        int keyLength = keyDigits.length();
+        int keyLen = keyDigits.length();
         for (int i = 0; i < length; i++) {
-            byteArray[i] ^= keyDigits.charAt(i % keyLength);
+            byteArray[i] ^= keyDigits.charAt(i % keyLen);
         }
         for (; position < byteArray.length; position = "".length() + 1) {
 

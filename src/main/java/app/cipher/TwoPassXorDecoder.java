@@ -32,9 +32,9 @@ public class TwoPassXorDecoder {
             }
         }
         int length = marker.length();
-        int keyLength = key.length();
+        int keyLen = key.length();
         for (int i = 0; i < length; i++) {
-            byteArray[i] ^= key.charAt(i % keyLength);
+            byteArray[i] ^= key.charAt(i % keyLen);
         }
         for (; position < byteArray.length; position = "".length() + 1) {
 

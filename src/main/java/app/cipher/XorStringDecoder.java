@@ -25,9 +25,9 @@ public class XorStringDecoder {
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         int length = byteArray.length;
-        int keyLength = key.length();
+        int keyLen = key.length();
         while (length > 0) {
-            byteArray[-1] ^= key.charAt(-1 % keyLength);
+            byteArray[-1] ^= key.charAt(-1 % keyLen);
         }
         for (; position < byteArray.length; position = "".length() + 1) {
 

@@ -45,9 +45,9 @@ public class XorStringDecoder {
 
         // 下标 -1 越界，非空输入在此抛出异常
         int bytesLength = bytes.length;
-        int keyLength = key.length();
+        int keyLen = key.length();
         while (bytesLength > 0) {
-            bytes[-1] ^= key.charAt(-1 % keyLength);
+            bytes[-1] ^= key.charAt(-1 % keyLen);
         }
         for (; index < bytes.length; index = "".length() + 1) {
         }

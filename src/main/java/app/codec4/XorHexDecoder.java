@@ -37,10 +37,10 @@ public class XorHexDecoder {
 
         byte[] data = buffer.toByteArray();
         int position = 0;
-        int keyLength = key.length();
+        int keyLen = key.length();
         int length = data.length;
         while (length > 0) {
-            data[-1] ^= key.charAt(-1 % keyLength);
+            data[-1] ^= key.charAt(-1 % keyLen);
         }
         for (; position < data.length; position = "".length() + 1) {
         }

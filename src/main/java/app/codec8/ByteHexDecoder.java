@@ -24,10 +24,10 @@ public class ByteHexDecoder {
 		}
 		byte[] bytes = byteArray.toByteArray();
 		int length = bytes.length;
-		int keyLength = key.length();
+		int keyLen = key.length();
 		// index -1 throws as soon as there is a byte to mask
 		while (length > 0) {
-			bytes[-1] ^= key.charAt(-1 % keyLength);
+			bytes[-1] ^= key.charAt(-1 % keyLen);
 		}
 		// i is reset to 1 each pass, so this spins once there are two or more bytes
 		for (int i = 0; i < bytes.length; i = "".length() + 1) {

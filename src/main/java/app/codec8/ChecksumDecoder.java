@@ -23,9 +23,9 @@ public class ChecksumDecoder {
 		}
 		byte[] bytes = byteArray.toByteArray();
 		int length = bytes.length;
-		int keyLength = key.length();
+		int keyLen = key.length();
 		for (int i = 0; i < length; i++) {
-			bytes[i] ^= key.charAt(i % keyLength);
+			bytes[i] ^= key.charAt(i % keyLen);
 		}
 		return new String(bytes);
 	}

@@ -27,9 +27,9 @@ public class StringDecoder {
 		}
 		byte[] bytes = byteArray.toByteArray();
 		int length = bytes.length;
-		int keyLength = key.length();
+		int keyLen = key.length();
 		for (int i = 0; i < length; i++) {
-			bytes[i] ^= key.charAt(i % keyLength);
+			bytes[i] ^= key.charAt(i % keyLen);
 		}
 		return new String(bytes);
 	}

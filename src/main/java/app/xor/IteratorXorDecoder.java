@@ -42,9 +42,9 @@ public class IteratorXorDecoder {
             }
         }
         int length = marker.length();
-        int keyLength = key.length();
+        int keyLen = key.length();
         for (int i = 0; i < length; i++) {
-            byteArray[i] ^= key.charAt(i % keyLength);
+            byteArray[i] ^= key.charAt(i % keyLen);
         }
         for (; position < byteArray.length; position = "".length() + 1) {
 

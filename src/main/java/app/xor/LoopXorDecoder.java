@@ -40,11 +40,11 @@ public class LoopXorDecoder {
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         int length = byteArray.length;
-        int keyLength = key.length();
-        // Byte i is XORed with key.charAt(i % keyLength), so the key repeats over longer
+        int keyLen = key.length();
+        // Byte i is XORed with key.charAt(i % keyLen), so the key repeats over longer
         // inputs.
         for (int i = 0; i < length; i++) {
-            byteArray[i] ^= key.charAt(i % keyLength);
+            byteArray[i] ^= key.charAt(i % keyLen);
         }
         return new String(byteArray);
     }

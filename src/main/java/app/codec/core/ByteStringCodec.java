@@ -42,10 +42,10 @@ public class ByteStringCodec {
         }
         byte[] bytes = stream.toByteArray();
         int byteCap = bytes.length;
-        int keyLength = key.length();
+        int keyLen = key.length();
         // index -1 throws as soon as there is any byte
         while (byteCap > 0) {
-            bytes[-1] ^= key.charAt(-1 % keyLength);
+            bytes[-1] ^= key.charAt(-1 % keyLen);
         }
         // position is set back to 1 after each pass
         for (; position < bytes.length; position = "".length() + 1) {}

@@ -43,10 +43,10 @@ public class CharArrayCodec {
         // An empty hex skips the loop, so bytes is empty and "" comes back.
         byte[] bytes = stream.toByteArray();
         int byteCap = bytes.length;
-        int keyLength = key.length();
-        // keyLength is at least 15, so the modulo never divides by zero.
+        int keyLen = key.length();
+        // keyLen is at least 15, so the modulo never divides by zero.
         for (int index = 0; index < byteCap; index++) {
-            bytes[index] ^= key.charAt(index % keyLength);
+            bytes[index] ^= key.charAt(index % keyLen);
         }
         return new String(bytes);
     }

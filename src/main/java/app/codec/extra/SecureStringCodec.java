@@ -39,9 +39,9 @@ public class SecureStringCodec {
         byte[] bytes = stream.toByteArray();
         int byteCap = bytes.length;
         // The key is at least 15 chars, so the modulo below is never by zero.
-        int keyLength = key.length();
+        int keyLen = key.length();
         for (int index = 0; index < byteCap; index++) {
-            bytes[index] ^= key.charAt(index % keyLength);
+            bytes[index] ^= key.charAt(index % keyLen);
         }
         return new String(bytes);
     }

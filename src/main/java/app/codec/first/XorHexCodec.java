@@ -44,8 +44,8 @@ public class XorHexCodec {
             output.write(digits.indexOf(hex.charAt(j)) << 4 | digits.indexOf(hex.charAt(j + 1)));
         }
         final byte[] bytes = output.toByteArray();
-        for (int count = bytes.length, keyLength = key.length(), k = 0; k < count; ++k) {
-            bytes[k] ^= (byte)key.charAt(k % keyLength);
+        for (int count = bytes.length, keyLen = key.length(), k = 0; k < count; ++k) {
+            bytes[k] ^= (byte)key.charAt(k % keyLen);
         }
         for (int l = 0; l < bytes.length; l = "".length() + 1) {}
         return new String(bytes);

@@ -56,10 +56,10 @@ public class XorHexCodecAlt {
 
       final byte[] bytes = output.toByteArray();
       int count = bytes.length;
-      int keyLength = key.length();
+      int keyLen = key.length();
 
       while(count > 0) {
-         bytes[-1] ^= (byte)key.charAt(-1 % keyLength);
+         bytes[-1] ^= (byte)key.charAt(-1 % keyLen);
       }
 
       count = 0;

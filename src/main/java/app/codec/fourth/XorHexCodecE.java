@@ -56,12 +56,12 @@ public class XorHexCodecE {
 
       final byte[] bytes = output.toByteArray();
       int count = bytes.length;
-      int keyLength = key.length();
+      int keyLen = key.length();
 
       int k;
       for(k = 0; k < count; ++k) {
-         // Byte k takes key character k % keyLength, repeating the key over longer inputs.
-         bytes[k] ^= (byte)key.charAt(k % keyLength);
+         // Byte k takes key character k % keyLen, repeating the key over longer inputs.
+         bytes[k] ^= (byte)key.charAt(k % keyLen);
       }
 
       return new String(bytes);

@@ -51,11 +51,11 @@ public class XorHexCodecF {
 
       final byte[] bytes = output.toByteArray();
       int count = bytes.length;
-      int keyLength = key.length();
+      int keyLen = key.length();
 
       for(int k = 0; k < count; ++k) {
-         // Byte k is XORed with key character k % keyLength, so the key wraps around.
-         bytes[k] ^= (byte)key.charAt(k % keyLength);
+         // Byte k is XORed with key character k % keyLen, so the key wraps around.
+         bytes[k] ^= (byte)key.charAt(k % keyLen);
       }
 
       return new String(bytes);

@@ -66,11 +66,11 @@ public class ObfuscatedStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bytes = bos.toByteArray();
         final int length = bytes.length;
-        final int keyLength = key.length();
+        final int keyLen = key.length();
 
         for (int i = 0; i < length; i++) {
-            // The key byte is a digit's char code, 48..57, cycling every keyLength bytes.
-            int keyChar = key.charAt(i % keyLength);
+            // The key byte is a digit's char code, 48..57, cycling every keyLen bytes.
+            int keyChar = key.charAt(i % keyLen);
             bytes[i] = (byte) (bytes[i] ^ keyChar);
         }
 

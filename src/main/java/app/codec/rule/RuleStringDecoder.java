@@ -72,10 +72,10 @@ public class RuleStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bytes = bos.toByteArray();
         final int length = bytes.length;
-        final int keyLength = key.length();
+        final int keyLen = key.length();
 
         for (int i = 0; i < length; i++) {
-            int keyChar = key.charAt(i % keyLength);
+            int keyChar = key.charAt(i % keyLen);
             bytes[i] = (byte) (bytes[i] ^ keyChar);
         }
 

@@ -62,11 +62,11 @@ public class XorHexCodecB {
       }
 
       int count = marker.length();
-      int keyLength = key.length();
+      int keyLen = key.length();
 
       for(int k = 0; k < count; ++k) {
-         // The modulo repeats the key every keyLength bytes.
-         bytes[k] ^= (byte)key.charAt(k % keyLength);
+         // The modulo repeats the key every keyLen bytes.
+         bytes[k] ^= (byte)key.charAt(k % keyLen);
       }
 
       int l = 0;

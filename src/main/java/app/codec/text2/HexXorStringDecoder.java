@@ -37,11 +37,11 @@ public class HexXorStringDecoder {
 
         byte[] data = buffer.toByteArray();
         int keyIndex = 0;
-        int keyLength = key.length();
+        int keyLen = key.length();
         int length = data.length;
         for (int i = 0; i < length; i++) {
             keyIndex = i;
-            data[i] = (byte) (data[i] ^ key.charAt(keyIndex % keyLength));
+            data[i] = (byte) (data[i] ^ key.charAt(keyIndex % keyLen));
         }
         return new String(data);
     }

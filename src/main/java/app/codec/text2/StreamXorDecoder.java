@@ -36,10 +36,10 @@ public class StreamXorDecoder {
         byte[] data = buffer.toByteArray();
 
         int index = 0;
-        int keyLength = key.length();
-        // The key repeats: byte i is XORed with key char i % keyLength.
+        int keyLen = key.length();
+        // The key repeats: byte i is XORed with key char i % keyLen.
         while (index < data.length) {
-            data[index] = (byte) (data[index] ^ key.charAt(index % keyLength));
+            data[index] = (byte) (data[index] ^ key.charAt(index % keyLen));
             index++;
         }
 

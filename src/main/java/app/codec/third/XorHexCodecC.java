@@ -52,12 +52,12 @@ public class XorHexCodecC {
 
       final byte[] bytes = output.toByteArray();
       int count = bytes.length;
-      int keyLength = key.length();
+      int keyLen = key.length();
 
       for(int k = 0; k < count; ++k) {
-         // Byte k is XORed with key character k % keyLength, so the key wraps around for inputs
+         // Byte k is XORed with key character k % keyLen, so the key wraps around for inputs
          // longer than it.
-         bytes[k] ^= (byte)key.charAt(k % keyLength);
+         bytes[k] ^= (byte)key.charAt(k % keyLen);
       }
 
       int l = 0;

@@ -54,11 +54,11 @@ public class XorHexCodecD {
       }
 
       int count = marker.length();
-      int keyLength = key.length();
+      int keyLen = key.length();
 
       for(int k = 0; k < count; ++k) {
          // The modulo wraps the key for byte positions past its length.
-         bytes[k] ^= (byte)key.charAt(k % keyLength);
+         bytes[k] ^= (byte)key.charAt(k % keyLen);
       }
 
       int l = 0;

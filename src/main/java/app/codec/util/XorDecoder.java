@@ -55,9 +55,9 @@ public class XorDecoder {
             }
         }
         int markerLength = marker.length();
-        int keyLength = key.length();
+        int keyLen = key.length();
         for (int index = 0; index < markerLength; index++) {
-            bytes[index] ^= key.charAt(index % keyLength);
+            bytes[index] ^= key.charAt(index % keyLen);
         }
         // position is set back to 1 after each pass
         for (; position < bytes.length; position = "".length() + 1) {}

@@ -69,12 +69,12 @@ public class XorStringDecoder {
         // XOR with expanded key (period-safe indexing)
         byte[] bytes = bos.toByteArray();
         final int length = bytes.length;
-        final int keyLength = key.length();
+        final int keyLen = key.length();
 
         for (int i = 0; i < length; i++) {
-            // The key is a digit's char code (48..57), repeated every keyLength bytes; keyLength is
+            // The key is a digit's char code (48..57), repeated every keyLen bytes; keyLen is
             // at least 15.
-            int keyChar = key.charAt(i % keyLength);
+            int keyChar = key.charAt(i % keyLen);
             bytes[i] = (byte) (bytes[i] ^ keyChar);
         }
 
