@@ -8,7 +8,7 @@ public class StringDecoderB {
     public static int mask() {
         // The result changes whenever the imported static field changes, because the two are
         // combined by XOR.
-        return 0xffffff38 ^ AutoSizeStringDecoder.seedG;
+        return 0xffffff38 ^ AutoSizeStringDecoder.seed;
     }
 
     public static String decodeString(String input) {

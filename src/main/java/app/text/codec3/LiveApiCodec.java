@@ -32,7 +32,7 @@ public class LiveApiCodec {
      */
     public static int hashOf(final Object value) {return value.hashCode();}
 
-    public static int mask() {return 0x2b9 ^ AutoSizeItemDecoder.seedF;}
+    public static int mask() {return 0x2b9 ^ AutoSizeItemDecoder.seed;}
 
     // reads hex pairs and XORs the bytes with a key of random digits
     public static String decodeText(final String in) {

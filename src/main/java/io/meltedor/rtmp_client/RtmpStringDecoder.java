@@ -5,13 +5,13 @@ import java.io.ByteArrayOutputStream;
 import org.fourthline.cling.model.ModelSeeds;
 
 public class RtmpStringDecoder {
-    public static int unusedSeed = 989;
+    public static int seed = 989;
 
     /**
      * Result is a fixed constant XORed with ModelSeeds.seed, so it changes whenever that
      * seed changes.
      */
-    public static int modelMask() {
+    public static int mask() {
         return 0xffffffd6 ^ ModelSeeds.seed;
     }
 
@@ -19,7 +19,7 @@ public class RtmpStringDecoder {
      * Each output char is codes[start + i] XOR key, cut to 16 bits. start + len must stay within
      * codes, and len 0 gives "".
      */
-    public static String decodeChars(short[] codes, int start, int len, int key) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char)(codes[start + i] ^ key);
@@ -27,7 +27,7 @@ public class RtmpStringDecoder {
         return new String(chars);
     }
 
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         int i = 0;

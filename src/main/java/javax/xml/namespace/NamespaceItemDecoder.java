@@ -10,12 +10,12 @@ import data.HandleFactory;
 import org.fourthline.cling.support.avtransport.lastchange.LastChangeSeeds;
 
 public class NamespaceItemDecoder {
-    public static int seedB = -57;
+    public static int seed = -57;
 
     /**
      * Result is a fixed constant XORed with LastChangeSeeds.seed, so it follows that seed.
      */
-    public static int lastChangeMask() {
+    public static int mask() {
         return 0xfffffd92 ^ LastChangeSeeds.seed;
     }
 
@@ -30,7 +30,7 @@ public class NamespaceItemDecoder {
      * Each output char is codes[start + i] XOR key, cut to 16 bits; for example, 0x41 with key
      * 0x01 gives 0x40. start + len must not pass codes.length.
      */
-    public static String decodeChars(short[] codes, int start, int len, int key) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char)(codes[start + i] ^ key);
@@ -49,7 +49,7 @@ public class NamespaceItemDecoder {
         return null;
     }
 
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

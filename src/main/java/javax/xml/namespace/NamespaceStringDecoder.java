@@ -5,12 +5,12 @@ import java.io.ByteArrayOutputStream;
 import site.SiteConstants;
 
 public class NamespaceStringDecoder {
-    public static int seedC = 960;
+    public static int seed = 960;
 
     /**
      * Result is a fixed constant XORed with SiteConstants.seed, so it changes with that seed.
      */
-    public static int siteMask() {
+    public static int mask() {
         return 0xfffffc6e ^ SiteConstants.seed;
     }
 
@@ -18,7 +18,7 @@ public class NamespaceStringDecoder {
      * Each output char is codes[start + i] XOR key, cut to 16 bits. start + len must stay within
      * codes, and len 0 gives "".
      */
-    public static String decodeChars(short[] codes, int start, int len, int key) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char)(codes[start + i] ^ key);
@@ -26,7 +26,7 @@ public class NamespaceStringDecoder {
         return new String(chars);
     }
 
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         int i = 0;

@@ -8,12 +8,12 @@ import com.hierynomus.smbj.auth.AuthGuard;
 import java.io.ByteArrayOutputStream;
 
 public class AutoSizeItemDecoder {
-    public static int seedF = 668;
+    public static int seed = 668;
 
     /**
      * Result is a fixed constant XORed with ReceiverConstants.seed, so it follows that seed.
      */
-    public static int getReceiverMask() {
+    public static int mask() {
         return 0xfffffc87 ^ ReceiverConstants.seed;
     }
 
@@ -21,7 +21,7 @@ public class AutoSizeItemDecoder {
      * Each output char is codes[start + i] XOR key, cut to 16 bits. start + len must stay within
      * codes, and len 0 gives "".
      */
-    public static String decodeChars(short[] codes, int start, int len, int key) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char)(codes[start + i] ^ key);
@@ -36,7 +36,7 @@ public class AutoSizeItemDecoder {
         return obj.hashCode();
     }
 
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         int i = 0;

@@ -5,9 +5,9 @@ import com.tencent.smtt.export.external.extension.interfaces.ExtensionSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class AutoSizeStringDecoder {
-    public static int seedG = -73;
+    public static int seed = -73;
 
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         int i = 0;
@@ -39,7 +39,7 @@ public class AutoSizeStringDecoder {
     /**
      * Result is a fixed constant XORed with ExtensionSeeds.seed.
      */
-    public static int getExtensionMask() {
+    public static int mask() {
         return 0xfffffe84 ^ ExtensionSeeds.seed;
     }
 
@@ -54,7 +54,7 @@ public class AutoSizeStringDecoder {
      * Each output char is codes[start + i] XOR key, cut to 16 bits. start + len must stay within
      * codes.
      */
-    public static String decodeChars(short[] codes, int start, int len, int key) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char)(codes[start + i] ^ key);

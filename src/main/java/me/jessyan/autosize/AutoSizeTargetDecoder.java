@@ -9,12 +9,12 @@ import com.gsoft.mitv.MitvSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class AutoSizeTargetDecoder {
-    public static int seedE = 686;
+    public static int seed = 686;
 
     /**
      * Result is a fixed constant XORed with MitvSeeds.seed, so it changes with that seed.
      */
-    public static int getDecodeMask() {
+    public static int mask() {
         return 0x240 ^ MitvSeeds.seed;
     }
 
@@ -29,7 +29,7 @@ public class AutoSizeTargetDecoder {
      * Each output char is codes[start + i] XOR key, cut to 16 bits; for example, 0x41 with key
      * 0x01 gives 0x40. start + len must stay within codes.
      */
-    public static String decodeChars(short[] codes, int start, int len, int key) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char)(codes[start + i] ^ key);
@@ -37,7 +37,7 @@ public class AutoSizeTargetDecoder {
         return new String(chars);
     }
 
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

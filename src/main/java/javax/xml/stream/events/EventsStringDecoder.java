@@ -5,12 +5,12 @@ import java.io.ByteArrayOutputStream;
 import okhttp3.OkHttpSeeds;
 
 public class EventsStringDecoder {
-    public static int seedD = -132;
+    public static int seed = -132;
 
     /**
      * Result is a fixed constant XORed with OkHttpSeeds.seed and follows that seed.
      */
-    public static int httpMask() {
+    public static int mask() {
         return 0x3dc ^ OkHttpSeeds.seed;
     }
 
@@ -25,7 +25,7 @@ public class EventsStringDecoder {
      * Each output char is codes[start + i] XOR key, cut to 16 bits. start + len must stay within
      * codes.
      */
-    public static String decodeChars(short[] codes, int start, int len, int key) {
+    public static String decodeShorts(short[] codes, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char)(codes[start + i] ^ key);
@@ -33,7 +33,7 @@ public class EventsStringDecoder {
         return new String(chars);
     }
 
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
