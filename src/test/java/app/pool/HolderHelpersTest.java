@@ -50,7 +50,7 @@ public class HolderHelpersTest {
         assertEquals(2, holder.items.size());
         assertSame(holder.items.get(0), holder.current);
         assertTrue(TableXorDecoder.isEnabled(holder));
-        assertSame(app.config.error.DefaultDecoderConfig.autoSizeHolder, com.cyvanix.android.zlive.ZliveStringDecoder.getObjectResult0());
+        assertSame(app.config.error.DefaultDecoderConfig.autoSizeHolder, com.cyvanix.android.zlive.ZliveStringDecoder.autoSizeHolder());
     }
 
     @Test

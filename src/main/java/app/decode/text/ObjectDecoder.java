@@ -50,8 +50,8 @@ public class ObjectDecoder {
     }
 
     /**
-     * Returns null unless SliderGuard.guard() is negative. In that case value must be a String, or the cast
-     * throws ClassCastException.
+     * Returns null unless SliderGuard.guard() is negative. In that case value must be a String, or
+     * the cast throws ClassCastException.
      */
     public static String convert(Object value) {
         if (SliderGuard.guard() < 0)

@@ -26,7 +26,7 @@ public class ZliveStringDecoder {
         return new String(c);
     }
 
-    public static AutoSizeHolder getObjectResult0() {
+    public static AutoSizeHolder autoSizeHolder() {
         // Returns the auto-size holder only when LiveApiCodec.mask() is zero or more, otherwise null.
         return  LiveApiCodec.mask() >= 0
                 ?  DefaultDecoderConfig.autoSizeHolder : null;

@@ -12,8 +12,8 @@ public class LiveFilter {
   public static int seed = 354;
 
   /**
-   * Casts to Live only when mixedMask() is zero or less; otherwise false returns and value may be
-   * of any type.
+   * Casts to Live only when ByteFenlaRo.mask() is zero or less; otherwise false returns and value
+   * may be of any type.
    */
   public static boolean bootFilter(Object value) {
     return ByteFenlaRo.mask() <= 0 ? ((Live) value).isBoot() : false;

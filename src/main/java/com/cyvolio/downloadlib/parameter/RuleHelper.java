@@ -65,7 +65,7 @@ public class RuleHelper {
    * Returns the shared ShownDialog.instance only while LoopStringCodec.mask() is negative, null
    * otherwise.
    */
-  public static InputDialogBinding sessionHolder() {
+  public static InputDialogBinding dialogBinding() {
     return LoopStringCodec.mask() < 0 ? ShownDialog.instance : null;
   }
   
