@@ -1,5 +1,5 @@
 package constants;
 
 public class ConstantTableD {
-    public static int tableMask = -770;
+    public static int seed = -770;
 }

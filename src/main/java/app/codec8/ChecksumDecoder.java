@@ -31,10 +31,10 @@ public class ChecksumDecoder {
 	}
 
 	/**
-	 * XORing the result with 0xffffff0f again gives CodecConstants.value back
+	 * XORing the result with 0xffffff0f again gives CodecConstants.key back
 	 */
 	public static int mask() {
-		return 0xffffff0f ^ CodecConstants.value;
+		return 0xffffff0f ^ CodecConstants.key;
 	}
 
 	/**

@@ -35,7 +35,7 @@ public class StringDecoder {
 	}
 
 	public static int mask() {
-		return 0xffffff5f ^ ConstantDecoder.value;
+		return 0xffffff5f ^ ConstantDecoder.key;
 	}
 
 	/**

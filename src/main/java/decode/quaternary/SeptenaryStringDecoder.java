@@ -19,7 +19,7 @@ public class SeptenaryStringDecoder {
     }
 
     public static int mask() {
-        return 0xffffff5d ^ CodecConstants.anchor;
+        return 0xffffff5d ^ CodecConstants.seed;
     }
 
     public static String decodeHexXor(final String hex) {

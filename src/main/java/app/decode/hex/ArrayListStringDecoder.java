@@ -24,7 +24,7 @@ public class ArrayListStringDecoder {
 
     public static int mask() {
         int a = 0x1f6;
-        return a ^ TableDecoder.offset;
+        return a ^ TableDecoder.key;
     }
 
     /**

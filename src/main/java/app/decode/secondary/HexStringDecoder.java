@@ -58,7 +58,7 @@ public class HexStringDecoder {
 
     public static int mask() {
         // tableMask is read on each call rather than cached.
-        return ConstantTableD.tableMask ^ 0xfffffd70;
+        return ConstantTableD.seed ^ 0xfffffd70;
         
     }
 }

@@ -1,7 +1,7 @@
 package app.text.codec7;
 
 public class CodecConstants {
-    public static int value = 220;
+    public static int key = 220;
 
-    public static int anchor = 1003;
+    public static int seed = 1003;
 }

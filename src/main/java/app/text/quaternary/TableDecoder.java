@@ -1,7 +1,7 @@
 package app.text.quaternary;
 
 public class TableDecoder {
-    public static int offset = -848;
+    public static int key = -848;
 
     public static int seed = 364;
 }

@@ -1,7 +1,7 @@
 package app.text.tertiary;
 
 public class ConstantDecoder {
-    public static int value = 872;
+    public static int key = 872;
 
     public static int seed = -431;
 }
