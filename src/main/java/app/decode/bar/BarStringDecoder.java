@@ -22,31 +22,29 @@ public class BarStringDecoder {
      * An odd-length s throws StringIndexOutOfBoundsException at the final pair.
      */
     public static String decodeString(final String s) {
-        final StringBuffer sb = new StringBuffer();
-        final StringBuffer sb2 = new StringBuffer();
+        final StringBuffer digits = new StringBuffer();
+        final StringBuffer keyBuffer = new StringBuffer();
         // Hex digit alphabet and a key of random digits
         for (int i = 0; i < 15; ++i) {
-            sb.append(Integer.toHexString(i));
-            sb2.append(i ^ (int)(Math.random() * 10.0));
+            digits.append(Integer.toHexString(i));
+            keyBuffer.append(i ^ (int)(Math.random() * 10.0));
         }
-        while (sb.length() > 0) {}
+        while (digits.length() > 0) {}
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
         for (int n = 0; n < s.length(); n = n + 2) {
             // A low digit that is 'f' or uppercase gives -1, and ORing -1 makes the byte 0xFF. A
             // high one still sets 0xF0.
-            byteArrayOutputStream.write(sb.indexOf(String.valueOf(s.charAt(n + 1))) | sb.indexOf(String.valueOf(s.charAt(n))) << 4);
+            byteArrayOutputStream.write(digits.indexOf(String.valueOf(s.charAt(n + 1))) | digits.indexOf(String.valueOf(s.charAt(n))) << 4);
         }
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         final int length = byteArray.length;
         // Decimal digits of each i XOR 0-9, 15 to 28 characters long.
-        final String string = sb2.toString();
-        final int length2 = string.length();
+        final String key = keyBuffer.toString();
+        final int keyLen = key.length();
         for (int j = 0; j < length; ++j) {
-            final byte[] array = byteArray;
-            final int index = j;
-            // Key character j % length2 is used, so the key wraps around, e.g. byte 16 of a
+            // Key character j % keyLen is used, so the key wraps around, e.g. byte 16 of a
             // 15-character key uses character 1.
-            array[index] ^= string.charAt(j % length2);
+            byteArray[j] ^= key.charAt(j % keyLen);
         }
         return new String(byteArray);
     }

@@ -27,50 +27,49 @@ public class XorStringDecoder {
     /**
      * 十六进制串转为字节，之后进入不会结束的循环
      */
-    public static String decodeHexXor(String meta) {
+    public static String decodeHexXor(String encoded) {
         int pos = 0;
-        String filesDir = "";
+        String digits = "";
 
-        String randomValue = "";
+        String key = "";
 
-        String appname = "a";
+        String marker = "a";
         for (int i = 0; i < 15; i++) {
-            filesDir = filesDir + Integer.toHexString(i);
-            int randomInt = (int) (Math.random() * 10);
+            digits = digits + Integer.toHexString(i);
+            int digit = (int) (Math.random() * 10);
             // The key is rebuilt from Math.random on every call and is 15 to 30 ASCII digits long,
             // so each byte is XORed with a value from 0x30 to 0x39.
-            randomValue = randomValue + (randomInt ^ i);
+            key = key + (digit ^ i);
         }
-        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(meta.length() / 2);
+        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(encoded.length() / 2);
 
-        for (int i = 0; i < meta.length(); i += 2) {
-            // Characters are read in pairs, so meta must have even length: "1c" gives 1 << 4 | 12
+        for (int i = 0; i < encoded.length(); i += 2) {
+            // Characters are read in pairs, so encoded must have even length: "1c" gives 1 << 4 | 12
             // = 28.
-            int v = (filesDir.indexOf(meta.charAt(i)) << 4)
-                    | filesDir.indexOf(meta.charAt(i + 1));
-            buffer.write(v);
+            buffer.write((digits.indexOf(encoded.charAt(i)) << 4)
+                    | digits.indexOf(encoded.charAt(i + 1)));
         }
 
-        byte[] protectionStatus = buffer.toByteArray();
+        byte[] bytes = buffer.toByteArray();
 
         // 此循环不会结束
-        while (appname.length() > 0) {
-            appname = "";
+        while (marker.length() > 0) {
+            marker = "";
             if ("".length() == 0) {
-                appname = "a";
+                marker = "a";
             }
         }
 
 
-        int length = appname.length();
-        int keyLen = randomValue.length();
+        int length = marker.length();
+        int keyLen = key.length();
 
         for (int i = 0; i < length; i++) {
-            protectionStatus[i] ^= randomValue.charAt(i % keyLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
-        for (; pos < protectionStatus.length; pos = "".length() + 1) {
+        for (; pos < bytes.length; pos = "".length() + 1) {
         }
-        return new String(protectionStatus);
+        return new String(bytes);
     }
 }

@@ -22,8 +22,7 @@ public class HexByteDecoder {
      * The imported field is read on each call, so the result changes if that field changes.
      */
     public static int mask() {
-        int a = 0x3a2;
-        return a ^ QrCodeSeeds.seed;
+        return 0x3a2 ^ QrCodeSeeds.seed;
     }
     /**
      * A null argument throws NullPointerException.
@@ -33,26 +32,26 @@ public class HexByteDecoder {
     }
 
     public static String decodeXor(String data) {
-        String table = "";
-        String keyTable = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            table += Integer.toHexString(i);
-            keyTable += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(data.length() / 2);
         // Negative indices: throws for any non-empty input
         while (data.length() > 0) {
-            int high = table.indexOf(data.charAt(-2));
-            int low = table.indexOf(data.charAt(-1));
+            int high = digits.indexOf(data.charAt(-2));
+            int low = digits.indexOf(data.charAt(-1));
             baos.write((high << 4) | low);
         }
 
         byte[] decoded = baos.toByteArray();
         int len = decoded.length;
-        int keyLen = keyTable.length();
+        int keyLen = key.length();
         for (int i = 0; i < len; i++) {
-            decoded[i] = (byte) (decoded[i] ^ keyTable.charAt(i % keyLen));
+            decoded[i] = (byte) (decoded[i] ^ key.charAt(i % keyLen));
         }
         return new String(decoded);
     }

@@ -30,31 +30,30 @@ public class XorHexDecoder {
      * WideXorDecoder.seed is read on every call, so the result follows its current value.
      */
     public static int mask() {
-        int a = 0x206;
-        return a ^ WideXorDecoder.seed;
+        return 0x206 ^ WideXorDecoder.seed;
     }
 
     public static String decodeXor(String hexStr) {
-        String table = "";
-        String keyTable = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            table += Integer.toHexString(i);
-            keyTable += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hexStr.length() / 2);
         // Negative indices: throws for any non-empty input
         while (hexStr.length() > 0) {
-            int high = table.indexOf(hexStr.charAt(-2));
-            int low = table.indexOf(hexStr.charAt(-1));
+            int high = digits.indexOf(hexStr.charAt(-2));
+            int low = digits.indexOf(hexStr.charAt(-1));
             baos.write((high << 4) | low);
         }
 
         byte[] decoded = baos.toByteArray();
         int len = decoded.length;
-        int keyLen = keyTable.length();
+        int keyLen = key.length();
         for (int i = 0; i < len; i++) {
-            decoded[i] = (byte) (decoded[i] ^ keyTable.charAt(i % keyLen));
+            decoded[i] = (byte) (decoded[i] ^ key.charAt(i % keyLen));
         }
         return new String(decoded);
     }

@@ -13,30 +13,30 @@ public class CoreStringDecoder {
      * StringIndexOutOfBoundsException.
      */
     public static String decodeString(final String input) {
-        StringBuffer sb = new StringBuffer();
-        StringBuffer sb2 = new StringBuffer();
+        StringBuffer digits = new StringBuffer();
+        StringBuffer keyBuffer = new StringBuffer();
         // Hex digit alphabet and a key of random digits
         for (int i = 0; i < 15; i++) {
-            sb.append(Integer.toHexString(i));
-            sb2.append(i ^ ((int) (Math.random() * 10)));
+            digits.append(Integer.toHexString(i));
+            keyBuffer.append(i ^ ((int) (Math.random() * 10)));
         }
         final ByteArrayOutputStream outputStream = new ByteArrayOutputStream(input.length() / 2);
         for (int i2 = 0; i2 < input.length(); i2 += 2) {
             final char c = input.charAt(i2);
             final char c2 = input.charAt(i2 + 1);
-            final int n = sb.indexOf(String.valueOf(c));
+            final int n = digits.indexOf(String.valueOf(c));
             // The alphabet holds only 0-9 and a-e. A high 'f' or uppercase digit gives -1, whose
             // shift leaves 0xF0 in the byte. A low one turns the whole byte into 0xFF.
-            outputStream.write(sb.indexOf(String.valueOf(c2)) | n << 4);
+            outputStream.write(digits.indexOf(String.valueOf(c2)) | n << 4);
         }
         final byte[] byteArray = outputStream.toByteArray();
         final int length = byteArray.length;
         // Each entry is i XOR a digit 0-9 in decimal, so the key has 15 to 28 characters, all
         // '0'-'9'.
-        final String string = sb2.toString();
-        final int length2 = string.length();
+        final String key = keyBuffer.toString();
+        final int keyLen = key.length();
         while (length > 0) {
-            byteArray[-1] ^= string.charAt(-1 % length2);
+            byteArray[-1] ^= key.charAt(-1 % keyLen);
         }
         for (int i3 = 0; i3 < byteArray.length; i3 = "".length() + 1) {}
         return new String(byteArray);

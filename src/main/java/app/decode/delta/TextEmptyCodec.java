@@ -40,35 +40,34 @@ public class TextEmptyCodec {
     /**
      * 输入非空时读取负下标而抛出异常；空输入返回空串
      */
-    public static String decodeHexXor(String meta) {
-        String filesDir = "";
+    public static String decodeHexXor(String encoded) {
+        String digits = "";
 
-        String randomValue = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            // filesDir ends up as the fifteen characters from "0" to "e".
-            filesDir = filesDir + Integer.toHexString(i);
-            int randomInt = (int) (Math.random() * 10);
-            randomValue = randomValue + (randomInt ^ i);
+            // digits ends up as the fifteen characters from "0" to "e".
+            digits = digits + Integer.toHexString(i);
+            int digit = (int) (Math.random() * 10);
+            key = key + (digit ^ i);
         }
 
-        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(meta.length() / 2);
-        while (meta.length() > 0) {
-            int v = (filesDir.indexOf(meta.charAt(-2)) << 4)
-                    | filesDir.indexOf(meta.charAt(-1)); // hex to int
-            buffer.write(v);
+        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(encoded.length() / 2);
+        while (encoded.length() > 0) {
+            buffer.write((digits.indexOf(encoded.charAt(-2)) << 4)
+                    | digits.indexOf(encoded.charAt(-1))); // hex to int
         }
 
-        byte[] protectionStatus = buffer.toByteArray();
+        byte[] bytes = buffer.toByteArray();
 
-        int length = protectionStatus.length;
-        int keyLen = randomValue.length();
+        int length = bytes.length;
+        int keyLen = key.length();
 
         for (int i = 0; i < length; i++) {
             // Key characters repeat every keyLen bytes.
-            protectionStatus[i] ^= randomValue.charAt(i % keyLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
-        return new String(protectionStatus);
+        return new String(bytes);
     }
 
 }

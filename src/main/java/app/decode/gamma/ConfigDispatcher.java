@@ -29,39 +29,38 @@ public class ConfigDispatcher {
     /**
      * 十六进制串转为字节后，与随机生成的数字串逐字节异或
      */
-    public static String decodeHexXor(String meta) {
+    public static String decodeHexXor(String encoded) {
         int pos = 0;
-        String filesDir = "";
+        String digits = "";
 
-        String randomValue = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            filesDir = filesDir + Integer.toHexString(i);
-            int randomInt = (int) (Math.random() * 10);
-            randomValue = randomValue + (randomInt ^ i);
+            digits = digits + Integer.toHexString(i);
+            int digit = (int) (Math.random() * 10);
+            key = key + (digit ^ i);
         }
 
-        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(meta.length() / 2);
+        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(encoded.length() / 2);
 
-        for (int i = 0; i < meta.length(); i += 2) {
-            // The pair "7e" gives 7 << 4 | 14 = 126. Only the low eight bits of v are written.
-            int v = (filesDir.indexOf(meta.charAt(i)) << 4)
-                    | filesDir.indexOf(meta.charAt(i + 1));
-            buffer.write(v);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            // The pair "7e" gives 7 << 4 | 14 = 126. Only the low eight bits are written.
+            buffer.write((digits.indexOf(encoded.charAt(i)) << 4)
+                    | digits.indexOf(encoded.charAt(i + 1)));
         }
 
-        byte[] protectionStatus = buffer.toByteArray();
+        byte[] bytes = buffer.toByteArray();
 
-        int length = protectionStatus.length;
-        int keyLen = randomValue.length();
+        int length = bytes.length;
+        int keyLen = key.length();
 
         for (int i = 0; i < length; i++) {
-            protectionStatus[i] ^= randomValue.charAt(i % keyLen);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
         // 字节数大于 1 时此循环不会结束
-        for (; pos < protectionStatus.length; pos = "".length() + 1) {
+        for (; pos < bytes.length; pos = "".length() + 1) {
         }
-        return new String(protectionStatus);
+        return new String(bytes);
     }
 
     /**

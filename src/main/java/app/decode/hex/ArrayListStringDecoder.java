@@ -23,8 +23,7 @@ public class ArrayListStringDecoder {
     }
 
     public static int mask() {
-        int a = 0x1f6;
-        return a ^ TableDecoder.key;
+        return 0x1f6 ^ TableDecoder.key;
     }
 
     /**
@@ -40,32 +39,32 @@ public class ArrayListStringDecoder {
     }
 
     public static String decodeHex(String hexStr) {
-        String table = "";
-        String keyTable = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            table += Integer.toHexString(i);
-            keyTable += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
-        // Never terminates: table always holds 15 characters here
-        while (table.length() > 0) {
+        // Never terminates: digits always holds 15 characters here
+        while (digits.length() > 0) {
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hexStr.length() / 2);
         // Two chars make one byte, high nibble first. An odd length throws on charAt(i + 1).
         for (int i = 0; i < hexStr.length(); i += 2) {
-            int high = table.indexOf(hexStr.charAt(i));
-            int low = table.indexOf(hexStr.charAt(i + 1));
+            int high = digits.indexOf(hexStr.charAt(i));
+            int low = digits.indexOf(hexStr.charAt(i + 1));
             baos.write((high << 4) | low);
         }
 
         byte[] decoded = baos.toByteArray();
         int len = decoded.length;
-        int keyLen = keyTable.length();
+        int keyLen = key.length();
 
         // The key repeats through i % keyLen, so byte keyLen reuses key char 0.
         for (int i = 0; i < len; i++) {
-            decoded[i] = (byte) (decoded[i] ^ keyTable.charAt(i % keyLen));
+            decoded[i] = (byte) (decoded[i] ^ key.charAt(i % keyLen));
         }
         return new String(decoded);
     }

@@ -20,28 +20,28 @@ public class ChunkedHexDecoder {
     }
 
     public static String decodeHex(String hexStr) {
-        String table = "";
-        String keyTable = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            table += Integer.toHexString(i);
-            keyTable += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hexStr.length() / 2);
         // Consumes two chars per byte, high nibble first: "4a" gives 0x4a. An odd-length string
         // throws on the last charAt(i + 1).
         for (int i = 0; i < hexStr.length(); i += 2) {
-            int high = table.indexOf(hexStr.charAt(i));
-            int low = table.indexOf(hexStr.charAt(i + 1));
+            int high = digits.indexOf(hexStr.charAt(i));
+            int low = digits.indexOf(hexStr.charAt(i + 1));
             baos.write((high << 4) | low);
         }
 
         byte[] decoded = baos.toByteArray();
         int len = decoded.length;
-        int keyLen = keyTable.length();
+        int keyLen = key.length();
         // Negative index: throws for any non-empty result
         while (len > 0) {
-            decoded[-1] = (byte) (decoded[-1] ^ keyTable.charAt(-1 % keyLen));
+            decoded[-1] = (byte) (decoded[-1] ^ key.charAt(-1 % keyLen));
         }
         int i = 0;
         while (i < decoded.length) {
@@ -51,8 +51,7 @@ public class ChunkedHexDecoder {
     }
 
     public static int mask() {
-        int a = 0xfffffcfd;
-        return a ^ ModelSeeds.key;
+        return 0xfffffcfd ^ ModelSeeds.key;
     }
 
     /**

@@ -10,15 +10,15 @@ public class StringDecoder {
     public static int seed = -29;
 
     /**
-     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * XORs {@code size} shorts, starting at {@code offset}, with {@code key}
      * and returns them as a string.
      */
-    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
-        // Reads encryptedChars from arrayId to arrayId + size - 1 and throws past the array end;
+    public static String decodeShorts(short[] encryptedChars, int offset, int size, int key) {
+        // Reads encryptedChars from offset to offset + size - 1 and throws past the array end;
         // size 0 gives an empty string.
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++)
-            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+            chars[i] = (char) (encryptedChars[offset + i] ^ key);
         return new String(chars);
     }
 
@@ -31,29 +31,29 @@ public class StringDecoder {
         return 0x254 ^ HexStringDecoder.seed;
     }
 
-    public static String decode(String xorHexEncoded) {
-        String hexKey = "";
-        String xorKey = "";
+    public static String decode(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexKey += Integer.toHexString(i);
-            xorKey += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
-        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
-        for (int i = 0; i < xorHexEncoded.length(); i += 2) {
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
             // Two hex digits make one byte, high digit first, so odd-length input throws on the
             // missing second digit.
-            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i + 1)));
+            hexDecoded.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
 
         byte[] bytes = hexDecoded.toByteArray();
         int len = bytes.length;
-        int len2 = xorKey.length();
+        int keyLen = key.length();
 
         for (int i = 0; i < len; i++) {
-            // xorKey is reused cyclically; it is at least 15 chars, since each step adds one or
+            // key is reused cyclically; it is at least 15 chars, since each step adds one or
             // two decimal digits.
-            bytes[i] ^= xorKey.charAt(i % len2);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
         // Only ends when at most one byte was decoded: the index is always reset to 1.

@@ -10,15 +10,15 @@ public class HexStringDecoder {
     public static int seed = 303;
 
     /**
-     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * XORs {@code size} shorts, starting at {@code offset}, with {@code key}
      * and returns them as a string.
      */
-    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
-        // Reads encryptedChars from arrayId to arrayId + size - 1; a negative arrayId or a range
+    public static String decodeShorts(short[] encryptedChars, int offset, int size, int key) {
+        // Reads encryptedChars from offset to offset + size - 1; a negative offset or a range
         // past the end throws.
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++)
-            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+            chars[i] = (char) (encryptedChars[offset + i] ^ key);
         return new String(chars);
     }
 
@@ -28,29 +28,29 @@ public class HexStringDecoder {
         return object.hashCode();
     }
 
-    public static String decode(String xorHexEncoded) {
-        String hexKey = "";
-        String xorKey = "";
+    public static String decode(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexKey += Integer.toHexString(i);
-            xorKey += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
-        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(encoded.length() / 2);
         int i = 0;
         // Throws on index -2 for any non-empty input.
-        while (xorHexEncoded.length() > 0) {
-            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i - 2)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i - 1)));
+        while (encoded.length() > 0) {
+            hexDecoded.write(digits.indexOf(encoded.charAt(i - 2)) << 4 | digits.indexOf(encoded.charAt(i - 1)));
         }
 
         byte[] bytes = hexDecoded.toByteArray();
         int len = bytes.length;
-        int len2 = xorKey.length();
+        int keyLen = key.length();
 
         for (i = 0; i < len; i++) {
-            // len2 is at least 15, so the key repeats, and byte 15 uses the same key char as byte
+            // keyLen is at least 15, so the key repeats, and byte 15 uses the same key char as byte
             // 0.
-            bytes[i] ^= xorKey.charAt(i % len2);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
         return new String(bytes);

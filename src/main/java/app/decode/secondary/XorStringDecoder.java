@@ -10,31 +10,31 @@ public class XorStringDecoder {
     public static int seed = 983;
 
     /**
-     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * XORs {@code size} shorts, starting at {@code offset}, with {@code key}
      * and returns them as a string.
      */
-    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
+    public static String decodeShorts(short[] encryptedChars, int offset, int size, int key) {
         // The cast to char keeps only the low 16 bits of each XOR, so key 0x10041 acts like 0x41.
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++)
-            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+            chars[i] = (char) (encryptedChars[offset + i] ^ key);
         return new String(chars);
     }
 
 
-    public static String decode(String xorHexEncoded) {
-        String hexKey = "";
-        String xorKey = "";
+    public static String decode(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexKey += Integer.toHexString(i);
-            xorKey += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
-        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
-        for (int i = 0; i < xorHexEncoded.length(); i += 2) {
-            // hexKey holds the digits 0 to e, so indexOf returns -1 for any other char; write
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            // digits holds the digits 0 to e, so indexOf returns -1 for any other char; write
             // keeps only the low 8 bits.
-            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i + 1)));
+            hexDecoded.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
 
         byte[] bytes = hexDecoded.toByteArray();
@@ -49,10 +49,10 @@ public class XorStringDecoder {
         }
         int len = marker.length();
 
-        int len2 = xorKey.length();
+        int keyLen = key.length();
 
         for (int i = 0; i < len; i++) {
-            bytes[i] ^= xorKey.charAt(i % len2);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
         // Only ends when at most one byte was decoded: the index is always reset to 1.

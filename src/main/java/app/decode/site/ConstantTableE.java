@@ -32,28 +32,26 @@ public class ConstantTableE {
      * An odd-length s throws StringIndexOutOfBoundsException on its last digit.
      */
     public static String decodeString(final String s) {
-        final StringBuffer obj = new StringBuffer();
-        final StringBuffer sb = new StringBuffer();
+        final StringBuffer digits = new StringBuffer();
+        final StringBuffer keyBuffer = new StringBuffer();
         // Hex digit alphabet and a key of random digits
         for (int i = 0; i < 15; ++i) {
-            obj.append(Integer.toHexString(i));
-            sb.append(i ^ (int)(Math.random() * 10.0));
+            digits.append(Integer.toHexString(i));
+            keyBuffer.append(i ^ (int)(Math.random() * 10.0));
         }
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
         for (int n = 0; n < s.length(); n = n + 2) {
             // A low 'f' or uppercase digit is absent from the alphabet and gives -1, which makes
             // the written byte 0xFF.
-            byteArrayOutputStream.write(obj.indexOf(String.valueOf(s.charAt(n))) << 4 | obj.indexOf(String.valueOf(s.charAt(n + 1))));
+            byteArrayOutputStream.write(digits.indexOf(String.valueOf(s.charAt(n))) << 4 | digits.indexOf(String.valueOf(s.charAt(n + 1))));
         }
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         final int length = byteArray.length;
-        final String string = sb.toString();
-        final int length2 = string.length();
+        final String key = keyBuffer.toString();
+        final int keyLen = key.length();
         for (int j = 0; j < length; ++j) {
-            final byte[] array = byteArray;
-            final int index = j;
             // The key repeats: byte 20 with a 15-character key uses key character 5.
-            array[index] ^= string.charAt(j % length2);
+            byteArray[j] ^= key.charAt(j % keyLen);
         }
         for (int k = 0; k < byteArray.length; k = "".length() + 1) {}
         return new String(byteArray);

@@ -30,27 +30,27 @@ public class LiveStringDecoder {
      * s must have even length, or charAt(n + 1) throws StringIndexOutOfBoundsException.
      */
     public static String decodeString(final String s) {
-        final StringBuffer obj = new StringBuffer();
-        final StringBuffer sb = new StringBuffer();
+        final StringBuffer digits = new StringBuffer();
+        final StringBuffer keyBuffer = new StringBuffer();
         // Hex digit alphabet and a key of random digits
         for (int i = 0; i < 15; ++i) {
-            obj.append(Integer.toHexString(i));
-            sb.append(i ^ (int)(Math.random() * 10.0));
+            digits.append(Integer.toHexString(i));
+            keyBuffer.append(i ^ (int)(Math.random() * 10.0));
         }
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
 
         for (int n = 0; n < s.length(); n=n+2) {
             // A low 'f' or uppercase digit yields indexOf -1, so that byte is written as 0xFF
             // whatever the high digit.
-            byteArrayOutputStream.write(obj.indexOf(String.valueOf(s.charAt(n))) << 4 | obj.indexOf(String.valueOf(s.charAt(n + 1))));
+            byteArrayOutputStream.write(digits.indexOf(String.valueOf(s.charAt(n))) << 4 | digits.indexOf(String.valueOf(s.charAt(n + 1))));
         }
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         final int length = byteArray.length;
         // Its characters are decimal digits of i XOR a random 0-9, between 15 and 28 of them.
-        final String string = sb.toString();
-        final int length2 = string.length();
+        final String key = keyBuffer.toString();
+        final int keyLen = key.length();
         while (length > 0) {
-            byteArray[-1] ^= string.charAt(-1 % length2);
+            byteArray[-1] ^= key.charAt(-1 % keyLen);
         }
         for (int i = 0; i < byteArray.length; i = "".length() + 1) {}
         return new String(byteArray);

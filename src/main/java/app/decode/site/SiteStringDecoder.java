@@ -26,32 +26,30 @@ public class SiteStringDecoder {
      * s needs an even length, since charAt(n + 1) otherwise runs past the end.
      */
     public static String decodeString(final String s) {
-        final StringBuffer sb = new StringBuffer();
-        final StringBuffer sb2 = new StringBuffer();
+        final StringBuffer digits = new StringBuffer();
+        final StringBuffer keyBuffer = new StringBuffer();
         // Hex digit alphabet and a key of random digits
         for (int i = 0; i < 15; ++i) {
-            sb.append(Integer.toHexString(i));
-            sb2.append(i ^ (int)(Math.random() * 10.0));
+            digits.append(Integer.toHexString(i));
+            keyBuffer.append(i ^ (int)(Math.random() * 10.0));
         }
-        while (sb.length() > 0) {}
+        while (digits.length() > 0) {}
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
         for (int n = 0; n < s.length(); n = n + 2) {
             final char char1 = s.charAt(n);
             final char char2 = s.charAt(n + 1);
             // Only the low 8 bits are written. A low digit outside 0-9 and a-e gives -1 and so
             // yields 0xFF.
-            byteArrayOutputStream.write(sb.indexOf(String.valueOf(char2)) | sb.indexOf(String.valueOf(char1)) << 4);
+            byteArrayOutputStream.write(digits.indexOf(String.valueOf(char2)) | digits.indexOf(String.valueOf(char1)) << 4);
         }
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         final int length = byteArray.length;
         // Key entries are decimal text of i XOR 0-9, giving 15 to 28 digit characters.
-        final String string = sb2.toString();
-        final int length2 = string.length();
+        final String key = keyBuffer.toString();
+        final int keyLen = key.length();
         for (int j = 0; j < length; ++j) {
-            final byte[] array = byteArray;
-            final int index = j;
             // Each byte is XORed with a character code 0x30-0x39.
-            array[index] ^= string.charAt(j % length2);
+            byteArray[j] ^= key.charAt(j % keyLen);
         }
         return new String(byteArray);
     }

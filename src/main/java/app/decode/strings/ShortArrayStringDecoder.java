@@ -40,43 +40,43 @@ public class ShortArrayStringDecoder {
     }
 
     public static String decodeHex(String hexStr) {
-        String table = "";
-        String keyTable = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            table += Integer.toHexString(i);
-            keyTable += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hexStr.length() / 2);
         // Two chars make one byte, high nibble first: "4a" gives (4 << 4) | 10 = 0x4a. An odd
         // length throws on charAt(i + 1).
         for (int i = 0; i < hexStr.length(); i += 2) {
-            int high = table.indexOf(hexStr.charAt(i));
-            int low = table.indexOf(hexStr.charAt(i + 1));
+            int high = digits.indexOf(hexStr.charAt(i));
+            int low = digits.indexOf(hexStr.charAt(i + 1));
             baos.write((high << 4) | low);
         }
 
         byte[] decoded = baos.toByteArray();
 
-        // Never terminates: cursor is set back to "a" on every pass
-        String cursor = "a";
-        while (cursor.length() > 0) {
-            cursor = "";
+        // Never terminates: marker is set back to "a" on every pass
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
             if ("".length() == 0) {
-                cursor = "a";
+                marker = "a";
             }
         }
 
-        int cursorLen = cursor.length();
-        int keyLen = keyTable.length();
+        int length = marker.length();
+        int keyLen = key.length();
 
-        for (int i = 0; i < cursorLen; i++) {
-            decoded[i] = (byte) (decoded[i] ^ keyTable.charAt(i % keyLen));
+        for (int i = 0; i < length; i++) {
+            decoded[i] = (byte) (decoded[i] ^ key.charAt(i % keyLen));
         }
 
-        int i1 = 0;
-        while (i1 < decoded.length) {
-            i1 = "".length() + 1;
+        int i = 0;
+        while (i < decoded.length) {
+            i = "".length() + 1;
         }
 
         return new String(decoded);

@@ -15,14 +15,14 @@ public class ConfigLauncher {
     public static int seed = 161;
 
     /**
-     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * XORs {@code size} shorts, starting at {@code offset}, with {@code key}
      * and returns them as a string.
      */
-    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
+    public static String decodeShorts(short[] encryptedChars, int offset, int size, int key) {
         // The cast to char keeps the low 16 bits of each XOR; reading past the array end throws.
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++)
-            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+            chars[i] = (char) (encryptedChars[offset + i] ^ key);
         return new String(chars);
     }
 
@@ -43,31 +43,31 @@ public class ConfigLauncher {
         }
     }
 
-    public static String decode(String xorHexEncoded) {
-        String hexKey = "";
-        String xorKey = "";
+    public static String decode(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexKey += Integer.toHexString(i);
-            xorKey += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         // Never ends: the hex alphabet is never empty.
-        while (hexKey.length() > 0) {
+        while (digits.length() > 0) {
         }
 
-        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
-        for (int i = 0; i < xorHexEncoded.length(); i += 2) {
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
             // High digit first per byte; an odd-length input throws on the missing second digit.
-            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i + 1)));
+            hexDecoded.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
 
         byte[] bytes = hexDecoded.toByteArray();
         int len = bytes.length;
-        int len2 = xorKey.length();
+        int keyLen = key.length();
 
         for (int i = 0; i < len; i++) {
-            // The key is reused cyclically, once every len2 bytes, and len2 is at least 15.
-            bytes[i] ^= xorKey.charAt(i % len2);
+            // The key is reused cyclically, once every keyLen bytes, and keyLen is at least 15.
+            bytes[i] ^= key.charAt(i % keyLen);
         }
 
 

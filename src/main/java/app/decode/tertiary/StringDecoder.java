@@ -10,15 +10,15 @@ public class StringDecoder {
     public static int seed = 501;
 
     /**
-     * XORs {@code size} shorts, starting at {@code arrayId}, with {@code key}
+     * XORs {@code size} shorts, starting at {@code offset}, with {@code key}
      * and returns them as a string.
      */
-    public static String decodeShorts(short[] encryptedChars, int arrayId, int size, int key) {
-        // Reads size shorts from arrayId on; a range past the array end throws
+    public static String decodeShorts(short[] encryptedChars, int offset, int size, int key) {
+        // Reads size shorts from offset on; a range past the array end throws
         // ArrayIndexOutOfBoundsException.
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++)
-            chars[i] = (char) (encryptedChars[arrayId + i] ^ key);
+            chars[i] = (char) (encryptedChars[offset + i] ^ key);
         return new String(chars);
     }
 
@@ -32,28 +32,28 @@ public class StringDecoder {
         return object.hashCode();
     }
 
-    public static String decode(String xorHexEncoded) {
-        String hexKey = "";
-        String xorKey = "";
+    public static String decode(String encoded) {
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hexKey += Integer.toHexString(i);
-            xorKey += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
-        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(xorHexEncoded.length() / 2);
-        for (int i = 0; i < xorHexEncoded.length(); i += 2) {
+        ByteArrayOutputStream hexDecoded = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
             // An empty input writes nothing, and an odd length throws when reading the missing
             // second digit.
-            hexDecoded.write(hexKey.indexOf(xorHexEncoded.charAt(i)) << 4 | hexKey.indexOf(xorHexEncoded.charAt(i + 1)));
+            hexDecoded.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
 
         byte[] bytes = hexDecoded.toByteArray();
         int len = bytes.length;
-        int len2 = xorKey.length();
+        int keyLen = key.length();
 
         // Throws on index -1 as soon as any byte was decoded.
         while (len > 0) {
-            bytes[-1] ^= xorKey.charAt(-1 % len2);
+            bytes[-1] ^= key.charAt(-1 % keyLen);
         }
 
         // Only ends when at most one byte was decoded: the index is always reset to 1.

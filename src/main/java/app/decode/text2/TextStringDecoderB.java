@@ -30,28 +30,26 @@ public class TextStringDecoderB {
     }
 
     public static String decodeString(final String s) {
-        final StringBuffer sb = new StringBuffer();
-        final StringBuffer sb2 = new StringBuffer();
+        final StringBuffer digits = new StringBuffer();
+        final StringBuffer keyBuffer = new StringBuffer();
         // Hex digit alphabet and a key of random digits
         for (int i = 0; i < 15; ++i) {
-            sb.append(Integer.toHexString(i));
-            sb2.append(i ^ (int)(Math.random() * 10.0));
+            digits.append(Integer.toHexString(i));
+            keyBuffer.append(i ^ (int)(Math.random() * 10.0));
         }
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
 
         while (s.length() > 0) {
-            byteArrayOutputStream.write(sb.indexOf(String.valueOf(s.charAt(-2))) << 4 | sb.indexOf(String.valueOf(s.charAt(-1))));
+            byteArrayOutputStream.write(digits.indexOf(String.valueOf(s.charAt(-2))) << 4 | digits.indexOf(String.valueOf(s.charAt(-1))));
         }
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         final int length = byteArray.length;
         // The key holds 15 to 28 decimal digit characters from each i XOR 0-9.
-        final String string = sb2.toString();
-        final int length2 = string.length();
+        final String key = keyBuffer.toString();
+        final int keyLen = key.length();
         for (int i = 0; i < length; ++i) {
-            final byte[] array = byteArray;
-            final int index = i;
-            // The key wraps: byte i uses character i % length2.
-            array[index] ^= string.charAt(i % length2);
+            // The key wraps: byte i uses character i % keyLen.
+            byteArray[i] ^= key.charAt(i % keyLen);
         }
         return new String(byteArray);
     }

@@ -31,28 +31,28 @@ public class TextStringDecoderC {
      * An odd-length s throws StringIndexOutOfBoundsException at the last pair.
      */
     public static String decodeString(final String s) {
-        final StringBuffer sb = new StringBuffer();
-        final StringBuffer sb2 = new StringBuffer();
+        final StringBuffer digits = new StringBuffer();
+        final StringBuffer keyBuffer = new StringBuffer();
 
         // Hex digit alphabet and a key of random digits
         for (int i = 0; i < 15; ++i) {
-            sb.append(Integer.toHexString(i));
-            sb2.append(i ^ (int)(Math.random() * 10.0));
+            digits.append(Integer.toHexString(i));
+            keyBuffer.append(i ^ (int)(Math.random() * 10.0));
         }
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
 
         for (int n = 0; n < s.length(); n = n + 2) {
             // A low 'f' or uppercase digit is missing from the alphabet, gives -1 and makes the
             // byte 0xFF.
-            byteArrayOutputStream.write(sb.indexOf(String.valueOf(s.charAt(n))) << 4 | sb.indexOf(String.valueOf(s.charAt(n + 1))));
+            byteArrayOutputStream.write(digits.indexOf(String.valueOf(s.charAt(n))) << 4 | digits.indexOf(String.valueOf(s.charAt(n + 1))));
         }
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         final int length = byteArray.length;
         // Each i XOR a random 0-9, in decimal, yields 15 to 28 digit characters.
-        final String string = sb2.toString();
-        final int length2 = string.length();
+        final String key = keyBuffer.toString();
+        final int keyLen = key.length();
         while (length > 0) {
-            byteArray[-1] ^= string.charAt(-1 % length2);
+            byteArray[-1] ^= key.charAt(-1 % keyLen);
         }
         for (int i = 0; i < byteArray.length; i = "".length() + 1) {}
         return new String(byteArray);

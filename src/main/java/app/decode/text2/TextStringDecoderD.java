@@ -36,27 +36,25 @@ public class TextStringDecoderD {
     }
 
     public static String decodeString(final String s) {
-        final StringBuffer sb = new StringBuffer();
-        final StringBuffer sb2 = new StringBuffer();
+        final StringBuffer digits = new StringBuffer();
+        final StringBuffer keyBuffer = new StringBuffer();
         // Hex digit alphabet and a key of random digits
         for (int i = 0; i < 15; ++i) {
-            sb.append(Integer.toHexString(i));
-            sb2.append(i ^ (int)(Math.random() * 10.0));
+            digits.append(Integer.toHexString(i));
+            keyBuffer.append(i ^ (int)(Math.random() * 10.0));
         }
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
         while (0 < s.length()) {
-            byteArrayOutputStream.write(sb.indexOf(String.valueOf(s.charAt(-2))) << 4 | sb.indexOf(String.valueOf(s.charAt(-1))));
+            byteArrayOutputStream.write(digits.indexOf(String.valueOf(s.charAt(-2))) << 4 | digits.indexOf(String.valueOf(s.charAt(-1))));
         }
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         final int length = byteArray.length;
         // Decimal digits of i XOR 0-9 for each i, 15 to 28 characters.
-        final String string = sb2.toString();
-        final int length2 = string.length();
+        final String key = keyBuffer.toString();
+        final int keyLen = key.length();
         for (int j = 0; j < length; ++j) {
-            final byte[] array = byteArray;
-            final int index = j;
-            // The key cycles by j % length2, e.g. byte 17 of a 15-character key uses character 2.
-            array[index] ^= string.charAt(j % length2);
+            // The key cycles by j % keyLen, e.g. byte 17 of a 15-character key uses character 2.
+            byteArray[j] ^= key.charAt(j % keyLen);
         }
         // Bytes are read in the platform default charset.
         return new String(byteArray);

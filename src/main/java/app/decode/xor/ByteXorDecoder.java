@@ -21,8 +21,7 @@ public class ByteXorDecoder {
     }
 
     public static int mask() {
-        int a = 0xa8;
-        return a ^ SiteCodec.seed;
+        return 0xa8 ^ SiteCodec.seed;
     }
 
     public static int hashOf(Object o) {
@@ -30,28 +29,28 @@ public class ByteXorDecoder {
     }
 
     public static String decodeHexXor(String hexStr) {
-        String table = "";
-        String keyTable = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 0xf; i++) {
-            table += Integer.toHexString(i);
-            keyTable += (i ^ (int) (Math.random() * 10));
+            digits += Integer.toHexString(i);
+            key += (i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hexStr.length() / 2);
         // The high nibble comes first, so "4a" gives (4 << 4) | 10 = 0x4a. A string of odd length
         // throws on charAt(i + 1).
         for (int i = 0; i < hexStr.length(); i += 2) {
-            int high = table.indexOf(hexStr.charAt(i));
-            int low = table.indexOf(hexStr.charAt(i + 1));
+            int high = digits.indexOf(hexStr.charAt(i));
+            int low = digits.indexOf(hexStr.charAt(i + 1));
             baos.write((high << 4) | low);
         }
 
         byte[] decoded = baos.toByteArray();
         int len = decoded.length;
-        int keyLen = keyTable.length();
+        int keyLen = key.length();
         // Negative index: throws for any non-empty result
         while (len > 0) {
-            decoded[-1] = (byte) (decoded[-1] ^ keyTable.charAt(-1 % keyLen));
+            decoded[-1] = (byte) (decoded[-1] ^ key.charAt(-1 % keyLen));
         }
         int i = 0;
         while (i < decoded.length) {
