@@ -21,24 +21,23 @@ public class ByteFenlaRo {
     }
 
     public static String decodeHexXor(String s) {
-        String sre = "";
-        String ske = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            // sre ends as the fifteen digits "0" to "e". ske gets one digit per step.
-            sre = new StringBuffer().append(sre).append(Integer.toHexString(i)).toString();
-            String nl = new StringBuffer().append(ske).append((int) (Math.random() * 10.0d) ^ i).toString();
-            ske = nl;
+            // digits ends as the fifteen digits "0" to "e". key gets one digit per step.
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10.0d) ^ i).toString();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
         // negative indexes: throws for any non-empty input
         while (s.length() > 0) {
-            baos.write((sre.indexOf(s.charAt(-2)) << 4) | sre.indexOf(s.charAt(-1)));
+            baos.write((digits.indexOf(s.charAt(-2)) << 4) | digits.indexOf(s.charAt(-1)));
         }
         byte[] data = baos.toByteArray();
-        int c = data.length;
-        int j2 = ske.length();
-        for (int k = 0; k < c; k++) {
-            data[k] = (byte) (data[k] ^ ske.charAt(k % j2));
+        int length = data.length;
+        int keyLen = key.length();
+        for (int k = 0; k < length; k++) {
+            data[k] = (byte) (data[k] ^ key.charAt(k % keyLen));
         }
         // Bytes become text through the platform default charset.
         return new String(data);

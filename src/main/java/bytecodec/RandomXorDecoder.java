@@ -27,15 +27,15 @@ public class RandomXorDecoder {
     }
 
     public static String decodeHex(String encodedString) {
-        String dictionaryString = "";
-        String seedDataString = "";
+        String digits = "";
+        String key = "";
         int index;
 
         for (index = 0; index < 15; ++index) {
-            dictionaryString = dictionaryString + java.lang.Integer.toHexString(index);
+            digits = digits + java.lang.Integer.toHexString(index);
             // Math.random makes the key differ on every call, so equal input may decode to
             // different bytes.
-            seedDataString = seedDataString + ((char) index ^ (int) (Math.random() * 10));
+            key = key + ((char) index ^ (int) (Math.random() * 10));
         }
 
         byte[] encodedBytes;
@@ -45,22 +45,22 @@ public class RandomXorDecoder {
 
         for (index = 0; index < encodedString.length(); index += 2) {
             // "4a" becomes 0x4a; a char outside "0123456789abcde" gives index -1.
-            byteArrayOutputStream.write(dictionaryString.indexOf(encodedString.charAt(index)) << 4 | dictionaryString.indexOf(encodedString.charAt(index + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encodedString.charAt(index)) << 4 | digits.indexOf(encodedString.charAt(index + 1)));
         }
 
         encodedBytes = byteArrayOutputStream.toByteArray();
         // this loop never exits
-        String str3 = "a";
-        while (str3.length() > 0) {
-            str3 = "";
-            if (str3.length() == 0) {
-                str3 = "a";
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if (marker.length() == 0) {
+                marker = "a";
             }
         }
-        int encodedCount = str3.length();
-        int seed = seedDataString.length();
-        for (int i = 0; i < encodedCount; i++) {
-            encodedBytes[i] = (byte) (encodedBytes[i] ^ seedDataString.charAt(i % seed));
+        int length = marker.length();
+        int keyLen = key.length();
+        for (int i = 0; i < length; i++) {
+            encodedBytes[i] = (byte) (encodedBytes[i] ^ key.charAt(i % keyLen));
         }
 
         // never ends once two or more bytes were decoded

@@ -41,25 +41,25 @@ public class SiteStateDecoder {
     }
 
     public static String decodeHex(String input) {
-        String alphabet = "";
-        String keyStr = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            alphabet = new StringBuffer().append(alphabet).append(Integer.toHexString(i)).toString();
-            keyStr = new StringBuffer().append(keyStr).append(((int) (Math.random() * 10.0d)) ^ i).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append(((int) (Math.random() * 10.0d)) ^ i).toString();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
-        for (int i2 = 0; i2 < input.length(); i2 += 2) {
-            baos.write((alphabet.indexOf(input.charAt(i2)) << 4) | alphabet.indexOf(input.charAt(i2 + 1)));
+        for (int i = 0; i < input.length(); i += 2) {
+            baos.write((digits.indexOf(input.charAt(i)) << 4) | digits.indexOf(input.charAt(i + 1)));
         }
-        byte[] raw2 = baos.toByteArray();
-        int rawLength = raw2.length;
-        int keyLength = keyStr.length();
-        while (rawLength > 0) {
-            raw2[-1] ^= keyStr.charAt(-1 % keyLength);
+        byte[] bytes = baos.toByteArray();
+        int length = bytes.length;
+        int keyLength = key.length();
+        while (length > 0) {
+            bytes[-1] ^= key.charAt(-1 % keyLength);
         }
-        for (int i4 = 0; i4 < raw2.length; i4 = "".length() + 1) {
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {
         }
-        return new String(raw2);
+        return new String(bytes);
     }
 
     /**

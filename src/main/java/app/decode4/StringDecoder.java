@@ -30,25 +30,25 @@ public class StringDecoder {
         return ByteStringDecoder.seed ^ 0x2f0;
     }
 
-    public static String decode(String xString) {
+    public static String decode(String encoded) {
         String hexDigits = "";
-        String keyStr = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
             hexDigits += Integer.toHexString(i);
             // Each key piece is a random digit XORed with i, so it has one or two digits (9 ^ 14 =
             // 7, 3 ^ 12 = 15) and the key differs per call.
-            keyStr += (int) (Math.random() * 10) ^ i;
+            key += (int) (Math.random() * 10) ^ i;
         }
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(xString.length() / "ab".length());
-        while (xString.length() > 0) {
-            baos.write((hexDigits.indexOf(xString.charAt(-2)) << 4) | hexDigits.indexOf(xString.charAt(-1)));
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / "ab".length());
+        while (encoded.length() > 0) {
+            baos.write((hexDigits.indexOf(encoded.charAt(-2)) << 4) | hexDigits.indexOf(encoded.charAt(-1)));
         }
         byte[] data = baos.toByteArray();
         int length = data.length;
 
-        int offset = keyStr.length();
+        int keyLen = key.length();
         for (int i = 0; i < length; i++) {
-            data[i] ^= keyStr.charAt(i % offset);
+            data[i] ^= key.charAt(i % keyLen);
         }
         return new String(data);
     }

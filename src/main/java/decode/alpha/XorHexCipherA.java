@@ -33,30 +33,29 @@ public class XorHexCipherA {
 
     // the hex loop reads index -2, so any non-empty input throws
     public static String decode(String hex) {
-        String table = "", cste = "";
+        String digits = "", key = "";
 
         for (int i = 0; i < 15; i++) {
-            table += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each appended value is i XOR a random digit 0–9, written as one or two decimal
             // chars, e.g. 9 ^ 7 gives "14".
-            cste += i ^ (int) (Math.random() * 10);
+            key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
-        int indx = 0;
+        int index = 0;
         while (hex.length() > 0) {
-            int val = (table.indexOf(hex.charAt(indx - 2)) << 4) |
-                    (table.indexOf(hex.charAt(indx - 1)));
-            baos.write(val);
+            baos.write((digits.indexOf(hex.charAt(index - 2)) << 4) |
+                    (digits.indexOf(hex.charAt(index - 1))));
         }
 
-        byte[] barray = baos.toByteArray();
-        int n = barray.length;
-        int clen = cste.length();
-        // The modulo wraps the key index; clen is at least 15, so it is never zero.
-        for (int i = 0; i < n; i++) {
-            barray[i] ^= cste.charAt(i % clen);
+        byte[] bytes = baos.toByteArray();
+        int length = bytes.length;
+        int keyLen = key.length();
+        // The modulo wraps the key index; keyLen is at least 15, so it is never zero.
+        for (int i = 0; i < length; i++) {
+            bytes[i] ^= key.charAt(i % keyLen);
         }
-        return new String(barray);
+        return new String(bytes);
     }
 
 

@@ -19,31 +19,31 @@ public class ConfigHolderA {
 
     public static int mask() { return 0xd0 ^ GammaStrings.seed; }
 
-    public static String decode(String str) {
+    public static String decode(String encoded) {
         int index = 0;
-        String chars = "";
-        String salt = "";
-        // chars ends as "0123456789abcde", because i stops at 14.
+        String digits = "";
+        String key = "";
+        // digits ends as "0123456789abcde", because i stops at 14.
         for (int i = 0; i < 15; i++) {
-            chars += Integer.toHexString(i);
-            salt += ((int) (Math.random() * 10) ^ i);
+            digits += Integer.toHexString(i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
         /*
          * convert hex to byte[]; throws for any non-empty input
          */
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(str.length() / 2);
-        while (str.length() > 0) {
-            bytes.write(chars.indexOf(str.charAt(-2)) << 4 | chars.indexOf(str.charAt(-1)));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        while (encoded.length() > 0) {
+            bytes.write(digits.indexOf(encoded.charAt(-2)) << 4 | digits.indexOf(encoded.charAt(-1)));
         }
         byte[] result = bytes.toByteArray();
         /*
-         * xor with the salt
+         * xor with the key
          */
         int length = result.length;
-        int saltLength = salt.length();
+        int keyLength = key.length();
         for (; index < length; index++) {
-            // Each byte is XORed with a salt character code, so '3' (0x33) turns 0x4a into 0x79.
-            result[index] ^= salt.charAt(index % saltLength);
+            // Each byte is XORed with a key character code, so '3' (0x33) turns 0x4a into 0x79.
+            result[index] ^= key.charAt(index % keyLength);
         }
         return new String(result);
     }

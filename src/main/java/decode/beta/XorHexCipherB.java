@@ -28,13 +28,13 @@ public class XorHexCipherB {
     // hex-decodes the input, then never leaves the while loop below
     public static String decode(String input) {
         int pos = 0;
-        String dict = "", key = "";
+        String digits = "", key = "";
 
         // The key is rebuilt with Math.random on every call and is 15 to 30 ASCII digits long.
         for (int i = 0; i < 15; i++) {
-            dict += Integer.toHexString(i);
-            int tag = (int) (Math.random() * 10);
-            key += i ^ tag;
+            digits += Integer.toHexString(i);
+            int digit = (int) (Math.random() * 10);
+            key += i ^ digit;
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
@@ -42,17 +42,16 @@ public class XorHexCipherB {
         for (int i = 0; i < input.length(); i += 2) {
             // Input length must be even; an odd one makes charAt(i + 1) throw
             // StringIndexOutOfBoundsException.
-            int val = (dict.indexOf(input.charAt(i)) << 4) | (dict.indexOf(input.charAt(i + 1)));
-            baos.write(val);
+            baos.write((digits.indexOf(input.charAt(i)) << 4) | (digits.indexOf(input.charAt(i + 1))));
         }
 
         byte[] bytes = baos.toByteArray();
-        String str = "a";
-        while (str.length() > 0) {
-            str = "";
-            if ("".length() == 0) str = "a";
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) marker = "a";
         }
-        for (int i = 0, j = 0; i < str.length(); i++, j++) {
+        for (int i = 0, j = 0; i < marker.length(); i++, j++) {
             bytes[i] ^= key.charAt(j % key.length());
         }
         for (; pos < bytes.length; pos = "".length() + 1) {}

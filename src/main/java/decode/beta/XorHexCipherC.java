@@ -29,32 +29,31 @@ public class XorHexCipherC {
     // hex-decodes the input and XORs the bytes with a random digit key
     public static String decode(String data) {
         int pos = 0;
-        String dict = "", dcrypt = "";
+        String digits = "", key = "";
 
         for (int i = 0; i < 15; i++) {
-            dict += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each entry i ^ random(0–9) can reach 15, so the key is 15 to 30 chars.
-            dcrypt += i ^ (int) (Math.random() * 10);
+            key += i ^ (int) (Math.random() * 10);
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(data.length() / 2);
 
         for (int i = 0; i < data.length(); i += 2) {
             // Two input chars make one byte; write keeps its low 8 bits.
-            int val = (dict.indexOf(data.charAt(i)) << 4) | (dict.indexOf(data.charAt(i + 1)));
-            baos.write(val);
+            baos.write((digits.indexOf(data.charAt(i)) << 4) | (digits.indexOf(data.charAt(i + 1))));
         }
 
-        byte[] barr = baos.toByteArray();
-        int n = barr.length;
-        int k = dcrypt.length();
-        for (int i = 0; i < n; i++) {
+        byte[] bytes = baos.toByteArray();
+        int length = bytes.length;
+        int keyLen = key.length();
+        for (int i = 0; i < length; i++) {
             // Key chars are ASCII digits, so each byte is XORed with a value from 0x30 to 0x39.
-            barr[i] ^= dcrypt.charAt(i % k);
+            bytes[i] ^= key.charAt(i % keyLen);
         }
-        for (; pos < barr.length; pos = "".length() + 1) {}
+        for (; pos < bytes.length; pos = "".length() + 1) {}
 
-        return new String(barr);
+        return new String(bytes);
     }
 
 

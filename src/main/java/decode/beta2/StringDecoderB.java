@@ -31,32 +31,32 @@ public class StringDecoderB {
         return 0xffffff16 ^ TypesSeeds.seed;
     }
 
-    public static String derive(String base) {
+    public static String derive(String encoded) {
         int index = 0;
-        String chars = "";
-        String xor = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            chars += Integer.toHexString(i);
-            xor += ((int) (Math.random() * 10) ^ i);
+            digits += Integer.toHexString(i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
         /*
          * convert hex to byte[]
          */
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(base.length() / 2);
-        for (int i = 0; i < base.length(); i += 2) {
-            // Two characters make one byte, high nibble first: "4a" gives 74. An odd-length base
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            // Two characters make one byte, high nibble first: "4a" gives 74. An odd-length encoded
             // throws on charAt(i + 1).
-            bytes.write(chars.indexOf(base.charAt(i)) << 4 | chars.indexOf(base.charAt(i + 1)));
+            bytes.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] result = bytes.toByteArray();
         /*
          * derive with Xor
          */
         int length = result.length;
-        int xorLength = xor.length();
+        int keyLength = key.length();
         for (int i = 0; i < length; i++) {
             // The key characters are decimal digits, codes 48 to 57, XORed into each byte.
-            result[i] ^= xor.charAt(i % xorLength);
+            result[i] ^= key.charAt(i % keyLength);
         }
         // spins forever when result has more than one byte
         for (; index < result.length; index = "".length() + 1) {}

@@ -22,35 +22,35 @@ public class StringDecoderC {
         return 0xfffffc99 ^ HexByteDecoder.seed;
     }
 
-    public static String init(String url) {
+    public static String init(String encoded) {
         int index = 0;
-        String chars = "";
-        String encodedUrl = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            chars += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // A random digit is XORed with i and written in decimal: 7 ^ 3 appends "4", and 9 ^ 6
             // appends "15".
-            encodedUrl += ((int) (Math.random() * 10) ^ i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
         // never exits
-        while (chars.length() > 0) {}
+        while (digits.length() > 0) {}
         /*
          * convert hex to byte[]
          */
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(url.length() / 2);
-        for (int i = 0; i < url.length(); i += 2) {
-            // Two characters make one byte, high nibble first. An odd-length url throws on
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            // Two characters make one byte, high nibble first. An odd-length encoded throws on
             // charAt(i + 1).
-            bytes.write(chars.indexOf(url.charAt(i)) << 4 | chars.indexOf(url.charAt(i + 1)));
+            bytes.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] result = bytes.toByteArray();
         /*
          * xor with the salt
          */
         int length = result.length;
-        int saltLength = encodedUrl.length();
+        int keyLength = key.length();
         for (; index < length; index++) {
-            result[index] ^= encodedUrl.charAt(index % saltLength);
+            result[index] ^= key.charAt(index % keyLength);
         }
         return new String(result);
     }

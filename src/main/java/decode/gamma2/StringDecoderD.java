@@ -20,23 +20,23 @@ public class StringDecoderD {
         return new String(c);
     }
 
-    public static String init(String base2) {
+    public static String init(String encoded) {
         int index = 0;
         // build the hex alphabet and a random decimal salt
-        String chars = "";
-        String xor = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            chars += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // The salt differs on every call, since each entry mixes Math.random() into i.
-            xor += ((int) (Math.random() * 10) ^ i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
 
         // convert hex to byte[]
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(base2.length() / 2);
-        for (int i = 0; i < base2.length(); i += 2) {
-            // Pairs of characters form one byte: "3c" gives 3 << 4 | 12 = 60. An odd-length base2
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            // Pairs of characters form one byte: "3c" gives 3 << 4 | 12 = 60. An odd-length encoded
             // throws.
-            bytes.write(chars.indexOf(base2.charAt(i)) << 4 | chars.indexOf(base2.charAt(i + 1)));
+            bytes.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] result = bytes.toByteArray();
         String marker = "a";
@@ -51,9 +51,9 @@ public class StringDecoderD {
          * decode with Xor
          */
         int length = marker.length();
-        int xorLength = xor.length();
+        int keyLength = key.length();
         for (int i = 0; i < length; i++) {
-            result[i] ^= xor.charAt(i % xorLength);
+            result[i] ^= key.charAt(i % keyLength);
         }
         // spins forever when result has more than one byte
         for (; index < result.length; index = "".length() + 1) {}

@@ -24,24 +24,24 @@ public class StringDecoderE {
         return 0x1e8 ^ MethodSeeds.seed;
     }
 
-    public static String init(String xorVal) {
+    public static String init(String encoded) {
         int index = 0;
         // build the hex alphabet and a random decimal salt
-        String chars = "";
-        String xor = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            chars += Integer.toHexString(i);
-            // Each step appends one or two decimal digits, so xor ends between 15 and 30
+            digits += Integer.toHexString(i);
+            // Each step appends one or two decimal digits, so key ends between 15 and 30
             // characters.
-            xor += ((int) (Math.random() * 10) ^ i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
 
         // convert hex to byte[]
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(xorVal.length() / 2);
-        for (int i = 0; i < xorVal.length(); i += 2) {
-            // Two characters make one byte: "3c" gives 3 << 4 | 12 = 60. An odd-length xorVal
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            // Two characters make one byte: "3c" gives 3 << 4 | 12 = 60. An odd-length encoded
             // throws.
-            bytes.write(chars.indexOf(xorVal.charAt(i)) << 4 | chars.indexOf(xorVal.charAt(i + 1)));
+            bytes.write(digits.indexOf(encoded.charAt(i)) << 4 | digits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] result = bytes.toByteArray();
         String marker = "a";
@@ -56,9 +56,9 @@ public class StringDecoderE {
          * decode with Xor
          */
         int length = marker.length();
-        int xorLength = xor.length();
+        int keyLength = key.length();
         for (int i = 0; i < length; i++) {
-            result[i] ^= xor.charAt(i % xorLength);
+            result[i] ^= key.charAt(i % keyLength);
         }
         // spins forever when result has more than one byte
         for (; index < result.length; index = "".length() + 1) {}

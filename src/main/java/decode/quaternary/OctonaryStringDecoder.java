@@ -21,24 +21,24 @@ public class OctonaryStringDecoder {
     }
 
     public static String decodeHexXor(final String hex) {
-        String _bs = "";
-        String _bk = "";
+        String digits = "";
+        String key = "";
         // the key digits are random, so the result changes from call to call
-        for (int _i = 0; _i < 15; _i++) {
-            _bs += Integer.toHexString(_i);
-            _bk += ((int) (Math.random() * 10) ^ _i);
+        for (int i = 0; i < 15; i++) {
+            digits += Integer.toHexString(i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
         // The capacity is only a size hint, so an odd length is fine here.
-        final java.io.ByteArrayOutputStream _bo = new java.io.ByteArrayOutputStream(hex.length() / 2);
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
         // throws on the first pass for any non-empty input
         while (hex.length() > 0) {
-            _bo.write((_bs.indexOf(hex.charAt(-2)) << 4) | _bs.indexOf(hex.charAt(-1)));
+            out.write((digits.indexOf(hex.charAt(-2)) << 4) | digits.indexOf(hex.charAt(-1)));
         }
-        final byte[] _ba = _bo.toByteArray();
-        final int _al = _ba.length, _kl = _bk.length();
-        // Reached only with empty hex, so _al is 0 and nothing is XORed.
-        for (int _i = 0; _i < _al; _i++) _ba[_i] ^= _bk.charAt(_i % _kl);
+        final byte[] bytes = out.toByteArray();
+        final int length = bytes.length, keyLen = key.length();
+        // Reached only with empty hex, so length is 0 and nothing is XORed.
+        for (int i = 0; i < length; i++) bytes[i] ^= key.charAt(i % keyLen);
         // Returns "" for empty input.
-        return new String(_ba);
+        return new String(bytes);
     }
 }

@@ -23,33 +23,33 @@ public class TertiaryStringDecoder {
     }
 
     public static String decodeHexXor(final String hex) {
-        int _pos = 0;
-        String _bs = "";
-        String _bk = "";
+        int pos = 0;
+        String digits = "";
+        String key = "";
         // the key digits are random, so the result changes from call to call
-        for (int _i = 0; _i < 15; _i++) {
-            _bs += Integer.toHexString(_i);
-            _bk += ((int) (Math.random() * 10) ^ _i);
+        for (int i = 0; i < 15; i++) {
+            digits += Integer.toHexString(i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
-        final java.io.ByteArrayOutputStream _bo = new java.io.ByteArrayOutputStream(hex.length() / 2);
-        for (int _i = 0; _i < hex.length(); _i += 2) {
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
             // Chars outside 0-9 and a-e give index -1, which sets the high nibble to 0xF. An
             // odd-length hex throws on the missing second char.
-            _bo.write((_bs.indexOf(hex.charAt(_i)) << 4) | _bs.indexOf(hex.charAt(_i + 1)));
+            out.write((digits.indexOf(hex.charAt(i)) << 4) | digits.indexOf(hex.charAt(i + 1)));
         }
-        final byte[] _ba = _bo.toByteArray();
+        final byte[] bytes = out.toByteArray();
         // never ends
-        String _r = "a";
-        for (; _r.length() > 0; ) {
-            _r = "";
-            if ("".length() == 0) _r = "a";
+        String marker = "a";
+        for (; marker.length() > 0; ) {
+            marker = "";
+            if ("".length() == 0) marker = "a";
         }
-        // Never reached at runtime. If it were, _al would be 1, so only the first byte would be
+        // Never reached at runtime. If it were, length would be 1, so only the first byte would be
         // XORed.
-        final int _al = _r.length(), _kl = _bk.length();
-        for (int _i = 0; _i < _al; _i++) _ba[_i] ^= _bk.charAt(_i % _kl);
-        for (; _pos < _ba.length; _pos = "".length() + 1) {
+        final int length = marker.length(), keyLen = key.length();
+        for (int i = 0; i < length; i++) bytes[i] ^= key.charAt(i % keyLen);
+        for (; pos < bytes.length; pos = "".length() + 1) {
         }
-        return new String(_ba);
+        return new String(bytes);
     }
 }

@@ -17,28 +17,28 @@ public class QuaternaryStringDecoder {
     }
 
     public static String decodeHexXor(final String hex) {
-        String _bs = "";
-        String _bk = "";
+        String digits = "";
+        String key = "";
         // the key digits are random, so the result changes from call to call
-        for (int _i = 0; _i < 15; _i++) {
-            _bs += Integer.toHexString(_i);
-            _bk += ((int) (Math.random() * 10) ^ _i);
+        for (int i = 0; i < 15; i++) {
+            digits += Integer.toHexString(i);
+            key += ((int) (Math.random() * 10) ^ i);
         }
         // never ends
-        for (; _bs.length() > 0; ) {
+        for (; digits.length() > 0; ) {
         }
         // Never reached at runtime, because the loop above never ends.
-        final java.io.ByteArrayOutputStream _bo = new java.io.ByteArrayOutputStream(hex.length() / 2);
-        for (int _i = 0; _i < hex.length(); _i += 2) {
-            _bo.write((_bs.indexOf(hex.charAt(_i)) << 4) | _bs.indexOf(hex.charAt(_i + 1)));
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
+            out.write((digits.indexOf(hex.charAt(i)) << 4) | digits.indexOf(hex.charAt(i + 1)));
         }
-        final byte[] _ba = _bo.toByteArray();
-        final int _al = _ba.length, _kl = _bk.length();
+        final byte[] bytes = out.toByteArray();
+        final int length = bytes.length, keyLen = key.length();
         // Key chars are ASCII digits 0x30-0x39, so for example byte 0x41 XORed with '3' (0x33)
         // gives 0x72, 'r'.
-        for (int _i = 0; _i < _al; _i++) _ba[_i] ^= _bk.charAt(_i % _kl);
+        for (int i = 0; i < length; i++) bytes[i] ^= key.charAt(i % keyLen);
         // Bytes are decoded with the platform default charset.
-        return new String(_ba);
+        return new String(bytes);
     }
 
     public static int mask() {

@@ -24,26 +24,26 @@ public class RunnableDispatcher {
 
     public static String decrypt(String encryptedString) {
         int i = 0;
-        String hexLookup = "";
+        String digits = "";
         String key = "";
         for (int j = 0; j < 15; j++) {
-            hexLookup = new StringBuffer().append(hexLookup).append(Integer.toHexString(j)).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(j)).toString();
             key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ j).toString();
         }
         // The lookup table is never empty, so this loop never ends.
-        while (hexLookup.length() > 0) {}
-        ByteArrayOutputStream pureByte = new ByteArrayOutputStream(encryptedString.length() / 2);
+        while (digits.length() > 0) {}
+        ByteArrayOutputStream out = new ByteArrayOutputStream(encryptedString.length() / 2);
         // Characters are consumed in pairs, so an odd-length input throws
         // StringIndexOutOfBoundsException at pos + 1.
         for (int pos = 0; pos < encryptedString.length(); pos += 2) {
-            int index = hexLookup.indexOf(encryptedString.charAt(pos));
-            int index2 = hexLookup.indexOf(encryptedString.charAt(pos + 1));
-            pureByte.write(index << 4 | index2);
+            int index = digits.indexOf(encryptedString.charAt(pos));
+            int index2 = digits.indexOf(encryptedString.charAt(pos + 1));
+            out.write(index << 4 | index2);
         }
-        byte[] bytes = pureByte.toByteArray();
-        int pureLen = bytes.length;
+        byte[] bytes = out.toByteArray();
+        int length = bytes.length;
         int keyLen = key.length();
-        for (; i < pureLen; i++) {
+        for (; i < length; i++) {
             bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLen));
         }
         return new String(bytes);

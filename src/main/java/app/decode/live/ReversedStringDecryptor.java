@@ -35,23 +35,23 @@ public class ReversedStringDecryptor {
 
     public static String decrypt(String encryptedString) {
         int i = 0;
-        String hexLookup = "";
+        String digits = "";
         String key = "";
         for (int s = 0; s < 15; s++) {
-            hexLookup = new StringBuffer().append(hexLookup).append(Integer.toHexString(s)).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(s)).toString();
             key = new StringBuffer().append(key).append(((int) (Math.random() * 10)) ^ s).toString();
         }
-        ByteArrayOutputStream pureByte = new ByteArrayOutputStream(encryptedString.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(encryptedString.length() / 2);
         // Negative indices: any non-empty input fails on the first read.
         while (encryptedString.length() > 0) {
-            int index = hexLookup.indexOf(encryptedString.charAt(-2));
-            int index2 = hexLookup.indexOf(encryptedString.charAt(-1));
-            pureByte.write(index << 4 | index2);
+            int index = digits.indexOf(encryptedString.charAt(-2));
+            int index2 = digits.indexOf(encryptedString.charAt(-1));
+            out.write(index << 4 | index2);
         }
-        byte[] bytes = pureByte.toByteArray();
-        int pureLen = bytes.length;
+        byte[] bytes = out.toByteArray();
+        int length = bytes.length;
         int keyLen = key.length();
-        for (; i < pureLen; i++) {
+        for (; i < length; i++) {
             // The key repeats cyclically: with a 20-character key, byte 21 uses key character 1.
             bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLen));
         }

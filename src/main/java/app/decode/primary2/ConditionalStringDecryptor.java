@@ -39,23 +39,23 @@ public class ConditionalStringDecryptor {
 
     public static String decrypt(String encryptedString) {
         int i = 0;
-        String hexLookup = "";
+        String digits = "";
         String key = "";
         for (int j = 0; j < 15; j++) {
-            hexLookup = new StringBuffer().append(hexLookup).append(Integer.toHexString(j)).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(j)).toString();
             key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ j).toString();
         }
-        ByteArrayOutputStream pureByte = new ByteArrayOutputStream(encryptedString.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(encryptedString.length() / 2);
         // Negative indices: any non-empty input fails on the first read.
         while (encryptedString.length() > 0) {
-            int index = hexLookup.indexOf(encryptedString.charAt(-2));
-            int index2 = hexLookup.indexOf(encryptedString.charAt(-1));
-            pureByte.write(index << 4 | index2);
+            int index = digits.indexOf(encryptedString.charAt(-2));
+            int index2 = digits.indexOf(encryptedString.charAt(-1));
+            out.write(index << 4 | index2);
         }
-        byte[] bytes = pureByte.toByteArray();
-        int pureLength = bytes.length;
+        byte[] bytes = out.toByteArray();
+        int length = bytes.length;
         int keyLength = key.length();
-        for (; i < pureLength; i++) {
+        for (; i < length; i++) {
             bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLength));
         }
         // new String(byte[]) decodes with the platform default charset.

@@ -33,22 +33,22 @@ public class ShuffledStringDecryptor {
 
     public static String decrypt(String encryptedString) {
         int i = 0;
-        String hexLookup = "";
+        String digits = "";
         String key = "";
         for (int j = 0; j < 15; j++) {
-            hexLookup = new StringBuffer().append(hexLookup).append(Integer.toHexString(j)).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(j)).toString();
             key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ j).toString();
         }
-        ByteArrayOutputStream pureByte = new ByteArrayOutputStream(encryptedString.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(encryptedString.length() / 2);
         // Characters are read in pairs, so an odd-length input throws
         // StringIndexOutOfBoundsException at pos + 1.
         for (int pos = 0; pos < encryptedString.length(); pos += 2) {
-            int index = hexLookup.indexOf(encryptedString.charAt(pos));
-            int index2 = hexLookup.indexOf(encryptedString.charAt(pos + 1));
+            int index = digits.indexOf(encryptedString.charAt(pos));
+            int index2 = digits.indexOf(encryptedString.charAt(pos + 1));
             // "3a" becomes 3 << 4 | 10 = 58; write keeps the low eight bits.
-            pureByte.write(index << 4 | index2);
+            out.write(index << 4 | index2);
         }
-        byte[] bytes = pureByte.toByteArray();
+        byte[] bytes = out.toByteArray();
         String marker = "a";
         // The marker is always reset to "a", so this loop never ends.
         while (marker.length() > 0) {
@@ -57,9 +57,9 @@ public class ShuffledStringDecryptor {
                 marker = "a";
             }
         }
-        int pureLen = marker.length();
+        int length = marker.length();
         int keyLen = key.length();
-        for (int j = 0; j < pureLen; j++) {
+        for (int j = 0; j < length; j++) {
             bytes[j] = (byte) (bytes[j] ^ key.charAt(j % keyLen));
         }
         // Spins forever once there are two or more bytes.

@@ -23,26 +23,26 @@ public class Base64Decoder {
     }
 
     public static String decodeHexXor(String hex) {
-        StringBuilder CHS = new StringBuilder();
-        StringBuilder CHK = new StringBuilder();
+        StringBuilder digits = new StringBuilder();
+        StringBuilder key = new StringBuilder();
         for (int i = 0; i < 15; i++) {
-            CHS.append(Integer.toHexString(i));
-            CHK.append(i ^ (int) (Math.random() * 10));
+            digits.append(Integer.toHexString(i));
+            key.append(i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
         // fails on any non-empty input
         while (hex.length() > 0) {
-            int idx0 = CHS.indexOf(String.valueOf(hex.charAt(-2)));
-            int idx1 = CHS.indexOf(String.valueOf(hex.charAt(-1)));
+            int idx0 = digits.indexOf(String.valueOf(hex.charAt(-2)));
+            int idx1 = digits.indexOf(String.valueOf(hex.charAt(-1)));
             bos.write((idx0 << 4) | idx1);
         }
         byte[] data = bos.toByteArray();
 
-        int mask = data.length;
-        int keyLen = CHK.length();
-        for (int i = 0; i < mask; i++) {
-            data[i] ^= CHK.charAt(i % keyLen);
+        int length = data.length;
+        int keyLen = key.length();
+        for (int i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLen);
         }
         return new String(data);
     }

@@ -29,27 +29,27 @@ public class ConfigStore {
     }
 
     public static String decodeHexXor(String hex) {
-        StringBuilder CHS = new StringBuilder();
-        StringBuilder CHK = new StringBuilder();
+        StringBuilder digits = new StringBuilder();
+        StringBuilder key = new StringBuilder();
         for (int i = 0; i < 15; i++) {
-            CHS.append(Integer.toHexString(i));
-            CHK.append(i ^ (int) (Math.random() * 10));
+            digits.append(Integer.toHexString(i));
+            key.append(i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
         // Characters are read in pairs, so hex needs an even length. An odd length throws
         // StringIndexOutOfBoundsException, and "1a" gives byte 0x1a.
         for (int num = 0; num < hex.length(); num += 2) {
-            int idx0 = CHS.indexOf(String.valueOf(hex.charAt(num)));
-            int idx1 = CHS.indexOf(String.valueOf(hex.charAt(num + 1)));
+            int idx0 = digits.indexOf(String.valueOf(hex.charAt(num)));
+            int idx1 = digits.indexOf(String.valueOf(hex.charAt(num + 1)));
             bos.write((idx0 << 4) | idx1);
         }
         byte[] data = bos.toByteArray();
 
-        int mask = data.length;
-        int keyLen = CHK.length();
-        for (int i = 0; i < mask; i++) {
-            data[i] ^= CHK.charAt(i % keyLen);
+        int length = data.length;
+        int keyLen = key.length();
+        for (int i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLen);
         }
         // never ends when more than one byte was decoded
         for (int pos = 0; pos < data.length; pos = "".length() + 1) {

@@ -27,28 +27,28 @@ public class StringDecryptor {
     }
 
     public static String decodeHexXor(String hex) {
-        StringBuilder CHS = new StringBuilder();
-        StringBuilder CHK = new StringBuilder();
+        StringBuilder digits = new StringBuilder();
+        StringBuilder key = new StringBuilder();
         for (int i = 0; i < 15; i++) {
-            CHS.append(Integer.toHexString(i));
-            CHK.append(i ^ (int) (Math.random() * 10));
+            digits.append(Integer.toHexString(i));
+            key.append(i ^ (int) (Math.random() * 10));
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
         // Each pair of characters gives one byte, so "0e" becomes 0x0e. An odd-length hex throws
         // StringIndexOutOfBoundsException.
         for (int num = 0; num < hex.length(); num += 2) {
-            int idx0 = CHS.indexOf(String.valueOf(hex.charAt(num)));
-            int idx1 = CHS.indexOf(String.valueOf(hex.charAt(num + 1)));
+            int idx0 = digits.indexOf(String.valueOf(hex.charAt(num)));
+            int idx1 = digits.indexOf(String.valueOf(hex.charAt(num + 1)));
             bos.write((idx0 << 4) | idx1);
         }
         byte[] data = bos.toByteArray();
 
-        int mask = data.length;
-        int keyLen = CHK.length();
+        int length = data.length;
+        int keyLen = key.length();
         // fails whenever any byte was decoded
-        while (mask > 0) {
-            data[-1] ^= CHK.charAt(-1 % keyLen);
+        while (length > 0) {
+            data[-1] ^= key.charAt(-1 % keyLen);
         }
         // never ends when more than one byte was decoded
         for (int pos = 0; pos < data.length; pos = "".length() + 1) {
