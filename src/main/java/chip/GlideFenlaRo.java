@@ -5,7 +5,7 @@ import com.bumptech.glide.manager.ManagerSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class GlideFenlaRo {
-    public static int keyOffset = 58;
+    public static int seed = 58;
 
     /**
      * Each short is XORed with key and cut to a char, for len items from start.
@@ -41,14 +41,14 @@ public class GlideFenlaRo {
         return new String(data);
     }
 
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
     /**
      * Recomputed per call, so it tracks the static field it reads.
      */
-    public static int seed() {
+    public static int mask() {
         return 0xcd ^ ManagerSeeds.seed;
     }
 }

@@ -3,7 +3,7 @@ package chip;
 import app.codec.primary2.HexXorDecoder;
 
 public class XorByteCodec {
-    public static int keyOffset = -740;
+    public static int seed = -740;
 
     /**
      * Each short is XORed with key and narrowed to a char. The range start to start+len-1 must lie
@@ -15,7 +15,7 @@ public class XorByteCodec {
         return new String(c);
     }
 
-    public static int hashCodeOf(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
@@ -48,7 +48,7 @@ public class XorByteCodec {
         return new String(res);
     }
 
-    public static int seed() {
+    public static int mask() {
         return 0x227 ^ HexXorDecoder.seed;
     }
 }

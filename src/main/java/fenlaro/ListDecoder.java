@@ -28,10 +28,10 @@ public class ListDecoder {
     }
 
     /**
-     * Reads MiscKeys.key at each call; the field seed does not take part.
+     * Reads MiscKeys.seed at each call; the field seed does not take part.
      */
     public static int mask() {
-        return 0x260 ^ MiscKeys.key;
+        return 0x260 ^ MiscKeys.seed;
     }
 
     public static String decodeHex(String encodedString) {

@@ -1,5 +1,5 @@
 package site;
 
 public class SiteSeedHolder {
-    public static int siteSeed = 0x3a9;
+    public static int seed = 0x3a9;
 }

@@ -1,7 +1,7 @@
 package state;
 
 public class StateProbe {
-    public static int probeState() {
+    public static int guard() {
         return -135;
     }
 }

@@ -1,5 +1,5 @@
 package app.anchor;
 
 public class AnchorSource {
-    public static int anchor = 601;
+    public static int seed = 601;
 }

@@ -47,7 +47,7 @@ public class ConfigStringDecoder {
         return obj.hashCode();
     }
 
-    public static int keyConstant() {
+    public static int mask() {
         // XORing the result with -510 again gives back SeptenaryStringDecoder.seed.
         return -510 ^ SeptenaryStringDecoder.seed;
     }

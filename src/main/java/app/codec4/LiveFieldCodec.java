@@ -65,10 +65,10 @@ public class LiveFieldCodec {
     }
 
     /**
-     * Applies only when ValueGate.check() returns zero or less. api must be a String or null.
+     * Applies only when ValueGate.guard() returns zero or less. api must be a String or null.
      */
     public static void setLiveApi(Object live, Object api) {
-        if (ValueGate.check() <= 0)
+        if (ValueGate.guard() <= 0)
             ((Live) live).setApi((String) api);
     }
 

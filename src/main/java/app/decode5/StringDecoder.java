@@ -8,10 +8,10 @@ public class StringDecoder {
     public static int seed = -695;
 
     /**
-     * The result tracks RuleHosts.offset at call time; only the bits set in 0x3d are flipped.
+     * The result tracks RuleHosts.seed at call time; only the bits set in 0x3d are flipped.
      */
     public static int mask() {
-        return 0x3d ^ RuleHosts.offset;
+        return 0x3d ^ RuleHosts.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -58,7 +58,7 @@ public class ByteXorDecoder {
         return new String(bytes);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         return 0x2ff ^ AndroidSeeds.seed;
     }
 

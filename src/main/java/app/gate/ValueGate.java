@@ -2,7 +2,7 @@ package app.gate;
 
 public class ValueGate {
 
-    public static int check() {
+    public static int guard() {
         return -1;
     }
 }

@@ -55,7 +55,7 @@ public class HexXorDecoder {
         return new String(bytes);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         return 0x2cd ^ ContainerSeeds.seed;
     }
 

@@ -68,7 +68,7 @@ public class JsonStringifier {
         return new String(bytes);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         return 0xffffff6e ^ StringCodecA.seed;
     }
 

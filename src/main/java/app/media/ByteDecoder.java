@@ -29,7 +29,7 @@ public class ByteDecoder {
         return o.hashCode();
     }
 
-    public static int seedValue() {
+    public static int mask() {
         return 361 ^ ConstantTableE.seed;
     }
 

@@ -19,7 +19,7 @@ public class XorHexDecoder {
         return new String(buf);
     }
 
-    public static int seedValue() {
+    public static int mask() {
         return FlagConstants.FLAG_VALUE ^ 936;
     }
 

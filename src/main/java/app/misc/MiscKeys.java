@@ -1,5 +1,5 @@
 package app.misc;
 
 public class MiscKeys {
-    public static int key = 491;
+    public static int seed = 491;
 }

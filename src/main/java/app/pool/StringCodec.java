@@ -73,7 +73,7 @@ public class StringCodec {
         return x.hashCode();
     }
 
-    public static int baseValue() {
+    public static int mask() {
         return 998 ^ ParserSeeds.seed;
     }
 }

@@ -27,7 +27,7 @@ public class RuleListDecoder {
         return new String(decodedChars);
     }
 
-    public static int constantValue() {
+    public static int mask() {
         return 0xfffffc63 ^ XorHexCipherD.seed;
     }
 

@@ -4,7 +4,7 @@ import app.decoder.gamma.StringDecryptor;
 
 public class StringDecoderC {
 	
-	public static int offsetC = -656;
+	public static int seed = -656;
 
 
 	/**
@@ -65,7 +65,7 @@ public class StringDecoderC {
 	/**
 	 * Returns 0xfffffe8d XOR StringDecryptor.seed.
 	 */
-	public static int constantC() {
+	public static int mask() {
         int a=0xfffffe8d;
         int b=StringDecryptor.seed;
 		return a ^ b;

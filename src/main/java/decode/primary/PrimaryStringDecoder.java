@@ -14,7 +14,7 @@ public class PrimaryStringDecoder {
         return new String(out);
     }
     public static int mask() {
-        return 0xfffffc6d ^ AnchorSource.anchor;
+        return 0xfffffc6d ^ AnchorSource.seed;
     }
     public static int hashOf(Object obj) {
         // Throws NullPointerException when given null.

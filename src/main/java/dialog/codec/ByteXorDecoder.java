@@ -46,7 +46,7 @@ public class ByteXorDecoder {
         return new String(bytes);
     }
 
-    public static int xorMask() {
+    public static int mask() {
         // Computed on every call and never cached.
         return 0xfffffc8c ^ PtrSeeds.seed;
     }

@@ -24,7 +24,7 @@ public class HexStringCodec {
         return obj.hashCode();
     }
 
-    public static int xorMask() {
+    public static int mask() {
         return 0xfffffc80 ^ MaxiCodeSeeds.seed;
     }
 

@@ -19,7 +19,7 @@ public class ShortFenlaRo {
         return new String(chars);
     }
 
-    public static int xorMask() {
+    public static int mask() {
         // Follows XorHexDecoder.seed on every call, so changing that seed changes this result.
         return 0x248 ^ XorHexDecoder.seed;
     }

@@ -7,7 +7,7 @@ import app.decode2.XorHexDecoderC;
 public class XorStringCodec {
     public static int seed = 699;
 
-    public static int xorMask() {
+    public static int mask() {
         // Follows XorHexDecoderC.seed on every call, so changing that seed changes this result.
         return 0x1c5 ^ XorHexDecoderC.seed;
     }

@@ -51,7 +51,7 @@ public class ShortXorDecoder {
     }
 
     public static void resetConfig(Object obj) {
-        if (StringCodecAlt.getKey() < 0) {
+        if (StringCodecAlt.mask() < 0) {
             ((ConfigSource) obj).applyDefaults();
         }
     }

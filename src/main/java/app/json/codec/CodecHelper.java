@@ -30,7 +30,7 @@ public class CodecHelper {
         return obj.hashCode();
     }
 
-    public static int getKey() {
+    public static int mask() {
         int raw = 0xFFFFFE26;
         int k1 = HexXorTextCodec.seed;
         return raw ^ k1;

@@ -9,7 +9,7 @@ import java.util.List;
 import okhttp3.internal.InternalGuard;
 
 public class RuleHosts {
-    public static int offset = -232;
+    public static int seed = -232;
     /**
      * Reads length shorts from offset onward and XORs each with key. The char cast keeps the low
      * 16 bits, so 0x0041 ^ 0x0003 gives 'B'. A slice past the array end throws, and length 0 gives
@@ -67,5 +67,5 @@ public class RuleHosts {
         }
         return null;
     }
-    public static int xorSeed() { return 0xffffff7e ^ MsdfscSeeds.seed; }
+    public static int mask() { return 0xffffff7e ^ MsdfscSeeds.seed; }
 }

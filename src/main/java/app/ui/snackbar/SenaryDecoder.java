@@ -57,10 +57,10 @@ public class SenaryDecoder {
     }
 
     /**
-     * Returns SessionHolder.SESSION only when probeState() is negative, otherwise null.
+     * Returns SessionHolder.SESSION only when StateProbe.guard() is negative, otherwise null.
      */
     public static InputDialogBinding session() {
-        return StateProbe.probeState() < 0 ? SessionHolder.SESSION : null;
+        return StateProbe.guard() < 0 ? SessionHolder.SESSION : null;
     }
     public static String fromShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];

@@ -23,7 +23,7 @@ public class TextDecoderA {
         return o.hashCode();
     }
 
-    public static int xorValue() {
+    public static int mask() {
         // XOR with 0xfffffc12 flips bits 10 to 31 plus bits 1 and 4 of the other value.
         return 0xfffffc12 ^ OkHttpTransportSeeds.seed;
     }

@@ -17,7 +17,7 @@ public class TextDecoderB {
         return HexMaskDecoder.mask() >= 0 ? ((ArrayList<?>) o).get(i) : null;
     }
 
-    public static int xorValue() {
+    public static int mask() {
         // XOR with 0xffffff77 flips bits 8 to 31 and bits 0, 1, 2, 4, 5, 6 of the seed.
         return 0xffffff77 ^ RandomXorDecoder.seed;
     }

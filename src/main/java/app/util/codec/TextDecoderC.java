@@ -15,7 +15,7 @@ public class TextDecoderC {
         return o.hashCode();
     }
 
-    public static int xorValue() {
+    public static int mask() {
         // XOR with 0xffffffe5 flips bits 5 to 31 and bits 0 and 2.
         return 0xffffffe5 ^ QrCodeSeeds.seed;
     }

@@ -25,7 +25,7 @@ public class StringCodec {
      * The result changes whenever `PrefixXorDecoder.seed` changes, because it is XORed with a
      * constant on every call.
      */
-    public static int getKey() {
+    public static int mask() {
         int raw = 0xFFFFFD9F;
         int k1 = PrefixXorDecoder.seed;
         return raw ^ k1;

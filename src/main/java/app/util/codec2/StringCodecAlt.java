@@ -51,7 +51,7 @@ public class StringCodecAlt {
     /**
      * Returns the constant XORed with `RuleListDecoder.seed`, read fresh on each call.
      */
-    public static int getKey() {
+    public static int mask() {
         int raw = 0x266;
         int k1 = RuleListDecoder.seed;
         return raw ^ k1;

@@ -43,7 +43,7 @@ public class CodecHelper {
     /**
      * A null value throws NullPointerException.
      */
-    public static int hashCodeOf(Object value) {
+    public static int hashOf(Object value) {
         return value.hashCode();
     }
 
@@ -83,7 +83,7 @@ public class CodecHelper {
         return new String(arr);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0x17a ^ ShuffledStringDecryptor.seed;
     }
 

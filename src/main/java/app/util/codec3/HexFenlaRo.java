@@ -46,7 +46,7 @@ public class HexFenlaRo {
         return new String(arr);
     }
 
-    public static int key() {
+    public static int mask() {
         return 0xfffffc4e ^ DerivationFunctionSeeds.seed;
     }
 

@@ -49,7 +49,7 @@ public class HexRandomFenlaRo {
 
     public static int seed = 521;
 
-    public static int key() {
+    public static int mask() {
         return 0xfffffcee ^ HexRandomSeeds.seed;
     }
 

@@ -19,7 +19,7 @@ public class ShortFenlaRo {
 
     public static int seed = 23;
 
-    public static int xorKey() {
+    public static int mask() {
         return 0x134 ^ TypesSeeds.seed;
     }
 

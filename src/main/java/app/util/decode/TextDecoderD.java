@@ -25,7 +25,7 @@ public class TextDecoderD {
         return o.hashCode();
     }
 
-    public static int xorValue() {
+    public static int mask() {
         // XOR with 0xfffffc7b flips bits 10 to 31 and the bits set in 0x07b.
         return 0xfffffc7b ^ XorStringsG.seed;
     }

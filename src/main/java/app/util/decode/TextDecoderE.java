@@ -18,7 +18,7 @@ public class TextDecoderE {
         return new String(chars);
     }
 
-    public static int xorValue() {
+    public static int mask() {
         // XOR with 0x223 flips bits 0, 1, 5 and 9 of the seed.
         return 0x223 ^ SeedHolder.seed;
     }

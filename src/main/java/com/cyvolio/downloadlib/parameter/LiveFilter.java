@@ -54,6 +54,6 @@ public class LiveFilter {
   }
   
   public static int seedMask() {
-    return 0x230 ^ SiteSeedHolder.siteSeed;
+    return 0x230 ^ SiteSeedHolder.seed;
   }
 }
