@@ -17,26 +17,25 @@ public class GlideFenlaRo {
     }
 
     public static String decodeHexXor(String s) {
-        String sre = "";
-        String ske = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            sre = new StringBuffer().append(sre).append(Integer.toHexString(i)).toString();
-            String nl = new StringBuffer().append(ske).append((int) (Math.random() * 10.0d) ^ i).toString();
-            ske = nl;
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10.0d) ^ i).toString();
         }
-        // never ends: sre is never empty here
-        while (sre.length() > 0) {}
+        // never ends: digits is never empty here
+        while (digits.length() > 0) {}
         ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
         // One byte per pair of chars, high digit first: "ff"-free pairs such as "2b" give 2 << 4 |
         // 11 = 43.
-        for (int i2 = 0; i2 < s.length(); i2 += 2) {
-            baos.write((sre.indexOf(s.charAt(i2)) << 4) | sre.indexOf(s.charAt(i2 + 1)));
+        for (int i = 0; i < s.length(); i += 2) {
+            baos.write((digits.indexOf(s.charAt(i)) << 4) | digits.indexOf(s.charAt(i + 1)));
         }
         byte[] data = baos.toByteArray();
-        int c = data.length;
-        int j = ske.length();
-        for (int i3 = 0; i3 < c; i3++) {
-            data[i3] = (byte) (data[i3] ^ ske.charAt(i3 % j));
+        int length = data.length;
+        int keyLength = key.length();
+        for (int i = 0; i < length; i++) {
+            data[i] = (byte) (data[i] ^ key.charAt(i % keyLength));
         }
         return new String(data);
     }

@@ -20,32 +20,31 @@ public class XorByteCodec {
     }
 
     public static String decodeHexXor(String s) {
-        String sre = "";
-        String ske = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            sre = new StringBuffer().append(sre).append(Integer.toHexString(i)).toString();
-            String nl = new StringBuffer().append(ske).append((int) (Math.random() * 10.0d) ^ i).toString();
-            ske = nl;
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10.0d) ^ i).toString();
         }
         int copyIdx = 0;
-        byte[] res = new byte[s.length() / 2];
+        byte[] bytes = new byte[s.length() / 2];
         int k = 0;
-        // Steps two input chars per output byte, so for even input k ends exactly at res.length.
-        for (int i2 = 0; i2 < s.length(); i2 += 2) {
-            res[k] = (byte) ((sre.indexOf(s.charAt(i2)) << 4) | sre.indexOf(s.charAt(i2 + 1)));
+        // Steps two input chars per output byte, so for even input k ends exactly at bytes.length.
+        for (int i = 0; i < s.length(); i += 2) {
+            bytes[k] = (byte) ((digits.indexOf(s.charAt(i)) << 4) | digits.indexOf(s.charAt(i + 1)));
             k++;
         }
-        int i3 = res.length;
-        int j = ske.length();
+        int length = bytes.length;
+        int keyLength = key.length();
         // index -1: throws for any non-empty result
-        while (i3 > 0) {
-            res[-1] = (byte) (res[-1] ^ ske.charAt(-1 % j));
+        while (length > 0) {
+            bytes[-1] = (byte) (bytes[-1] ^ key.charAt(-1 % keyLength));
         }
         // never ends for more than one byte: copyIdx only ever becomes 1
-        while (copyIdx < res.length) {
+        while (copyIdx < bytes.length) {
             copyIdx = "".length() + 1;
         }
-        return new String(res);
+        return new String(bytes);
     }
 
     public static int mask() {

@@ -54,9 +54,9 @@ public class ConfigStringDecoder {
 
     public static String decodeHex(String encodedWithKey) {
         String key = "";
-        String code = "";
+        String digits = "";
         for (int i = 0; i < 15; i++) {
-            code += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             key += ((int) (Math.random() * 10) ^ i);
         }
 
@@ -64,7 +64,7 @@ public class ConfigStringDecoder {
         byte[] bytes;
         for (int i = 0; i < encodedWithKey.length(); i += 2) {
             // Reads two chars per step, so an odd-length input throws on its last char.
-            stream.write((code.indexOf(encodedWithKey.charAt(i)) << 4) | code.indexOf(encodedWithKey.charAt(i + 1)));
+            stream.write((digits.indexOf(encodedWithKey.charAt(i)) << 4) | digits.indexOf(encodedWithKey.charAt(i + 1)));
         }
         bytes = stream.toByteArray();
         // 此循环永不结束

@@ -22,18 +22,18 @@ public class ByteXorDecoder {
     }
 
     public static String decodeHexXor(String str) {
-        String CRYPT_KEYS = "";
-        String CRYPT_INT_KEYS = "";
+        String digits = "";
+        String key = "";
 
         // 初始化密钥
         for (int i = 0; i < 15; ++i) {
-            CRYPT_KEYS += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each i appends i XOR a random 0..9, so the key changes per call.
-            CRYPT_INT_KEYS += i ^ ((int) (Math.random() * 10));
+            key += i ^ ((int) (Math.random() * 10));
         }
 
-        // CRYPT_KEYS 不为空，此循环不会结束
-        while (CRYPT_KEYS.length() > 0) {
+        // digits 不为空，此循环不会结束
+        while (digits.length() > 0) {
         }
 
         // 将十六进制字符串解码为字节
@@ -41,17 +41,17 @@ public class ByteXorDecoder {
         while (str.length() > 0) {
             // Consumes two characters per pass by cutting them off str. An odd length throws at
             // charAt(1).
-            baos.write((CRYPT_KEYS.indexOf(str.charAt(0)) << 4) | CRYPT_KEYS.indexOf(str.charAt(1)));
+            baos.write((digits.indexOf(str.charAt(0)) << 4) | digits.indexOf(str.charAt(1)));
             str = str.substring(2);
         }
         byte[] bytes = baos.toByteArray();
 
         // 对每个字节进行异或解密
         int bytesLength = bytes.length;
-        int keyLength = CRYPT_INT_KEYS.length();
+        int keyLength = key.length();
         for (int i = 0; i < bytesLength; ++i) {
             // The key wraps by i % keyLength.
-            bytes[i] ^= CRYPT_INT_KEYS.charAt(i % keyLength);
+            bytes[i] ^= key.charAt(i % keyLength);
         }
 
         // 将字节转换为字符串

@@ -33,14 +33,14 @@ public class JsonStringifier {
 
     public static String decodeHexXor(String str) {
         int index = 0;
-        String CRYPT_KEYS = "";
-        String CRYPT_INT_KEYS = "";
+        String digits = "";
+        String key = "";
 
         // 初始化密钥
         for (int i = 0; i < 15; ++i) {
-            CRYPT_KEYS += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // The key text is 15 to 30 digits long and changes on every call.
-            CRYPT_INT_KEYS += i ^ ((int) (Math.random() * 10));
+            key += i ^ ((int) (Math.random() * 10));
         }
 
         // 将十六进制字符串解码为字节
@@ -48,16 +48,16 @@ public class JsonStringifier {
         for (int i = 0; i < str.length(); i += 2) {
             // Two characters make one byte, e.g. "4a" gives (4 << 4) | 10 = 74. An odd length
             // throws.
-            baos.write((CRYPT_KEYS.indexOf(str.charAt(i)) << 4) | CRYPT_KEYS.indexOf(str.charAt(i + 1)));
+            baos.write((digits.indexOf(str.charAt(i)) << 4) | digits.indexOf(str.charAt(i + 1)));
         }
         byte[] bytes = baos.toByteArray();
 
         // 对每个字节进行异或解密
         int bytesLength = bytes.length;
-        int keyLength = CRYPT_INT_KEYS.length();
+        int keyLength = key.length();
         for (int i = 0; i < bytesLength; ++i) {
             // The key wraps by i % keyLength.
-            bytes[i] ^= CRYPT_INT_KEYS.charAt(i % keyLength);
+            bytes[i] ^= key.charAt(i % keyLength);
         }
 
         // 字节数大于 1 时此循环不会结束

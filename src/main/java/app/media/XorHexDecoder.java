@@ -24,30 +24,29 @@ public class XorHexDecoder {
     }
 
     public static String decodeXorHex(String input) {
-        String hexchars = "";
-        String keyss = "";
-        // hexchars becomes "0123456789abcde", and keyss gets one random piece of one or two digits
+        String digits = "";
+        String key = "";
+        // digits becomes "0123456789abcde", and key gets one random piece of one or two digits
         // per i.
         for (int i = 0; i < 15; i++) {
-            hexchars = new StringBuffer().append(hexchars).append(Integer.toHexString(i)).toString();
-            keyss = new StringBuffer().append(keyss).append(((int) (Math.random() * 10.0d)) ^ i).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append(((int) (Math.random() * 10.0d)) ^ i).toString();
         }
-        ByteArrayOutputStream ss = new ByteArrayOutputStream(input.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(input.length() / 2);
         // the negative indexes make charAt throw for any non-empty input
         while (input.length() > 0) {
-            ss.write(hexchars.indexOf(input.charAt(-2)) << 4 | hexchars.indexOf(input.charAt(-1)));
+            out.write(digits.indexOf(input.charAt(-2)) << 4 | digits.indexOf(input.charAt(-1)));
         }
-        byte[] ba = ss.toByteArray();
-        int y = ba.length;
+        byte[] bytes = out.toByteArray();
+        int length = bytes.length;
         int k = 0;
-        int x = y;
-        int l = keyss.length();
-        while (k < x) {
-            // The XOR key repeats every keyss.length() bytes and uses each char's code.
-            ba[k] = (byte) (ba[k] ^ keyss.charAt(k % l));
+        int keyLength = key.length();
+        while (k < length) {
+            // The XOR key repeats every key.length() bytes and uses each char's code.
+            bytes[k] = (byte) (bytes[k] ^ key.charAt(k % keyLength));
             k++;
         }
-        return new String(ba);
+        return new String(bytes);
     }
 
     /**

@@ -38,35 +38,35 @@ public class RuleListDecoder {
     }
 
     public static String decodeHexXor(String str) {
-        String CRYPT_KEYS = "";
-        String CRYPT_INT_KEYS = "";
+        String digits = "";
+        String key = "";
 
         // 初始化密钥
         for (int i = 0; i < 15; ++i) {
-            CRYPT_KEYS += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each i appends i XOR a random 0..9 as decimal text, at most 15. The key is therefore
             // 15 to 30 digits long and differs between calls.
-            CRYPT_INT_KEYS += i ^ ((int) (Math.random() * 10));
+            key += i ^ ((int) (Math.random() * 10));
         }
 
-        // CRYPT_KEYS 不为空，此循环不会结束
-        while (CRYPT_KEYS.length() > 0) {
+        // digits 不为空，此循环不会结束
+        while (digits.length() > 0) {
         }
 
         // 将十六进制字符串解码为字节
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
         for (int i = 0; i < str.length(); i += 2) {
             // Two characters make one byte, e.g. "4a" gives (4 << 4) | 10 = 74.
-            baos.write((CRYPT_KEYS.indexOf(str.charAt(i)) << 4) | CRYPT_KEYS.indexOf(str.charAt(i + 1)));
+            baos.write((digits.indexOf(str.charAt(i)) << 4) | digits.indexOf(str.charAt(i + 1)));
         }
         byte[] bytes = baos.toByteArray();
 
         // 对每个字节进行异或解密
         int bytesLength = bytes.length;
-        int keyLength = CRYPT_INT_KEYS.length();
+        int keyLength = key.length();
         for (int i = 0; i < bytesLength; ++i) {
             // The key repeats every keyLength bytes, so byte number keyLength reuses key char 0.
-            bytes[i] ^= CRYPT_INT_KEYS.charAt(i % keyLength);
+            bytes[i] ^= key.charAt(i % keyLength);
         }
 
         // 将字节转换为字符串

@@ -8,39 +8,39 @@ public class StringDecoderC {
 
 
 	/**
-	 * Each pair of characters in d makes one byte from two hex-digit positions, so an odd length
-	 * throws StringIndexOutOfBoundsException.
+	 * Each pair of characters in encoded makes one byte from two hex-digit positions, so an odd
+	 * length throws StringIndexOutOfBoundsException.
 	 */
-	public static String decodeHexXor(String d) {
-		java.lang.String sa = "";
-		java.lang.String sb = "";
+	public static String decodeHexXor(String encoded) {
+		java.lang.String digits = "";
+		java.lang.String key = "";
 
 		for (int i = 0; i < 15; i++) {
-			sa += java.lang.Integer.toHexString(i);
-			sb += (i ^ ((int) (10.0 * Math.random())));
+			digits += java.lang.Integer.toHexString(i);
+			key += (i ^ ((int) (10.0 * Math.random())));
 		}
-		java.io.ByteArrayOutputStream bis = new java.io.ByteArrayOutputStream(d.length() / 2);
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(encoded.length() / 2);
 
-		for (int i = 0; i < d.length(); i += 2)
-			bis.write(((sa.indexOf(d.charAt(i)) << 4) | (sa.indexOf(d.charAt(i + 1)))));
-		byte[] outArray = bis.toByteArray();
-		java.lang.String sbs = "a";
-		// sbs is always reset to "a", so this loop never exits
-		while (sbs.length() > 0) {
-			sbs = "";
+		for (int i = 0; i < encoded.length(); i += 2)
+			out.write(((digits.indexOf(encoded.charAt(i)) << 4) | (digits.indexOf(encoded.charAt(i + 1)))));
+		byte[] bytes = out.toByteArray();
+		java.lang.String marker = "a";
+		// marker is always reset to "a", so this loop never exits
+		while (marker.length() > 0) {
+			marker = "";
 			if("".length()==0)
-				sbs = "a";
+				marker = "a";
 		}
-			for (int i = 0, n = sbs.length(), m = sb.length(); i < n; i++)
-				outArray[i] ^= (char) sb.charAt((i) % m);
+			for (int i = 0, n = marker.length(), m = key.length(); i < n; i++)
+				bytes[i] ^= key.charAt((i) % m);
 
 		// i is set back to 1 on every step
-		for (int i = "".length(); i < outArray.length; i = "".length() + 1)
+		for (int i = "".length(); i < bytes.length; i = "".length() + 1)
 			;
 
-		d = new java.lang.String(outArray);
+		encoded = new java.lang.String(bytes);
 
-		return d;
+		return encoded;
 	}
 	
 
@@ -50,13 +50,13 @@ public class StringDecoderC {
 
 	
 	/**
-	 * Output char i is chars[start + i] XOR xorKey cut to 16 bits; a negative len throws
+	 * Output char i is chars[start + i] XOR key cut to 16 bits; a negative len throws
 	 * NegativeArraySizeException.
 	 */
-	public static String decodeShorts(short[] chars, int start, int len, int xorKey) {
+	public static String decodeShorts(short[] chars, int start, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++) {
-            result[i] = (char) (chars[start + i] ^ xorKey);
+            result[i] = (char) (chars[start + i] ^ key);
 
         }
         return new String(result);
@@ -66,9 +66,7 @@ public class StringDecoderC {
 	 * Returns 0xfffffe8d XOR StringDecryptor.seed.
 	 */
 	public static int mask() {
-        int a=0xfffffe8d;
-        int b=StringDecryptor.seed;
-		return a ^ b;
+		return 0xfffffe8d ^ StringDecryptor.seed;
 	}
     
 }

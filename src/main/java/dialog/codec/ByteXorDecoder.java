@@ -24,24 +24,24 @@ public class ByteXorDecoder {
     }
 
     public static String decodeHex(String encoded) {
-        String dict = "";
-        String mask = "";
-        // Digit table "0123456789abcde" and a random per-call mask
+        String digits = "";
+        String key = "";
+        // Digit table "0123456789abcde" and a random per-call key
         for (int i = 0; i < 15; i++) {
-            dict += Integer.toHexString(i);
-            mask += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         while (encoded.length() > 0) {
-            int hi = dict.indexOf(encoded.charAt(-2)) << 4;
-            int lo = dict.indexOf(encoded.charAt(-1));
+            int hi = digits.indexOf(encoded.charAt(-2)) << 4;
+            int lo = digits.indexOf(encoded.charAt(-1));
             baos.write(hi | lo);
         }
         byte[] bytes = baos.toByteArray();
-        // Byte i is XORed with mask character i modulo the mask length. The mask is rebuilt on
+        // Byte i is XORed with key character i modulo the key length. The key is rebuilt on
         // every call.
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] ^= mask.charAt(i % mask.length());
+            bytes[i] ^= key.charAt(i % key.length());
         }
         return new String(bytes);
     }

@@ -31,9 +31,7 @@ public class CodecHelper {
     }
 
     public static int mask() {
-        int raw = 0xFFFFFE26;
-        int k1 = HexXorTextCodec.seed;
-        return raw ^ k1;
+        return 0xFFFFFE26 ^ HexXorTextCodec.seed;
     }
 
     /**
@@ -47,21 +45,21 @@ public class CodecHelper {
     }
 
     public static String decodeHex(String str) {
-        String hd = "";
-        String hk = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hd = new StringBuffer().append(hd).append(Integer.toHexString(i)).toString();
-            hk = new StringBuffer().append(hk).append((int)(Math.random() * 10) ^ i).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int)(Math.random() * 10) ^ i).toString();
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream(str.length() / 2);
         while (str.length() > 0) {
-            output.write(hd.indexOf(str.charAt(-2)) << 4 | hd.indexOf(str.charAt(-1)));
+            output.write(digits.indexOf(str.charAt(-2)) << 4 | digits.indexOf(str.charAt(-1)));
         }
         byte[] data = output.toByteArray();
-        int dl = data.length;
-        int kl = hk.length();
-        for (int i = 0; i < dl; i++) {
-            data[i] ^= hk.charAt(i % kl);
+        int length = data.length;
+        int keyLength = key.length();
+        for (int i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
         }
         return new String(data);
     }

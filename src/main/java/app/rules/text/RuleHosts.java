@@ -27,17 +27,17 @@ public class RuleHosts {
 
     public static String xorDecode(String encoded) {
         int index = 0;
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(i)).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
             key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ i).toString();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
         // Each pair of characters becomes one byte, high nibble first: "4a" gives 4 << 4 | 10 =
         // 0x4A. An odd-length input throws at charAt(j + 1).
         for (int j = 0; j < encoded.length(); j += 2) {
-            baos.write((hexDigits.indexOf(encoded.charAt(j)) << 4) | hexDigits.indexOf(encoded.charAt(j + 1)));
+            baos.write((digits.indexOf(encoded.charAt(j)) << 4) | digits.indexOf(encoded.charAt(j + 1)));
         }
         byte[] bytes = baos.toByteArray();
         int length = bytes.length;
@@ -50,19 +50,17 @@ public class RuleHosts {
         return new String(bytes);
     }
     /**
-     * Boxes and then unboxes the hash code. A null target throws NullPointerException.
+     * A null target throws NullPointerException.
      */
     public static int hashOf(Object target) {
-        Integer g = target.hashCode();
-        return g;
+        return target.hashCode();
     }
 
     /**
      * Throws ClassCastException if arg is not a Rule. Returns null when the check below fails.
      */
     public static List getRuleHosts(Object arg) {
-        int MIN_COMPATIBLE_API = 0;
-        if (InternalGuard.guard() >= MIN_COMPATIBLE_API) {
+        if (InternalGuard.guard() >= 0) {
             return ((Rule) arg).getHosts();
         }
         return null;

@@ -28,49 +28,48 @@ public class TextDecoderB {
     }
 
     public static String decodeHex(String string) {
-        String chars = "";
-        String password = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            chars = chars + Integer.toHexString(i);
-            password += ((int) (Math.random() * 10)) ^ i;
+            digits = digits + Integer.toHexString(i);
+            key += ((int) (Math.random() * 10)) ^ i;
         }
 
-        ByteArrayOutputStream bouts = new ByteArrayOutputStream(string.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(string.length() / 2);
 
         // Two characters make one byte, so an odd-length input throws at the last charAt.
         for (int i = 0; i < string.length(); i+= 2) {
-            bouts.write(((chars.indexOf(string.charAt(i)) << 4) | chars.indexOf(string.charAt(i + 1))));
+            out.write(((digits.indexOf(string.charAt(i)) << 4) | digits.indexOf(string.charAt(i + 1))));
         }
 
-        byte[] bb = bouts.toByteArray();
-        String s = "a";
-        char[] pc = password.toCharArray();
+        byte[] bytes = out.toByteArray();
+        String marker = "a";
+        char[] keyChars = key.toCharArray();
 
-        while (s.length() > 0) {
-            s = "";
-            if (s.length() == 0) {
-                s = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if (marker.length() == 0) {
+                marker = "a";
             }
         }
 
-        int keyLength = s.length();
-        int pl = password.length();
+        int length = marker.length();
+        int keyLength = key.length();
 
-        for (int i = 0; i < keyLength; i++)
-            bb[i] ^= pc[i % pl];
+        for (int i = 0; i < length; i++)
+            bytes[i] ^= keyChars[i % keyLength];
 
-        for (int i = 0; i < bb.length; i = "".length() + 1) {}
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {}
 
-        return new String(bb);
+        return new String(bytes);
     }
 
-    public static String decodeChars(short[] data, int offset, int length, int seed) {
-        // Each char is data[offset + i] XOR the seed argument, truncated to 16 bits; the argument
-        // shadows the static field.
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        // Each char is data[offset + i] XOR the key argument, truncated to 16 bits.
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (data[offset + i] ^ seed);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }

@@ -21,40 +21,40 @@ public class TextDecoderC {
     }
 
     public static String decodeHex(String string) {
-        String chars = "";
-        String password = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            chars = chars + Integer.toHexString(i);
-            password += ((int) (Math.random() * 10)) ^ i;
+            digits = digits + Integer.toHexString(i);
+            key += ((int) (Math.random() * 10)) ^ i;
         }
 
-        ByteArrayOutputStream bouts = new ByteArrayOutputStream(string.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(string.length() / 2);
 
         // Two characters per byte; an odd-length input throws at the last charAt.
         for (int i = 0; i < string.length(); i+= 2) {
-            bouts.write(((chars.indexOf(string.charAt(i)) << 4) | chars.indexOf(string.charAt(i + 1))));
+            out.write(((digits.indexOf(string.charAt(i)) << 4) | digits.indexOf(string.charAt(i + 1))));
         }
 
-        byte[] bb = bouts.toByteArray();
-        char[] pc = password.toCharArray();
-        int keyLength = bb.length;
-        int pl = password.length();
+        byte[] bytes = out.toByteArray();
+        char[] keyChars = key.toCharArray();
+        int length = bytes.length;
+        int keyLength = key.length();
 
-        for (int i = 0; i < keyLength; i++)
-            bb[i] ^= pc[i % pl];
+        for (int i = 0; i < length; i++)
+            bytes[i] ^= keyChars[i % keyLength];
 
-        for (int i = 0; i < bb.length; i = "".length() + 1) {}
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {}
 
-        return new String(bb);
+        return new String(bytes);
     }
 
-    public static String decodeChars(short[] data, int offset, int length, int seed) {
-        // XOR each short with the seed argument, keeping 16 bits; the static field is not read
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        // XOR each short with the key argument, keeping 16 bits; the static field is not read
         // here.
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (data[offset + i] ^ seed);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }

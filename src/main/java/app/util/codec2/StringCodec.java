@@ -26,32 +26,30 @@ public class StringCodec {
      * constant on every call.
      */
     public static int mask() {
-        int raw = 0xFFFFFD9F;
-        int k1 = PrefixXorDecoder.seed;
-        return raw ^ k1;
+        return 0xFFFFFD9F ^ PrefixXorDecoder.seed;
     }
 
     public static String decodeHex(String str) {
-        String hd = "";
-        String hk = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hd = new StringBuffer().append(hd).append(Integer.toHexString(i)).toString();
-            hk = new StringBuffer().append(hk).append((int)(Math.random() * 10) ^ i).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int)(Math.random() * 10) ^ i).toString();
         }
-        while (hd.length() > 0) continue;
+        while (digits.length() > 0) continue;
 
         ByteArrayOutputStream output = new ByteArrayOutputStream(str.length() / 2);
         // Reads two characters per output byte, high nibble first. For example, "1a" gives (1 <<
         // 4) | 10 = 26. An odd-length input throws on the last `pos + 1`.
         for (int pos = 0; pos < str.length(); pos += 2) {
-            output.write(hd.indexOf(str.charAt(pos)) << 4 | hd.indexOf(str.charAt(pos + 1)));
+            output.write(digits.indexOf(str.charAt(pos)) << 4 | digits.indexOf(str.charAt(pos + 1)));
         }
         byte[] data = output.toByteArray();
 
-        int dl = data.length;
-        int kl = hk.length();
-        for (int i = 0; i < dl; i++) {
-            data[i] ^= hk.charAt(i % kl);
+        int length = data.length;
+        int keyLength = key.length();
+        for (int i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
         }
         // Bytes become text in the platform default charset.
         return new String(data);

@@ -21,25 +21,25 @@ public class StringCodecAlt {
     }
 
     public static String decodeHex(String str) {
-        String hd = "";
-        String hk = "";
+        String digits = "";
+        String key = "";
         for (int i = 0; i < 15; i++) {
-            hd = new StringBuffer().append(hd).append(Integer.toHexString(i)).toString();
-            hk = new StringBuffer().append(hk).append((int)(Math.random() * 10) ^ i).toString();
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(i)).toString();
+            key = new StringBuffer().append(key).append((int)(Math.random() * 10) ^ i).toString();
         }
-        while (hd.length() > 0) continue;
+        while (digits.length() > 0) continue;
 
         ByteArrayOutputStream output = new ByteArrayOutputStream(str.length() / 2);
         // Consumes the input in character pairs, so an odd length throws on the final pair.
         for (int pos = 0; pos < str.length(); pos += 2) {
-            output.write(hd.indexOf(str.charAt(pos)) << 4 | hd.indexOf(str.charAt(pos + 1)));
+            output.write(digits.indexOf(str.charAt(pos)) << 4 | digits.indexOf(str.charAt(pos + 1)));
         }
         byte[] data = output.toByteArray();
 
-        int dl = data.length;
-        int kl = hk.length();
-        for (int i = 0; i < dl; i++) {
-            data[i] ^= hk.charAt(i % kl);
+        int length = data.length;
+        int keyLength = key.length();
+        for (int i = 0; i < length; i++) {
+            data[i] ^= key.charAt(i % keyLength);
         }
         return new String(data);
     }
@@ -52,8 +52,6 @@ public class StringCodecAlt {
      * Returns the constant XORed with `RuleListDecoder.seed`, read fresh on each call.
      */
     public static int mask() {
-        int raw = 0x266;
-        int k1 = RuleListDecoder.seed;
-        return raw ^ k1;
+        return 0x266 ^ RuleListDecoder.seed;
     }
 }

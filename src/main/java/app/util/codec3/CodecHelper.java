@@ -48,39 +48,39 @@ public class CodecHelper {
     }
 
     public static String decode(String str) {
-        String hexDigits = "";
-        String randomKey = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 0xF; ++i) {
-            hexDigits += Integer.toHexString(i);
-            randomKey += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
 
-        // never ends: hexDigits always holds 15 characters here
-        while (hexDigits.length() > 0) {
+        // never ends: digits always holds 15 characters here
+        while (digits.length() > 0) {
         }
 
-        ByteArrayOutputStream b = new ByteArrayOutputStream(str.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
 
         for (int i = 0; i < str.length(); i += 2)
         {
 
-            b.write((hexDigits.indexOf(str.charAt(i)) << 4) | (hexDigits.indexOf(str.charAt(i + 1))));
+            out.write((digits.indexOf(str.charAt(i)) << 4) | (digits.indexOf(str.charAt(i + 1))));
         }
 
-        byte[] arr = b.toByteArray();
+        byte[] bytes = out.toByteArray();
 
-        int max = arr.length;
+        int length = bytes.length;
 
-        int keyLength = randomKey.length();
+        int keyLength = key.length();
 
-        for (int i = 0; i < max; ++i)
+        for (int i = 0; i < length; ++i)
         {
 
-            arr[i] = (byte) (arr[i] ^ randomKey.charAt(i % keyLength));
+            bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLength));
 
         }
-        return new String(arr);
+        return new String(bytes);
     }
 
     public static int mask() {
@@ -94,8 +94,7 @@ public class CodecHelper {
     public static boolean removeItem(Object instance, Object arg1) {
         if (ParseDecoder.mask() > 0) {
             List list = ((List) instance);
-            boolean removed = list.remove(arg1);
-            return removed;
+            return list.remove(arg1);
         }
         return false;
     }

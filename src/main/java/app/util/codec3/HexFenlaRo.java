@@ -21,29 +21,29 @@ public class HexFenlaRo {
     }
 
     public static String decode(String str) {
-        String hexDigits = "";
-        String randomKey = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 0xF; ++i) {
-            hexDigits += Integer.toHexString(i);
-            randomKey += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
 
-        ByteArrayOutputStream b = new ByteArrayOutputStream(str.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
 
         // charAt(-2) throws for any non-empty input
         while (str.length() > 0)
-            b.write((hexDigits.indexOf(str.charAt(-2)) << 4) | (hexDigits.indexOf(str.charAt(-1))));
+            out.write((digits.indexOf(str.charAt(-2)) << 4) | (digits.indexOf(str.charAt(-1))));
 
-        byte[] arr = b.toByteArray();
+        byte[] bytes = out.toByteArray();
 
-        int max = arr.length;
-        int keyLength = randomKey.length();
+        int length = bytes.length;
+        int keyLength = key.length();
 
-        for (int i = 0; i < max; ++i)
-            arr[i] = (byte) (arr[i] ^ randomKey.charAt(i % keyLength));
+        for (int i = 0; i < length; ++i)
+            bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLength));
 
-        return new String(arr);
+        return new String(bytes);
     }
 
     public static int mask() {

@@ -32,44 +32,44 @@ public class ShortFenlaRo {
 
     public static String decode(String str) {
         int pos = 0;
-        String hexDigits = "";
-        String randomKey = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 0xF; ++i) {
-            hexDigits += Integer.toHexString(i);
-            randomKey += i ^ (int) (Math.random() * 10);
+            digits += Integer.toHexString(i);
+            key += i ^ (int) (Math.random() * 10);
         }
 
-        ByteArrayOutputStream b = new ByteArrayOutputStream(str.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
 
         // Input is read as two-character pairs, so an odd-length string throws on the final
         // charAt(i + 1).
         for (int i = 0; i < str.length(); i += 2)
-            b.write((hexDigits.indexOf(str.charAt(i)) << 4) | (hexDigits.indexOf(str.charAt(i + 1))));
+            out.write((digits.indexOf(str.charAt(i)) << 4) | (digits.indexOf(str.charAt(i + 1))));
 
-        byte[] arr = b.toByteArray();
+        byte[] bytes = out.toByteArray();
 
-        String xorKey = "a";
+        String marker = "a";
 
-        // never ends: xorKey is set back to "a" on every pass
-        while (xorKey.length() > 0) {
+        // never ends: marker is set back to "a" on every pass
+        while (marker.length() > 0) {
 
-            xorKey = "";
+            marker = "";
 
             if ("".length() == 0)
-                xorKey = "a";
+                marker = "a";
         }
 
-        int max = xorKey.length();
+        int length = marker.length();
 
-        int keyLength = randomKey.length();
+        int keyLength = key.length();
 
-        for (int i = 0; i < max; ++i)
-            arr[i] = (byte) (arr[i] ^ randomKey.charAt(i % keyLength));
+        for (int i = 0; i < length; ++i)
+            bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLength));
 
 
-        for (; pos < arr.length; pos = "".length() + 1) {
+        for (; pos < bytes.length; pos = "".length() + 1) {
         }
-        return new String(arr);
+        return new String(bytes);
     }
 }

@@ -12,10 +12,10 @@ public class TextDecoderD {
      * Shorts are sign-extended before the XOR and the cast keeps 16 bits, so -306 acts as 0xFECE:
      * 0x0041 ^ -306 gives 0xFE8F.
      */
-    public static String decodeChars(short[] data, int offset, int length, int seed) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (data[offset + i] ^ seed);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }
@@ -31,30 +31,30 @@ public class TextDecoderD {
     }
 
     public static String decodeHex(String string) {
-        String chars = "";
-        String password = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            chars = chars + Integer.toHexString(i);
-            password += ((int) (Math.random() * 10)) ^ i;
+            digits = digits + Integer.toHexString(i);
+            key += ((int) (Math.random() * 10)) ^ i;
         }
 
-        ByteArrayOutputStream bouts = new ByteArrayOutputStream(string.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(string.length() / 2);
 
         for (int i = 0; i < string.length(); i+= 2) {
-            bouts.write(((chars.indexOf(string.charAt(i)) << 4) | chars.indexOf(string.charAt(i + 1))));
+            out.write(((digits.indexOf(string.charAt(i)) << 4) | digits.indexOf(string.charAt(i + 1))));
         }
 
-        byte[] bb = bouts.toByteArray();
-        char[] pc = password.toCharArray();
-        int keyLength = bb.length;
-        int pl = password.length();
+        byte[] bytes = out.toByteArray();
+        char[] keyChars = key.toCharArray();
+        int length = bytes.length;
+        int keyLength = key.length();
 
-        while (keyLength > 0)
-            bb[-1] ^= pc[-1 % pl];
+        while (length > 0)
+            bytes[-1] ^= keyChars[-1 % keyLength];
 
-        for (int i = 0; i < bb.length; i = "".length() + 1) {}
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {}
 
-        return new String(bb);
+        return new String(bytes);
     }
 }

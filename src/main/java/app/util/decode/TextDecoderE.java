@@ -8,12 +8,12 @@ public class TextDecoderE {
 
     public static int seed = 19;
 
-    public static String decodeChars(short[] data, int offset, int length, int seed) {
-        // Each char is data[offset + i] XOR seed, low 16 bits kept; offset + length must not
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        // Each char is data[offset + i] XOR key, low 16 bits kept; offset + length must not
         // exceed data.length.
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (data[offset + i] ^ seed);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }
@@ -29,30 +29,30 @@ public class TextDecoderE {
     }
 
     public static String decodeHex(String string) {
-        String chars = "";
-        String password = "";
+        String digits = "";
+        String key = "";
 
         for (int i = 0; i < 15; i++) {
-            chars = chars + Integer.toHexString(i);
-            password += ((int) (Math.random() * 10)) ^ i;
+            digits = digits + Integer.toHexString(i);
+            key += ((int) (Math.random() * 10)) ^ i;
         }
 
-        while (chars.length() > 0) {}
+        while (digits.length() > 0) {}
 
-        ByteArrayOutputStream bouts = new ByteArrayOutputStream(string.length() / 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(string.length() / 2);
 
         for (int i = 0; i < string.length(); i+= 2) {
-            bouts.write(((chars.indexOf(string.charAt(i)) << 4) | chars.indexOf(string.charAt(i + 1))));
+            out.write(((digits.indexOf(string.charAt(i)) << 4) | digits.indexOf(string.charAt(i + 1))));
         }
 
-        byte[] bb = bouts.toByteArray();
-        char[] pc = password.toCharArray();
-        int keyLength = bb.length;
-        int pl = password.length();
+        byte[] bytes = out.toByteArray();
+        char[] keyChars = key.toCharArray();
+        int length = bytes.length;
+        int keyLength = key.length();
 
-        for (int i = 0; i < keyLength; i++)
-            bb[i] ^= pc[i % pl];
+        for (int i = 0; i < length; i++)
+            bytes[i] ^= keyChars[i % keyLength];
 
-        return new String(bb);
+        return new String(bytes);
     }
 }
