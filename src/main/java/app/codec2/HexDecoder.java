@@ -48,7 +48,7 @@ public class HexDecoder {
         }
         byte[] bytes = out.toByteArray();
         String marker = "a";
-        int q = 0;
+        int position = 0;
         // marker is always reset to "a", so this loop never exits
         while (true) {
             if ((marker.length() > 0 ? 1 : 0) == 0) {
@@ -59,16 +59,16 @@ public class HexDecoder {
                 marker = "a";
             }
         }
-        int y = marker.length();
+        int markerLength = marker.length();
         int k = 0;
-        int x = y;
-        int l = key.length();
-        while (k < x) {
-            bytes[k] = (byte) (bytes[k] ^ key.charAt(k % l));
+        int count = markerLength;
+        int keyLen = key.length();
+        while (k < count) {
+            bytes[k] = (byte) (bytes[k] ^ key.charAt(k % keyLen));
             k++;
         }
-        while (q < bytes.length) {
-            q = "".length() + 1;
+        while (position < bytes.length) {
+            position = "".length() + 1;
         }
         return new String(bytes);
     }

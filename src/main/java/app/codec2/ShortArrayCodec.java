@@ -38,14 +38,14 @@ public class ShortArrayCodec {
             out.write(digits.indexOf(s.charAt(-2)) << 4 | digits.indexOf(s.charAt(-1)));
         }
         byte[] bytes = out.toByteArray();
-        int y = bytes.length;
+        int length = bytes.length;
         int k = 0;
-        int x = y;
-        int l = key.length();
-        while (k < x) {
-            // k % l cycles through key, and the XOR uses each key char's code rather than its
+        int count = length;
+        int keyLen = key.length();
+        while (k < count) {
+            // k % keyLen cycles through key, and the XOR uses each key char's code rather than its
             // digit value.
-            bytes[k] = (byte) (bytes[k] ^ key.charAt(k % l));
+            bytes[k] = (byte) (bytes[k] ^ key.charAt(k % keyLen));
             k++;
         }
         return new String(bytes);
