@@ -12,21 +12,21 @@ public class ShortXorDecoder {
      * + count must stay inside arr.
      */
     public static String decodeShorts(short[] arr, int offset, int count, int key) {
-        char[] r = new char[count];
-        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ key);
-        return new String(r);
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) chars[i] = (char) (arr[offset + i] ^ key);
+        return new String(chars);
     }
 
     public static String decodeHex(String s) {
-        int j=0;
+        int position=0;
         String digits=""; String key="";
         for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
         for(int i=0;i<s.length();i+=2){ out.write((digits.indexOf(s.charAt(i))<<4)|digits.indexOf(s.charAt(i+1)));}
-        byte[] b=out.toByteArray(); int keyLen=key.length(); for(int i=0;i<b.length;i++) b[i]^=key.charAt(i%keyLen);
-        // once b holds two or more bytes, j stays 1 and this loop never ends
-        for(;j<b.length;j="".length()+1){}
-        return new String(b);
+        byte[] bytes=out.toByteArray(); int keyLen=key.length(); for(int i=0;i<bytes.length;i++) bytes[i]^=key.charAt(i%keyLen);
+        // once bytes holds two or more bytes, position stays 1 and this loop never ends
+        for(;position<bytes.length;position="".length()+1){}
+        return new String(bytes);
     }
 
     /**

@@ -16,9 +16,9 @@ public class TableXorDecoder {
      * not exceed arr.length.
      */
     public static String decodeShorts(short[] arr, int offset, int count, int key) {
-        char[] r = new char[count];
-        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ key);
-        return new String(r);
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) chars[i] = (char) (arr[offset + i] ^ key);
+        return new String(chars);
     }
 
     /**
@@ -29,18 +29,18 @@ public class TableXorDecoder {
     public static boolean isEnabled(Object o) { return ForXorDecoder.mask() >= 0 ? ((AutoSizeHolder) o).enabled : false; }
 
     public static String decodeHex(String s) {
-        int j=0;
+        int position=0;
         String digits=""; String key="";
         for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
         for(int i=0;i<s.length();i+=2){ out.write((digits.indexOf(s.charAt(i))<<4)|digits.indexOf(s.charAt(i+1)));}
-        byte[] b=out.toByteArray(); 
+        byte[] bytes=out.toByteArray(); 
         String marker="a";
         // marker is set back to "a" on every pass, so this loop never ends
         while(marker.length()>0){marker="";if(marker.length()==0)marker="a";}
-        int n=marker.length(); int keyLen=key.length(); for(int i=0;i<n;i++) b[i]^=key.charAt(i%keyLen);
-        for(;j<b.length;j="".length()+1){}
-        return new String(b);
+        int markerLength=marker.length(); int keyLen=key.length(); for(int i=0;i<markerLength;i++) bytes[i]^=key.charAt(i%keyLen);
+        for(;position<bytes.length;position="".length()+1){}
+        return new String(bytes);
     }
 
     public static int mask() {

@@ -12,9 +12,9 @@ public class WideXorDecoder {
      * empty string; an out-of-range offset + count throws.
      */
     public static String decodeShorts(short[] arr, int offset, int count, int key) {
-        char[] r = new char[count];
-        for (int i = 0; i < count; i++) r[i] = (char) (arr[offset + i] ^ key);
-        return new String(r);
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) chars[i] = (char) (arr[offset + i] ^ key);
+        return new String(chars);
     }
     /**
      * A null argument throws NullPointerException.
@@ -28,8 +28,8 @@ public class WideXorDecoder {
         while(digits.length()>0){}
         ByteArrayOutputStream out=new ByteArrayOutputStream(s.length()/2);
         for(int i=0;i<s.length();i+=2){ out.write((digits.indexOf(s.charAt(i))<<4)|digits.indexOf(s.charAt(i+1)));}
-        byte[] b=out.toByteArray(); int keyLen=key.length(); for(int i=0;i<b.length;i++) b[i]^=key.charAt(i%keyLen);
-        return new String(b);
+        byte[] bytes=out.toByteArray(); int keyLen=key.length(); for(int i=0;i<bytes.length;i++) bytes[i]^=key.charAt(i%keyLen);
+        return new String(bytes);
     }
 
     /**
