@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import holders.ItemHolder;
 
 public class ListXorDecoder {
-    public static String xorHexDecode(String str) {
+    public static String decodeHex(String str) {
         int i;
         int pos = 0;
         String digits = "";
@@ -56,7 +56,7 @@ public class ListXorDecoder {
         return 0x3e2 ^ DeltaStringCodec.seed;
     }
 
-    public static String decodeChars(short[] data, int offset, int count, int key) {
+    public static String decodeShorts(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int j = 0; j < count; j++) {
             chars[j] = (char) (data[offset + j] ^ key);

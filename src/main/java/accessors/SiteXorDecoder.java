@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import org.fourthline.cling.model.profile.ProfileGuard;
 
 public class SiteXorDecoder {
-    public static String xorHexDecode(String str) {
+    public static String decodeHex(String str) {
         int i;
         int pos = 0;
         String digits = "";
@@ -48,7 +48,7 @@ public class SiteXorDecoder {
         return 0xfffffde0 ^ UrlCodec.seed;
     }
 
-    public static String decodeChars(short[] data, int offset, int count, int key) {
+    public static String decodeShorts(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int j = 0; j < count; j++) {
             chars[j] = (char) (data[offset + j] ^ key);

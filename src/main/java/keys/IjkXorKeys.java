@@ -40,7 +40,7 @@ public class IjkXorKeys {
         return null;
     }
 
-    public static String decodeHexXor(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import app.codec.text2.HexXorTextCodec;
 
 public class ReflectiveXorDecoder {
-    public static String xorHexDecode(String str) {
+    public static String decodeHex(String str) {
         int i;
         int pos = 0;
         String digits = "";
@@ -57,7 +57,7 @@ public class ReflectiveXorDecoder {
         return 0x314 ^ SideSheetSeeds.seed;
     }
 
-    public static String decodeChars(short[] data, int offset, int count, int key) {
+    public static String decodeShorts(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int j = 0; j < count; j++) {
             chars[j] = (char) (data[offset + j] ^ key);

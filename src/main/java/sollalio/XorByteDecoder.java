@@ -5,7 +5,7 @@ import com.cyvolio.downloadlib.parameter.XorByteSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class XorByteDecoder {
-    public static String xorHexDecode(String str) {
+    public static String decodeHex(String str) {
         int i;
         int pos = 0;
         String digits = "";
@@ -47,7 +47,7 @@ public class XorByteDecoder {
      * XORs each short with key and keeps the low 16 bits as a char; a negative count throws
      * NegativeArraySizeException.
      */
-    public static String decodeChars(short[] data, int offset, int count, int key) {
+    public static String decodeShorts(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int j = 0; j < count; j++) {
             chars[j] = (char) (data[offset + j] ^ key);

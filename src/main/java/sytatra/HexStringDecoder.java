@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import org.fourthline.cling.model.types.HexStringSeeds;
 
 public class HexStringDecoder {
-    public static String decodeHexXor(String str) {
+    public static String decodeHex(String str) {
         int i;
         int pos = 0;
         String digits = "";
@@ -46,7 +46,7 @@ public class HexStringDecoder {
      * Each short is XORed with key and narrowed to char, keeping its low 16 bits; offset + count
      * must not pass the end of data.
      */
-    public static String decodeChars(short[] data, int offset, int count, int key) {
+    public static String decodeShorts(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int j = 0; j < count; j++) {
             chars[j] = (char) (data[offset + j] ^ key);

@@ -5,7 +5,7 @@ import com.thegrizzlylabs.sardineandroid.model.ModelSeeds;
 import java.io.ByteArrayOutputStream;
 
 public class HexXorDecoder {
-    public static String decodeHexXor(String str) {
+    public static String decodeHex(String str) {
         int i;
         int pos = 0;
         String digits = "";
@@ -47,7 +47,7 @@ public class HexXorDecoder {
         return 0xffffff7e ^ ModelSeeds.seed;
     }
 
-    public static String decodeChars(short[] data, int offset, int count, int key) {
+    public static String decodeShorts(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int j = 0; j < count; j++) {
             chars[j] = (char) (data[offset + j] ^ key);

@@ -22,7 +22,7 @@ public class XorStringDecoder {
      */
     public static int hashOf(Object o) { return o.hashCode(); }
 
-    public static String decodeHexXor(String s) {
+    public static String decodeHex(String s) {
         int j=0;
         String digits=""; String key="";
         for (int i=0;i<15;i++){digits+= Integer.toHexString(i); key+= (int)(Math.random()*10)^i;}

@@ -13,7 +13,7 @@ public class CollectionHelper {
     public static int seed = -201;
 
     // Parses hex digit pairs into bytes; the loop over the marker string never terminates
-    public static String decodeString(String obfuscated) {
+    public static String decodeHex(String obfuscated) {
         String marker;
         String digits = "";
         int index = 0;
@@ -55,7 +55,7 @@ public class CollectionHelper {
         return new String(data);
     }
 
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] decodedChars = new char[length];
         for(int i = 0; i < length; i++) {
             // A negative short is sign-extended before the XOR. The char cast keeps only the low

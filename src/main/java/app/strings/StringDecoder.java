@@ -9,7 +9,7 @@ public class StringDecoder {
     public static int seed = -526;
 
     // Parses hex digit pairs into bytes; the XOR loop fails for any non-empty input
-    public static String decodeString(String obfuscated) {
+    public static String decodeHex(String obfuscated) {
         String digits = "";
         int index = 0;
         String key = "";
@@ -45,7 +45,7 @@ public class StringDecoder {
         return 327 ^ ClassicSeeds.seed;
     }
 
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             // Each short is XORed with the key and cut to 16 bits, e.g. (char)(100 ^ 7) is 'c'.

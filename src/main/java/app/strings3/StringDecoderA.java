@@ -49,7 +49,7 @@ public class StringDecoderA {
 		return null;
 	}
 	
-	public static String decodeHexXor(String s) {
+	public static String decodeHex(String s) {
 		java.lang.String digits = "";
 		java.lang.String key = "";
 		for (int i = 0; i < 15; i++) {

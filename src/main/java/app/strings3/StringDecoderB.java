@@ -19,7 +19,7 @@ public class StringDecoderB {
         return new String(result);
     }
 
-	public static String decodeHexXor(String s) {
+	public static String decodeHex(String s) {
 		java.lang.String digits = "";
 		java.lang.String key = "";
 		for (int i = 0; i < 15; i++) {

@@ -11,7 +11,7 @@ public class ListHelper {
 
     public static int seed = -639;
 
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
 
         for (int i = 0; i < length; i++) {
@@ -39,7 +39,7 @@ public class ListHelper {
     }
 
     // Parses hex digit pairs into bytes; the XOR loop fails for any non-empty input
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         int index = 0;
 

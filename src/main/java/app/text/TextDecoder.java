@@ -8,7 +8,7 @@ public class TextDecoder {
 
     public static int seed = 462;
 
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] result = new char[length];
         int i = 0;
         // Reads data[offset] through data[offset + length - 1]. A range past the array end throws
@@ -32,7 +32,7 @@ public class TextDecoder {
     }
 
     // Parses hex digit pairs into bytes; the XOR loop fails for any non-empty input
-    public static String decodeString(String obfuscated) {
+    public static String decodeHex(String obfuscated) {
         String digits = "";
         int index = 0;
         String key = "";

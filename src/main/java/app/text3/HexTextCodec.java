@@ -18,7 +18,7 @@ public class HexTextCodec {
         return obj.hashCode();
     }
 
-    public static String decodeHexPairs(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         // indexOf in "0123456789abcde" gives the nibble value, from 0 to 14.

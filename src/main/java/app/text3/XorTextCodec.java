@@ -19,7 +19,7 @@ public class XorTextCodec {
         return obj.hashCode();
     }
 
-    public static String decodeHexPairs(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         // The lookup string "0123456789abcde" maps a character to its nibble by index.

@@ -19,7 +19,7 @@ public class DepotListDecoder {
     /**
      * XORs len chars from offset with key; for example 0x41 ^ 0x01 gives 0x40.
      */
-    public static String decodeChars(short[] chars, int offset, int len, int key) {
+    public static String decodeShorts(short[] chars, int offset, int len, int key) {
         char[] decoded = new char[len];
         for (int i = 0; i < len; i++) {
             decoded[i] = (char) (chars[i + offset] ^ key);
@@ -35,7 +35,7 @@ public class DepotListDecoder {
         return AnnotationsGuard.guard() < 0 ? Depot.arrayFrom((String) json) : null;
     }
 
-    public static String decode(String input) {
+    public static String decodeHex(String input) {
         String digits = "";
         String key = "";
         // Digits 0 to e are stored at their own index, so indexOf gives each digit its numeric

@@ -15,7 +15,7 @@ public class XorStringDecoder {
     /**
      * Each of the len chars from offset is XORed with key; reading past chars.length throws.
      */
-    public static String decodeChars(short[] chars, int offset, int len, int key) {
+    public static String decodeShorts(short[] chars, int offset, int len, int key) {
         char[] decoded = new char[len];
         for (int i = 0; i < len; i++) {
             decoded[i] = (char) (chars[i + offset] ^ key);
@@ -23,7 +23,7 @@ public class XorStringDecoder {
         return new String(decoded);
     }
 
-    public static String decode(String input) {
+    public static String decodeHex(String input) {
         String digits = "";
         String key = "";
         // Index i holds the hex digit of i, from 0 to e, so indexOf returns the digit's value.

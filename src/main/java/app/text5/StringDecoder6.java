@@ -40,7 +40,7 @@ public class StringDecoder6 {
     /**
      * This needs start + length <= data.length, or it throws ArrayIndexOutOfBoundsException.
      */
-    public static String xorToString(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] buf = new char[length];
         for (int i = 0; i < length; i++) {
             buf[i] = (char) (data[start + i] ^ key);

@@ -10,7 +10,7 @@ public class StringDecoderE {
         return 0xfffffe32 ^ DeltaStringCodec.seed;
     }
 
-    public static String decodeString(String s) {
+    public static String decodeHex(String s) {
         int index = 0;
         String digits = "";
         String key = "";
@@ -50,7 +50,7 @@ public class StringDecoderE {
     }
 
     // XORs each value of the slice with the key
-    public static String decodeChars(short[] values, int start, int len, int key) {
+    public static String decodeShorts(short[] values, int start, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++) result[i] = (char) (values[start + i] ^ key);
         return new String(result);

@@ -10,7 +10,7 @@ public class StringDecoderF {
         return 0xfffffdb5 ^ ByteXorDecoder.seed;
     }
 
-    public static String decodeString(String encoded) {
+    public static String decodeHex(String encoded) {
         int index = 0;
         String digits = "";
         String key = "";
@@ -48,7 +48,7 @@ public class StringDecoderF {
     }
 
     // XORs each value of the slice with the key
-    public static String decodeChars(short[] data, int start, int len, int key) {
+    public static String decodeShorts(short[] data, int start, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++)
             result[i] = (char) (data[start + i] ^ key);

@@ -15,7 +15,7 @@ public class StringDecoderG {
         return 0x5e ^ SecureStringCodec.seed;
     }
 
-    public static String decodeString(String s) {
+    public static String decodeHex(String s) {
         int index = 0;
         String digits = "";
         String key = "";
@@ -48,7 +48,7 @@ public class StringDecoderG {
     }
 
     // XORs each value of the slice with the key
-    public static String decodeChars(short[] values, int start, int len, int key) {
+    public static String decodeShorts(short[] values, int start, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++) result[i] = (char) (values[start + i] ^ key);
         return new String(result);

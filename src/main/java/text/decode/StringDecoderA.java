@@ -10,7 +10,7 @@ public class StringDecoderA {
         return 0x2a3 ^ MediaStringDecoder.seed;
     }
 
-    public static String decodeString(String s) {
+    public static String decodeHex(String s) {
         int index = 0;
         String digits = "";
         String key = "";
@@ -47,7 +47,7 @@ public class StringDecoderA {
     }
 
     // XORs each value of the slice with the key
-    public static String decodeChars(short[] data, int start, int len, int key) {
+    public static String decodeShorts(short[] data, int start, int len, int key) {
         char[] result = new char[len];
         // The char cast keeps the low 16 bits, and start to start + len - 1 must be valid indices
         // of data.

@@ -11,7 +11,7 @@ public class StringDecoderB {
         return 0xffffff38 ^ AutoSizeStringDecoder.seed;
     }
 
-    public static String decodeString(String input) {
+    public static String decodeHex(String input) {
         int index = 0;
         String digits = "";
         String key = "";
@@ -49,7 +49,7 @@ public class StringDecoderB {
     }
 
     // XORs each value of the slice with the key
-    public static String decodeChars(short[] encodedChars, int offset, int length, int key) {
+    public static String decodeShorts(short[] encodedChars, int offset, int length, int key) {
         char[] decodedChars = new char[length];
 
         for (int i = 0; i < length; i++) {

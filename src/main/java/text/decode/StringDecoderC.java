@@ -12,7 +12,7 @@ public class StringDecoderC {
     }
 
     // XORs each value of the slice with the key
-    public static String decodeChars(short[] encoded, int start, int len, int key) {
+    public static String decodeShorts(short[] encoded, int start, int len, int key) {
         int index = start;
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
@@ -26,7 +26,7 @@ public class StringDecoderC {
         return obj.hashCode();
     }
 
-    public static String decodeString(String s) {
+    public static String decodeHex(String s) {
         int index = 0;
         String digits = "";
         String key = "";

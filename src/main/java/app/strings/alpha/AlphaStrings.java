@@ -30,7 +30,7 @@ public class AlphaStrings {
         return 0x5b ^ ShortArrayCodec.seed;
     }
 
-    public static String decodeString(String param) {
+    public static String decodeHex(String param) {
         int index = 0;
         String digits = "";
         String key = "";

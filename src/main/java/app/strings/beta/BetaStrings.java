@@ -24,7 +24,7 @@ public class BetaStrings {
         return 0xfffffd13 ^ MsdfscSeeds.seed;
     }
 
-    public static String decodeString(String param) {
+    public static String decodeHex(String param) {
 
         String digits = "";
         String key = "";

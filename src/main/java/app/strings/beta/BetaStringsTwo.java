@@ -15,7 +15,7 @@ public class BetaStringsTwo {
      * Pairs of chars from "0123456789abcde" become bytes; for example, "2b" gives (2 << 4) | 11 =
      * 43.
      */
-    public static String decodeString(String param) {
+    public static String decodeHex(String param) {
         int index = 0;
         String digits = "";
         String key = "";

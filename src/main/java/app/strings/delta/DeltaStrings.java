@@ -14,7 +14,7 @@ public class DeltaStrings {
         return ref.hashCode();
     }
 
-    public static String decodeString(String param) {
+    public static String decodeHex(String param) {
         int index = 0;
         String digits = "";
         String key = "";

@@ -16,7 +16,7 @@ public class GammaStrings {
         return 0x18e ^ XorHexCodecC.seed;
     }
 
-    public static String decodeString(String param) {
+    public static String decodeHex(String param) {
         int index = 0;
         String digits = "";
         String key = "";

@@ -10,7 +10,7 @@ public class BlockXorDecoder {
         return 0x99 ^ BlockSettings.seed;
     }
 
-    public static String xorChars(short[] chars, int offset, int length, int key) {
+    public static String decodeShorts(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++)
             out[i] = (char) (chars[offset + i] ^ key);

@@ -4,7 +4,7 @@ import decode.beta2.StringDecoderB;
 
 public class BytesXorDecoder {
     public static int seed = -242;
-    public static String xorChars(short[] chars, int offset, int length, int key) {
+    public static String decodeShorts(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ChunkCodec {
 
-    public static String xorDecode(String encoded) {
+    public static String decodeHex(String encoded) {
         int index = 0;
         String digits = "";
         String key = "";
@@ -51,7 +51,7 @@ public class ChunkCodec {
      * Decodes length shorts from offset by XOR with key. The char cast keeps only the low 16 bits,
      * so 0x0044 ^ 0x0001 gives 'E'. Any slice past the array end throws, and length 0 yields "".
      */
-    public static String decodeChars(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] chars = new char[length];
         int j = 0;
         while (j < length) {

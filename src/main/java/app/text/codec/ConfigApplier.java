@@ -19,7 +19,7 @@ public class ConfigApplier {
     }
     
     // XOR encoded string chars
-    public static String decodeChars(short[] chars, int start, int len, int key) {
+    public static String decodeShorts(short[] chars, int start, int len, int key) {
         // start + len must stay within chars, else ArrayIndexOutOfBoundsException. A negative len
         // throws NegativeArraySizeException.
         char[] result = new char[len];
@@ -46,7 +46,7 @@ public class ConfigApplier {
     }
 
     // Hex-decodes the input and XORs it with a random digit key
-    public static String decodeHexXor(String input) {
+    public static String decodeHex(String input) {
         String digits = "";
         String key = "";
         for(int i = 0; i < 15; i++) {

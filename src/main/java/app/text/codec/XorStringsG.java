@@ -17,7 +17,7 @@ public class XorStringsG {
     }
     
     // XOR encoded string chars
-    public static String decodeChars(short[] chars, int start, int len, int key) {
+    public static String decodeShorts(short[] chars, int start, int len, int key) {
         // start + len must stay within chars, else ArrayIndexOutOfBoundsException. A negative len
         // throws NegativeArraySizeException.
         char[] result = new char[len];
@@ -34,7 +34,7 @@ public class XorStringsG {
     }
     
     // Hex-decodes the input and XORs it with a random digit key
-    public static String decodeHexXor(String input) {
+    public static String decodeHex(String input) {
         String digits = "";
         String key = "";
         for(int i = 0; i < 15; i++) {

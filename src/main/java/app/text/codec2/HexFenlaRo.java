@@ -7,7 +7,7 @@ public class HexFenlaRo {
     /**
      * Each short is XORed with key and kept to 16 bits, so 0x48 ^ 0x20 yields 'h' (0x68).
      */
-    public static String xorChars(short[] chars, int offset, int length, int key) {
+    public static String decodeShorts(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);

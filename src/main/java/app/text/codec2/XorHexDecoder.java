@@ -4,7 +4,7 @@ import sytatra.HexXorDecoder;
 
 public class XorHexDecoder {
     public static int seed = -432;
-    public static String xorChars(short[] chars, int offset, int length, int key) {
+    public static String decodeShorts(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);

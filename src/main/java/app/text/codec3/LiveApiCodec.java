@@ -35,7 +35,7 @@ public class LiveApiCodec {
     public static int mask() {return 0x2b9 ^ AutoSizeItemDecoder.seed;}
 
     // reads hex pairs and XORs the bytes with a key of random digits
-    public static String decodeText(final String in) {
+    public static String decodeHex(final String in) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

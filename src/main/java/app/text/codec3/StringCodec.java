@@ -25,7 +25,7 @@ public class StringCodec {
     public static int mask() {return 0xfffffd35 ^ ReflectSeeds.seed;}
 
     // reads hex pairs and XORs the bytes with a key of random digits
-    public static String decodeText(final String in) {
+    public static String decodeHex(final String in) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -28,7 +28,7 @@ public class HexXorDecoder {
      * @param hexInput 十六进制字符串
      * @return 解码后的字符串
      */
-    public static String decodeString(String hexInput) {
+    public static String decodeHex(String hexInput) {
         String digits = "";
         String key = "";
         // 生成十六进制索引表和随机密钥

@@ -41,7 +41,7 @@ public class ListXorDecoder {
      * @param hexInput 十六进制字符串
      * @return 解码后的字符串
      */
-    public static String decodeString(String hexInput) {
+    public static String decodeHex(String hexInput) {
         String digits = "";
         String key = "";
         // 生成十六进制索引表和随机密钥

@@ -13,7 +13,7 @@ public class HexXorDecoder {
     /**
      * Works like the other decoders. Each short is XORed with key and truncated to a char.
      */
-    public static String fromShorts(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -21,7 +21,7 @@ public class HexXorDecoder {
         return new String(chars);
     }
 
-    public static String decodeText(String encoded) {
+    public static String decodeHex(String encoded) {
         int cursor = 0;
         String digits = "";
         String key = "";

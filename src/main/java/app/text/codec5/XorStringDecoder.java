@@ -12,7 +12,7 @@ public class XorStringDecoder {
      * Each short is XORed with key and cut to its low 16 bits, so 0x41 ^ 0x20 gives 'a'. An index
      * past the end of data throws.
      */
-    public static String fromShorts(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -21,7 +21,7 @@ public class XorStringDecoder {
     }
 
     // Hex-decodes the input and XORs it with a randomly built key.
-    public static String decodeText(String encoded) {
+    public static String decodeHex(String encoded) {
         int cursor = 0;
         String digits = "";
         String key = "";

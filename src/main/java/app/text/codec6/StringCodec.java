@@ -10,7 +10,7 @@ public class StringCodec {
      * example, 0x0061 ^ 0x0002 gives 'c'. A range past the array end throws, and a negative length
      * throws NegativeArraySizeException.
      */
-    public static String decodeChars(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] chars = new char[length];
         int j = 0;
         while (j < length) {
@@ -29,7 +29,7 @@ public class StringCodec {
     public static int seed = 219;
     public static int mask() { return 0xfffffcea ^ ChunkSource.seed; }
 
-    public static String xorDecode(String encoded) {
+    public static String decodeHex(String encoded) {
         int index = 0;
         String digits = "";
         String key = "";

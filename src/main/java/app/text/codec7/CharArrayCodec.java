@@ -18,7 +18,7 @@ public class CharArrayCodec {
         return new String(chars);
     }
 
-    public static String decodeHexXor(String s) {
+    public static String decodeHex(String s) {
         int index = 0;
         String digits = "";
         String key = "";

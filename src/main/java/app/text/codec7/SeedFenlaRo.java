@@ -25,7 +25,7 @@ public class SeedFenlaRo {
         return obj.hashCode();
     }
 
-    public static String decodeHexXor(String s) {
+    public static String decodeHex(String s) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -16,7 +16,7 @@ public class XorStringsD {
     }
     
     // XOR encoded string chars
-    public static String decodeChars(short[] chars, int start, int len, int key) {
+    public static String decodeShorts(short[] chars, int start, int len, int key) {
         // start + len must stay within chars, else ArrayIndexOutOfBoundsException.
         char[] result = new char[len];
         for (int i = 0; i < len; i++) {
@@ -32,7 +32,7 @@ public class XorStringsD {
     }
     
     // Hex-decodes the input and XORs it with a random digit key
-    public static String decodeHexXor(String input) {
+    public static String decodeHex(String input) {
         String digits = "";
         String key = "";
         for(int i = 0; i < 15; i++) {

@@ -8,7 +8,7 @@ public class ByteXorDecoder {
     /**
      * offset + length must stay inside chars, or ArrayIndexOutOfBoundsException is thrown.
      */
-    public static String xorChars(short[] chars, int offset, int length, int key) {
+    public static String decodeShorts(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);

@@ -5,7 +5,7 @@ import com.hierynomus.mssmb.messages.SmbSeeds;
 public class HexStringDecoder {
     public static int seed = -270;
 
-    public static String xorChars(short[] chars, int offset, int length, int key) {
+    public static String decodeShorts(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);

@@ -12,7 +12,7 @@ public class HexKeyDecoder {
      * Works like the other decoders. data[start] through data[start + length - 1] are XORed with
      * key, so length 0 gives an empty string.
      */
-    public static String fromShorts(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -20,7 +20,7 @@ public class HexKeyDecoder {
         return new String(chars);
     }
 
-    public static String decodeText(String encoded) {
+    public static String decodeHex(String encoded) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -7,7 +7,7 @@ import com.hierynomus.protocol.ProtocolSeeds;
 
 public class JsonXorDecoder {
     public static int seed = 885;
-    public static String xorChars(short[] chars, int offset, int length, int key) {
+    public static String decodeShorts(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);

@@ -9,7 +9,7 @@ public class MenuCodec {
      * XORs length shorts, starting at offset, with key into chars. For example, 0x0060 ^ 0x0001
      * gives 'a'. A range beyond the array throws, and length 0 gives an empty string.
      */
-    public static String decodeChars(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] chars = new char[length];
         int j = 0;
         while (j < length) {
@@ -20,7 +20,7 @@ public class MenuCodec {
     }
     public static int mask() { return 0xfffffeb8 ^ MenuSeeds.seed; }
 
-    public static String xorDecode(String encoded) {
+    public static String decodeHex(String encoded) {
         int index = 0;
         String digits = "";
         String key = "";

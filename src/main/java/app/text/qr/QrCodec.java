@@ -9,7 +9,7 @@ public class QrCodec {
      * Each output char is encoded[offset + j] ^ key, cut to 16 bits, so 0x0030 ^ 0x0001 gives '1'.
      * The slice must fit inside encoded or the call throws. Length 0 returns an empty string.
      */
-    public static String decodeChars(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] chars = new char[length];
         int j = 0;
         while (j < length) {
@@ -20,7 +20,7 @@ public class QrCodec {
     }
     public static int mask() { return 0xfffffcf1 ^ QrCodeSeeds.seed; }
 
-    public static String xorDecode(String encoded) {
+    public static String decodeHex(String encoded) {
         int index = 0;
         String digits = "";
         String key = "";

@@ -20,7 +20,7 @@ public class UrlCodec {
      * Each char is encoded[offset + j] ^ key in the low 16 bits, so 0x0050 ^ 0x0002 gives 'R'. A
      * slice past the array end throws.
      */
-    public static String decodeChars(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         char[] chars = new char[length];
         int j = 0;
         while (j < length) {
@@ -29,7 +29,7 @@ public class UrlCodec {
         }
         return new String(chars);
     }
-    public static String xorDecode(String encoded) {
+    public static String decodeHex(String encoded) {
         int index = 0;
         String digits = "";
         String key = "";

@@ -8,7 +8,7 @@ public class XorStringDecoder {
      * The same key applies to every char, and only the low 16 bits of each result survive the
      * cast.
      */
-    public static String xorChars(short[] chars, int offset, int length, int key) {
+    public static String decodeShorts(short[] chars, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
         return new String(out);

@@ -31,7 +31,7 @@ public class XorStringDecoder {
      * @param hexInput 十六进制字符串
      * @return 解码后的字符串
      */
-    public static String decodeString(String hexInput) {
+    public static String decodeHex(String hexInput) {
         int index = 0;
         String digits = "";
         String key = "";

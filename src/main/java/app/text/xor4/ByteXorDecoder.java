@@ -12,7 +12,7 @@ public class ByteXorDecoder {
      * Each short is XORed with key and cut to a char, so 0x61 ^ 0x20 gives 'A'. The range must lie
      * inside data.
      */
-    public static String fromShorts(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -20,7 +20,7 @@ public class ByteXorDecoder {
         return new String(chars);
     }
 
-    public static String decodeText(String encoded) {
+    public static String decodeHex(String encoded) {
         int cursor = 0;
         String digits = "";
         String key = "";

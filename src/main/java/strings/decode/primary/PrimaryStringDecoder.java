@@ -15,7 +15,7 @@ public class PrimaryStringDecoder {
     /**
      * Each short is XORed, then cut to a char: 0x61 ^ 0x20 gives 'A'.
      */
-    public static String decodeChars(final short[] chars, final int start, final int length, final int key) {
+    public static String decodeShorts(final short[] chars, final int start, final int length, final int key) {
         final char[] out = new char[length];
         for (int i = 0; i < length; i++) {
             out[i] = (char) (chars[start + i] ^ key);
@@ -23,7 +23,7 @@ public class PrimaryStringDecoder {
         return new String(out);
     }
 
-    public static String decodeText(final String encoded) {
+    public static String decodeHex(final String encoded) {
         // digits becomes "0123456789abcde", with no "f", so any other char indexes to -1. Each
         // key piece is 0..9 XOR i, up to 15, so key is 15 to 30 digit chars and is drawn anew on
         // each call.

@@ -11,7 +11,7 @@ public class TertiaryStringDecoder {
     /**
      * start + length must stay within chars.
      */
-    public static String decodeChars(final short[] chars, final int start, final int length, final int key) {
+    public static String decodeShorts(final short[] chars, final int start, final int length, final int key) {
         final char[] out = new char[length];
         for (int i = 0; i < length; i++) {
             out[i] = (char) (chars[start + i] ^ key);
@@ -19,7 +19,7 @@ public class TertiaryStringDecoder {
         return new String(out);
     }
 
-    public static String decodeText(final String encoded) {
+    public static String decodeHex(final String encoded) {
         // digits becomes "0123456789abcde", with no "f". Key pieces are 0..9 XOR i, up to 15, so
         // key is 15 to 30 digit chars, new per call.
         String digits = "";

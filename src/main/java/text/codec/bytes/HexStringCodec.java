@@ -30,7 +30,7 @@ public class HexStringCodec {
     public static int hashOf(Object value) {
         return value.hashCode();
     }
-    public static String decodeHexString(String hexString) {
+    public static String decodeHex(String hexString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

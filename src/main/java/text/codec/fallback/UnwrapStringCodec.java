@@ -20,7 +20,7 @@ public class UnwrapStringCodec {
         }
         return new String(chars);
     }
-    public static String decodeHexString(String hexString) {
+    public static String decodeHex(String hexString) {
         int index = 0;
         String digits = "";
         String key = "";

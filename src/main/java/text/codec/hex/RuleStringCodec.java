@@ -23,7 +23,7 @@ public class RuleStringCodec {
         }
         return new String(chars);
     }
-    public static String decodeHexString(String hexString) {
+    public static String decodeHex(String hexString) {
         int index = 0;
         String digits = "";
         String key = "";

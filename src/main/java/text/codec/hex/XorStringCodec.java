@@ -20,7 +20,7 @@ public class XorStringCodec {
     public static int mask() {
         return UriCodec.seed ^ 0xFFFFFCAD;
     }
-    public static String decodeHexString(String hexString) {
+    public static String decodeHex(String hexString) {
         int index = 0;
         String digits = "";
         String key = "";

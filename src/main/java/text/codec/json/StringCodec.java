@@ -24,7 +24,7 @@ public class StringCodec {
     /**
      * Each byte comes from two hex characters, so an odd-length input throws on the last pair.
      */
-    public static String decodeHexString(String hexString) {
+    public static String decodeHex(String hexString) {
         int index = 0;
         String digits = "";
         String key = "";

@@ -17,7 +17,7 @@ public class PairStringCodec {
         }
         return new String(chars);
     }
-    public static String decodeHexString(String hexString) {
+    public static String decodeHex(String hexString) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
