@@ -18,7 +18,7 @@ public class ZliveStringDecoder {
     /**
      * Each char is v[off+x] XOR key, cut to 16 bits; off + cnt must stay within v.length.
      */
-    public static  String shortsToString(short[] v, int off, int cnt, int key) {
+    public static  String decodeShorts(short[] v, int off, int cnt, int key) {
         char[] c = new char[cnt];
         int x;
         for ( x=0; x<cnt; x++)
@@ -32,15 +32,15 @@ public class ZliveStringDecoder {
                 ?  DefaultDecoderConfig.autoSizeHolder : null;
     }
 
-    public static int getMask() {
+    public static int mask() {
         return 0xdf ^ ZliveSeeds.seed;
     }
 
-    public static int identityHash(Object x) {
+    public static int hashOf(Object x) {
         return x.hashCode();
     }
 
-    public static String decodeHexString(String hexString){
+    public static String decodeHex(String hexString){
         int index = 0;
         String digits = "";
         String key = "";

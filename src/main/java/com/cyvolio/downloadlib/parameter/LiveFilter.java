@@ -19,7 +19,7 @@ public class LiveFilter {
     return ByteFenlaRo.mask() <= 0 ? ((Live) value).isBoot() : false;
   }
   
-  public static String decodeHexXor(String encoded) {
+  public static String decodeHex(String encoded) {
     int pos = 0;
     String digits = "";
     String key = "";
@@ -53,7 +53,7 @@ public class LiveFilter {
     return value.hashCode();
   }
   
-  public static int seedMask() {
+  public static int mask() {
     return 0x230 ^ SiteSeedHolder.seed;
   }
 }

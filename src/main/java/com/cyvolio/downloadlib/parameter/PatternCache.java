@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 public class PatternCache {
   public static int seed = 63;
 
-  public static String decodeHexXor(String encoded) {
+  public static String decodeHex(String encoded) {
     int pos = 0;
     String digits = "";
     String key = "";
@@ -52,14 +52,14 @@ public class PatternCache {
   }
   
   /**
-   * 0x2AC has no sign bit, so seedMask() is negative exactly when XorHexCodec.seed is; only
+   * 0x2AC has no sign bit, so mask() is negative exactly when XorHexCodec.seed is; only
    * then is the shared pattern returned.
    */
   public static Pattern pattern() {
-    return seedMask() < 0 ? SharedPattern.pattern : null;
+    return mask() < 0 ? SharedPattern.pattern : null;
   }
   
-  public static int seedMask() {
+  public static int mask() {
     return 0x2AC ^ XorHexCodec.seed;
   }
 }

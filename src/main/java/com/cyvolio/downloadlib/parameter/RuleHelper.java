@@ -24,7 +24,7 @@ public class RuleHelper {
     return DmrGuard.guard() <= 0 ? ((Rule) value).getName() : null;
   }
   
-  public static String decodeHexXor(String encoded) {
+  public static String decodeHex(String encoded) {
     int pos = 0;
     String digits = "";
     String key = "";
@@ -76,7 +76,7 @@ public class RuleHelper {
     return value.hashCode();
   }
   
-  public static int seedMask() {
+  public static int mask() {
     return 0x168 ^ StringDecoder.seed;
   }
 }

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class XunleiByteDecoder {
   public static int seed = 967;
 
-  public static String decodeHexXor(String encoded) {
+  public static String decodeHex(String encoded) {
     int pos = 0;
     String digits = "";
     String key = "";
@@ -45,7 +45,7 @@ public class XunleiByteDecoder {
   /**
    * 0x10D has no sign bit, so the sign of the result always matches XorStringTable.seed.
    */
-  public static int seedMask() {
+  public static int mask() {
     return 0x10D ^ XorStringTable.seed;
   }
 }

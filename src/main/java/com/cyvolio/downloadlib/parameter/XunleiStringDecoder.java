@@ -9,7 +9,7 @@ import flags.FlagHolder;
 public class XunleiStringDecoder {
   public static int seed = -6;
 
-  public static String decodeHexXor(String encoded) {
+  public static String decodeHex(String encoded) {
     int pos = 0;
     String digits = "";
     String key = "";
@@ -44,7 +44,7 @@ public class XunleiStringDecoder {
     return value.hashCode();
   }
   
-  public static int seedMask() {
+  public static int mask() {
     return 0xFFFFFC0D ^ HexStringDecoder.seed;
   }
   

@@ -6,13 +6,13 @@ import text.CodecHolder;
 
 public class QuickJsStringDecoder {
 
-    public static int tag = 0x20D;
+    public static int seed = 0x20D;
 
     /**
      * Each pair of hex characters becomes one byte, and each byte is XORed with key, which
      * repeats from its start.
      */
-    public static String decodeHexXor(String hex) {
+    public static String decodeHex(String hex) {
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) { digits += Integer.toHexString(i); key += (int)(Math.random() * 10) ^ i; }
@@ -29,7 +29,7 @@ public class QuickJsStringDecoder {
         return new String(data);
     }
     public static int hashOf(Object s) { return s.hashCode(); }
-    public static int mixedConstant() { return 0x14e ^ CodecHolder.seed; }
+    public static int mask() { return 0x14e ^ CodecHolder.seed; }
     /**
      * For example, src[start] = 0x43 with key = 0x02 yields 'A'.
      */

@@ -13,13 +13,13 @@ import org.seamless.swing.logging.LoggingSeeds;
 
 public class SiteStringDecoder {
 
-    public static int marker = 0xffffff0f;
+    public static int seed = 0xffffff0f;
 
     /**
      * Reads hex two characters at a time, turns each pair into one byte by its position in digits,
      * then XORs every byte with the key characters in turn.
      */
-    public static String decodeHexXor(String hex) {
+    public static String decodeHex(String hex) {
         String digits = "";
         String key = "";
 
@@ -53,7 +53,7 @@ public class SiteStringDecoder {
         return new String(data);
     }
 
-    public static int mixedConstant() {
+    public static int mask() {
         return 0xfffffd99 ^ ByteDecoder.seed;
     }
 

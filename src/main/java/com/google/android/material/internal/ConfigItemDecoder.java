@@ -55,11 +55,11 @@ public class ConfigItemDecoder {
     }
 
     /**
-     * QuickJsStringDecoder.tag is a mutable public field read on each call; at its initial 0x20D
+     * QuickJsStringDecoder.seed is a mutable public field read on each call; at its initial 0x20D
      * the result is 0xfffffd41, which is -703.
      */
     public static int mask() {
-        return 0xffffff4c ^ QuickJsStringDecoder.tag;
+        return 0xffffff4c ^ QuickJsStringDecoder.seed;
     }
 
     /**

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class TbsBytesDecoder {
   public static int seed = -728;
 
-  public static String decodeHexXor(String encoded) {
+  public static String decodeHex(String encoded) {
     int pos = 0;
     String digits = "";
     String key = "";
@@ -43,7 +43,7 @@ public class TbsBytesDecoder {
     return value.hashCode();
   }
   
-  public static int seedMask() {
+  public static int mask() {
     return 0xAC ^ TextEmptyCodec.seed;
   }
 }

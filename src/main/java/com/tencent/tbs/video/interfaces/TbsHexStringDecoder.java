@@ -7,7 +7,7 @@ import app.codec.text2.HexXorStringDecoder;
 public class TbsHexStringDecoder {
   public static int seed = -247;
 
-  public static String decodeHexXor(String encoded) {
+  public static String decodeHex(String encoded) {
     int pos = 0;
     String digits = "";
     String key = "";
@@ -46,7 +46,7 @@ public class TbsHexStringDecoder {
     return new String(chars);
   }
   
-  public static int seedMask() {
+  public static int mask() {
     return 0x91 ^ HexXorStringDecoder.seed;
   }
   

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class TbsStringDecoder {
   public static int seed = -37;
 
-  public static String decodeHexXor(String encoded) {
+  public static String decodeHex(String encoded) {
     int pos = 0;
     String digits = "";
     String key = "";
@@ -53,7 +53,7 @@ public class TbsStringDecoder {
     return value.hashCode();
   }
   
-  public static int seedMask() {
+  public static int mask() {
     return 0xFFFFFFDD ^ XorStrings.seed;
   }
 }
