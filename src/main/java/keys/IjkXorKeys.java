@@ -6,7 +6,7 @@ import com.tornerix.android.tv.bean.Config;
 
 import java.io.ByteArrayOutputStream;
 
-import app.codec.hex3.HexChecker;
+import app.codec.hex3.HexGuard;
 
 public class IjkXorKeys {
     public static int seed = -502;
@@ -30,11 +30,11 @@ public class IjkXorKeys {
     }
 
     /**
-     * Sets the logo only when HexChecker.guard() is negative. Otherwise it returns null and leaves
+     * Sets the logo only when HexGuard.guard() is negative. Otherwise it returns null and leaves
      * config untouched. Both arguments are cast, so other types throw ClassCastException.
      */
     public static Config withLogo(Object config, Object logo) {
-        if (HexChecker.guard() < 0) {
+        if (HexGuard.guard() < 0) {
             return ((Config) config).logo((String) logo);
         }
         return null;

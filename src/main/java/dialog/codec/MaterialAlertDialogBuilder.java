@@ -16,7 +16,7 @@ import com.wmdz.yunyi.zz.R;
 
 import java.util.WeakHashMap;
 
-import app.codec8.DialogClickListener;
+import app.codec8.ThemeColors;
 import app.decode.alpha.PorterDuffUtils;
 import app.decode.bar.ThemedContextWrapper;
 import app.decode.dlna.ViewCompatState;
@@ -77,7 +77,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
             insetEnd = tmp;
         }
         this.insets = new Rect(insetStart, insetTop, insetEnd, insetBottom);
-        int bgColor = DialogClickListener.resolveColor(R.attr.colorSurface, MaterialAlertDialogBuilder.class.getCanonicalName(), ctx);
+        int bgColor = ThemeColors.resolveColor(R.attr.colorSurface, MaterialAlertDialogBuilder.class.getCanonicalName(), ctx);
         TypedArray a2 = ctx.obtainStyledAttributes(null, attrs, defStyle, style);
         // Index 4 overrides colorSurface when the style sets it.
         int bgColorAttr = a2.getColor(4, bgColor);

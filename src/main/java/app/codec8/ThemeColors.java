@@ -6,8 +6,8 @@ import android.util.TypedValue;
 import app.strings.second.ThemeUtils;
 
 /** Reads a colour attribute that the theme must set. */
-public final class DialogClickListener {
-    private DialogClickListener() {
+public final class ThemeColors {
+    private ThemeColors() {
     }
 
     /** Throws IllegalArgumentException, naming the component, when the theme leaves attr unset. */

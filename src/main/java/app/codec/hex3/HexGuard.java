@@ -1,6 +1,6 @@
 package app.codec.hex3;
 
-public class HexChecker {
+public class HexGuard {
 
     public static int guard() {
         return -371;

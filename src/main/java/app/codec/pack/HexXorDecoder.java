@@ -4,7 +4,7 @@ import app.codec2.ShortArrayCodec;
 
 import java.io.ByteArrayOutputStream;
 
-public class FlagHolderB {
+public class HexXorDecoder {
     public static int seed = -722;
     /**
      * Read from ShortArrayCodec.seed on every call.
