@@ -8,14 +8,15 @@ public class PreferenceStringDecoder {
     public static int seed = 378;
 
     /**
-     * Each output char is v[off+x] XOR key, cut to 16 bits; off + cnt must not exceed v.length.
+     * Each output char is data[offset+i] XOR key, cut to 16 bits; offset + length must not exceed
+     * data.length.
      */
-    public static  String decodeShorts(short[] v, int off, int cnt, int key) {
-        char[] c = new char[cnt];
-        int x;
-        for ( x=0; x<cnt; x++)
-            c[x] = (char) (v[off+x] ^ key);
-        return new String(c);
+    public static  String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        int i;
+        for ( i=0; i<length; i++)
+            chars[i] = (char) (data[offset+i] ^ key);
+        return new String(chars);
     }
 
     public static int hashOf(Object x) {

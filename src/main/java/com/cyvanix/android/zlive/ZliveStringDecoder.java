@@ -16,14 +16,15 @@ public class ZliveStringDecoder {
     public static int seed = -586;
 
     /**
-     * Each char is v[off+x] XOR key, cut to 16 bits; off + cnt must stay within v.length.
+     * Each char is data[offset+i] XOR key, cut to 16 bits; offset + length must stay within
+     * data.length.
      */
-    public static  String decodeShorts(short[] v, int off, int cnt, int key) {
-        char[] c = new char[cnt];
-        int x;
-        for ( x=0; x<cnt; x++)
-            c[x] = (char) (v[off+x] ^ key);
-        return new String(c);
+    public static  String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        int i;
+        for ( i=0; i<length; i++)
+            chars[i] = (char) (data[offset+i] ^ key);
+        return new String(chars);
     }
 
     public static AutoSizeHolder autoSizeHolder() {
