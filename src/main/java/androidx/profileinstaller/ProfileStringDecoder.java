@@ -41,11 +41,11 @@ public class ProfileStringDecoder {
             digits += Integer.toHexString(i);
             key += i ^ (int)(Math.random()*pseudo_random);
         }
-        ByteArrayOutputStream xx = new ByteArrayOutputStream(hexString.length()/ hex_pair);
+        ByteArrayOutputStream output = new ByteArrayOutputStream(hexString.length()/ hex_pair);
         for (int i=0;i<hexString.length();i+= hex_pair){
             // Pair "1f": 'f' is not in digits, so indexOf gives -1, the value becomes -1 and is
             // written as 0xFF.
-            xx.write((digits.indexOf(hexString.charAt(i)) << 4)
+            output.write((digits.indexOf(hexString.charAt(i)) << 4)
                     | digits.indexOf(hexString.charAt(i+1)));
         }
         String marker = "a";
@@ -53,7 +53,7 @@ public class ProfileStringDecoder {
             marker = "";
             if ("".length() == 0) marker = "a";
         }
-        byte[] bytes = xx.toByteArray();
+        byte[] bytes = output.toByteArray();
         int keyLen = key.length();
         for (int i=0,to = marker.length();i<to;i++){
             bytes[i] ^= key.charAt(i % keyLen);
