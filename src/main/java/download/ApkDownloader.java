@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import app.binding.UpdateDialogBinding;
-import app.strings.sixth.VisibilityTransition;
+import app.strings.sixth.ThemedAlertDialog;
 import data.HandleFactory;
 
 /**
@@ -52,7 +52,7 @@ public final class ApkDownloader {
     }
 
     private void install() {
-        ((VisibilityTransition) holder.dialog).dismiss();
+        ((ThemedAlertDialog) holder.dialog).dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

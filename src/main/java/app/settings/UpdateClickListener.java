@@ -8,7 +8,7 @@ import com.github.catvod.utils.Storage;
 import java.io.File;
 
 import app.binding.UpdateDialogBinding;
-import app.strings.sixth.VisibilityTransition;
+import app.strings.sixth.ThemedAlertDialog;
 
 import download.ApkDownloader;
 
@@ -43,7 +43,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 // Exceptions from the cast or from dismiss are dropped, so this click never
                 // throws.
                 try {
-                    VisibilityTransition dialog = (VisibilityTransition) holder.dialog;
+                    ThemedAlertDialog dialog = (ThemedAlertDialog) holder.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

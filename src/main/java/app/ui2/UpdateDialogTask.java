@@ -19,7 +19,7 @@ import app.codec.wide.ParseLoader;
 import app.holder.IndexedItem;
 import app.parse.ParseListener;
 import app.settings.UpdateClickListener;
-import app.strings.sixth.VisibilityTransition;
+import app.strings.sixth.ThemedAlertDialog;
 import app.ui.UiStrings;
 import app.views.ViewFinder;
 import dialog.codec.MaterialAlertDialogBuilder;
@@ -107,7 +107,7 @@ public final class UpdateDialogTask implements Runnable {
                                 try {
                                     // A failure while dismissing the earlier dialog is swallowed,
                                     // so the new one is still built and shown.
-                                    VisibilityTransition previous = (VisibilityTransition) state.dialog;
+                                    ThemedAlertDialog previous = (ThemedAlertDialog) state.dialog;
                                     if (previous != null) {
                                         previous.dismiss();
                                     }

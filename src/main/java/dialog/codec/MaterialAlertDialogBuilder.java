@@ -105,8 +105,8 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
     }
 
     @Override
-    public final app.strings.sixth.VisibilityTransition create() {
-        app.strings.sixth.VisibilityTransition alertDialog = super.create();
+    public final app.strings.sixth.ThemedAlertDialog create() {
+        app.strings.sixth.ThemedAlertDialog alertDialog = super.create();
         Window window = alertDialog.getWindow();
         View decorView = window.getDecorView();
         MaterialShapeDrawable materialShapeDrawable = background;

@@ -58,8 +58,8 @@ public class AlertDialogBuilder {
         return this;
     }
 
-    public VisibilityTransition create() {
-        VisibilityTransition dialog = new VisibilityTransition(params.context, themeResId);
+    public ThemedAlertDialog create() {
+        ThemedAlertDialog dialog = new ThemedAlertDialog(params.context, themeResId);
         if (params.title != null) dialog.setTitle(params.title);
         if (params.message != null) dialog.setMessage(params.message);
         if (params.view != null) dialog.setView(params.view);

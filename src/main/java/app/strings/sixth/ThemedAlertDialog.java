@@ -4,9 +4,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 /** The alert dialog that AlertDialogBuilder creates. */
-public class VisibilityTransition extends AlertDialog {
+public class ThemedAlertDialog extends AlertDialog {
 
-    public VisibilityTransition(Context context, int themeResId) {
+    public ThemedAlertDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 }
