@@ -12,7 +12,7 @@ import app.strings.second.ThemeUtils;
 import app.decode.one.AttributeResolver;
 import codec.fourth.StyleableIds;
 
-public final class DialogClickListener extends TextViewBase {
+public final class LineHeightTextView extends TextViewBase {
 
     @Override
     public final void setTextAppearance(Context context, int resId) {
@@ -42,7 +42,7 @@ public final class DialogClickListener extends TextViewBase {
         }
     }
 
-    public DialogClickListener(Context context, AttributeSet attrs, int defStyleAttr) {
+    public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }

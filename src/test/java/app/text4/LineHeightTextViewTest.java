@@ -13,12 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DialogClickListenerTest {
+public class LineHeightTextViewTest {
 
     @Test
     public void textAppearanceBringsItsLineHeightWhileTheThemeAllowsIt() {
         Application app = RuntimeEnvironment.getApplication();
-        DialogClickListener view = new DialogClickListener(app, null, 0);
+        LineHeightTextView view = new LineHeightTextView(app, null, 0);
         view.setTextAppearance(app, R.style.TextAppearance_TV_Body);
         int expected = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, app.getResources().getDisplayMetrics()));
         assertEquals(expected, view.getLineHeight());
