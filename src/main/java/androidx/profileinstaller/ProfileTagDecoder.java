@@ -1,6 +1,6 @@
 package androidx.profileinstaller;
 
-import app.text.codec4.TagHolder;
+import app.text.codec4.ConfigHolder;
 
 import app.config.error.DefaultDecoderConfig;
 
@@ -26,10 +26,10 @@ public class ProfileTagDecoder {
     }
 
 
-    public static TagHolder tagHolder() {
+    public static ConfigHolder configHolder() {
         // Returns the holder only when BetaStringsTwo.mask() is negative, otherwise null.
         return  BetaStringsTwo.mask() < 0
-                ?  DefaultDecoderConfig.tagHolder : null;
+                ?  DefaultDecoderConfig.configHolder : null;
     }
 
     public static int mask() {

@@ -2,7 +2,7 @@ package app.strings3;
 
 import app.text.delta.DeltaStringCodec;
 
-import app.text.codec4.TagHolder;
+import app.text.codec4.ConfigHolder;
 
 import com.google.zxing.maxicode.decoder.MaxiCodeSeeds;
 
@@ -41,10 +41,10 @@ public class StringDecoderA {
 
 	
 	public static Object extractConfig(Object o) {
-		// Returns null when DeltaStringCodec.mask() is negative; otherwise o must be a TagHolder or the
+		// Returns null when DeltaStringCodec.mask() is negative; otherwise o must be a ConfigHolder or the
 		// cast throws.
 		if(DeltaStringCodec.mask()>=0){
-			return ((TagHolder)o).value;
+			return ((ConfigHolder)o).value;
 		}
 		return null;
 	}

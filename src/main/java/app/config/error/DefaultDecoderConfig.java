@@ -2,13 +2,13 @@ package app.config.error;
 
 import app.pool.AutoSizeHolder;
 import app.pool.ObjectPool;
-import app.text.codec4.TagHolder;
+import app.text.codec4.ConfigHolder;
 
 /**
  * The shared default holders.
  */
 public class DefaultDecoderConfig {
 
-    public static TagHolder tagHolder = new TagHolder();
+    public static ConfigHolder configHolder = new ConfigHolder();
     public static AutoSizeHolder autoSizeHolder = ObjectPool.acquire();
 }

@@ -68,9 +68,9 @@ public class ConfigDispatcher {
      */
     public static void dispatchConfig(Object context, Object config) {
         // Config goes to context only while the flag is positive. Otherwise nothing happens.
-        // context must be a TagHolder and config a Config, or the cast throws ClassCastException.
+        // context must be a ConfigHolder and config a Config, or the cast throws ClassCastException.
         if (androidx.media3.decoder.DecoderGuard.guard() > 0) {
-            ((app.text.codec4.TagHolder) context).applyConfig((Config) config);
+            ((app.text.codec4.ConfigHolder) context).applyConfig((Config) config);
         }
     }
 

@@ -53,7 +53,7 @@ import app.rules.text.RuleHosts;
 import app.strings3.StringDecoderA;
 import app.text.codec.ConfigApplier;
 import app.text.codec3.LiveApiCodec;
-import app.text.codec4.TagHolder;
+import app.text.codec4.ConfigHolder;
 import app.text.decode.ParseNameDecoder;
 import app.text.url.UrlCodec;
 import app.text4.DepotListDecoder;
@@ -172,7 +172,7 @@ public class BeanHelpersTest {
         Config other = Config.find(config, 0).json("{\"sites\":[{\"key\":\"c\"}]}");
         ConfigApplier.applyConfig(new ConfigLoader(), other);
         assertEquals("c", ConfigSource.get().site.getKey());
-        TagHolder holder = ProfileTagDecoder.tagHolder();
+        ConfigHolder holder = ProfileTagDecoder.configHolder();
         ConfigDispatcher.dispatchConfig(holder, other);
         assertSame(other, StringDecoderA.extractConfig(holder));
     }

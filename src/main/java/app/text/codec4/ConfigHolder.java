@@ -5,7 +5,7 @@ import com.tornerix.android.tv.bean.Config;
 /**
  * Holds the config applied last.
  */
-public class TagHolder {
+public class ConfigHolder {
 
     public Object value;
 
