@@ -11,7 +11,7 @@ import state.StateProbe;
 
 import org.fourthline.cling.binding.staging.StagingGuard;
 
-import app.strings.fourth.SessionHolder;
+import app.strings.fourth.ShownDialog;
 
 public class SenaryDecoder {
     public static int seed = -103;
@@ -57,10 +57,10 @@ public class SenaryDecoder {
     }
 
     /**
-     * Returns SessionHolder.SESSION only when StateProbe.guard() is negative, otherwise null.
+     * Returns ShownDialog.instance only when StateProbe.guard() is negative, otherwise null.
      */
-    public static InputDialogBinding session() {
-        return StateProbe.guard() < 0 ? SessionHolder.SESSION : null;
+    public static InputDialogBinding dialogBinding() {
+        return StateProbe.guard() < 0 ? ShownDialog.instance : null;
     }
     public static String fromShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
