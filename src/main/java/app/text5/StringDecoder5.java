@@ -5,7 +5,7 @@ import com.tencent.smtt.export.external.extension.interfaces.ExtensionSeeds;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import app.strings.second.XorHexDecoderC;
+import app.strings.second.ItemsGuard;
 
 import holders.ItemHolder;
 
@@ -18,11 +18,11 @@ public class StringDecoder5 {
     }
 
     /**
-     * This returns items only while XorHexDecoderC.guard() is negative, and null otherwise. A
+     * This returns items only while ItemsGuard.guard() is negative, and null otherwise. A
      * non-ItemHolder argument throws ClassCastException only on the negative branch.
      */
     public static ArrayList itemsOf(Object itemHolder) {
-        return XorHexDecoderC.guard() < 0 ? ((ItemHolder) itemHolder).items : null;
+        return ItemsGuard.guard() < 0 ? ((ItemHolder) itemHolder).items : null;
     }
 
     public static String decodeHex(String str) {

@@ -1,6 +1,6 @@
 package app.codec.secondary5;
 
-import guard.SdkGuard;
+import guard.ParseGuard;
 
 import app.webview.WebViewTips;
 
@@ -52,7 +52,7 @@ public class ParseDecoder {
 
     public static Parse parseObject(Object obj) {
         // Returns null only when the guard level is negative; obj must be a JsonElement.
-        return SdkGuard.guard() >= 0 ? Parse.objectFrom((JsonElement) obj) : null;
+        return ParseGuard.guard() >= 0 ? Parse.objectFrom((JsonElement) obj) : null;
     }
 
     public static Object castValue(Object obj) {

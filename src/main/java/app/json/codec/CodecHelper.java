@@ -1,6 +1,6 @@
 package app.json.codec;
 
-import app.text.secondary.LoopDecoder;
+import app.text.secondary.AppendGuard;
 
 import androidx.room.RoomGuard;
 
@@ -39,7 +39,7 @@ public class CodecHelper {
      * positive, so callers must not chain on it.
      */
     public static StringBuilder appendIf(Object builder, char c) {
-        int marker = LoopDecoder.guard();
+        int marker = AppendGuard.guard();
         if (marker > 0) return ((StringBuilder) builder).append(c);
         return null;
     }

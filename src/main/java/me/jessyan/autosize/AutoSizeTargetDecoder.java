@@ -2,7 +2,7 @@ package me.jessyan.autosize;
 
 import app.pool.AutoSizeHolder;
 
-import codec.fourth.StringDecoderSeven;
+import codec.fourth.TargetGuard;
 
 import com.gsoft.mitv.MitvSeeds;
 
@@ -65,7 +65,7 @@ public class AutoSizeTargetDecoder {
      * then be an AutoSizeHolder, or the cast throws ClassCastException.
      */
     public static Object getTarget(Object obj) {
-        if (StringDecoderSeven.guard() < 0) {
+        if (TargetGuard.guard() < 0) {
             return ((AutoSizeHolder) obj).target;
         }
         return null;

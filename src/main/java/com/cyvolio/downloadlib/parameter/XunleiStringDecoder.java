@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.ui.HexStringDecoder;
 
-import flags.FlagHolder;
+import flags.EmptyStringGuard;
 
 public class XunleiStringDecoder {
   public static int seed = -6;
@@ -49,10 +49,10 @@ public class XunleiStringDecoder {
   }
   
   /**
-   * Value is cast to String only when FlagHolder.guard() is positive; otherwise false returns without
+   * Value is cast to String only when EmptyStringGuard.guard() is positive; otherwise false returns without
    * touching it, so any type or null passes then.
    */
   public static boolean isEmptyString(Object value) {
-    return FlagHolder.guard() > 0 ? ((String) value).isEmpty() : false;
+    return EmptyStringGuard.guard() > 0 ? ((String) value).isEmpty() : false;
   }
 }

@@ -1,6 +1,6 @@
 package app.text.secondary;
 
-public class LoopDecoder {
+public class AppendGuard {
 
     public static int guard() {
         return 517;

@@ -1,6 +1,6 @@
 package app.strings.second;
 
-public class XorHexDecoderC {
+public class ItemsGuard {
     public static int guard() {
         return -466;
     }

@@ -1,6 +1,6 @@
 package flags;
 
-public class FlagHolder {
+public class EmptyStringGuard {
     public static int guard() {
         return 310;
     }

@@ -1,6 +1,6 @@
 package codec.fourth;
 
-public class StringDecoderSeven {
+public class TargetGuard {
     public static int guard() {
         return -467;
     }

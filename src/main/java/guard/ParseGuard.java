@@ -1,6 +1,6 @@
 package guard;
 
-public class SdkGuard {
+public class ParseGuard {
 
     public static int guard() {
         return 21;
