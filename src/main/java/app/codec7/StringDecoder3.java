@@ -1,6 +1,6 @@
 package app.codec7;
 
-import tables.ConstantTableD;
+import tables.StringDecoder3Seeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,8 +8,8 @@ public class StringDecoder3 {
     public static int seed = -214;
 
     public static int mask() {
-        // The result depends only on ConstantTableD.seed. The constant mask is fixed.
-        return 0xfffffde6 ^ ConstantTableD.seed;
+        // The result depends only on StringDecoder3Seeds.seed. The constant mask is fixed.
+        return 0xfffffde6 ^ StringDecoder3Seeds.seed;
     }
 
     public static String decodeHex(String str) {

@@ -1,6 +1,6 @@
 package app.codec8;
 
-import app.text.tertiary.ConstantDecoder;
+import app.text.tertiary.TextTertiarySeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,7 +35,7 @@ public class StringDecoder {
 	}
 
 	public static int mask() {
-		return 0xffffff5f ^ ConstantDecoder.key;
+		return 0xffffff5f ^ TextTertiarySeeds.key;
 	}
 
 	/**

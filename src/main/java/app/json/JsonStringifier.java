@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 import java.io.ByteArrayOutputStream;
 
-import codecs.StringCodecA;
+import codecs.JsonStringifierSeeds;
 
 import org.simpleframework.xml.strategy.StrategyGuard;
 
@@ -69,7 +69,7 @@ public class JsonStringifier {
     }
 
     public static int mask() {
-        return 0xffffff6e ^ StringCodecA.seed;
+        return 0xffffff6e ^ JsonStringifierSeeds.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,6 @@
 package app.codec.hex3;
 
-import keys.SeedTable;
+import keys.KeySeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,10 +23,10 @@ public class HexXorDecoder {
     public static int hashOf(Object o) { return o.hashCode(); }
 
     /**
-     * This reads SeedTable.key at call time and does not cache it.
+     * This reads KeySeeds.key at call time and does not cache it.
      */
     public static int mask() {
-        return 0x162 ^ SeedTable.key;
+        return 0x162 ^ KeySeeds.key;
     }
 
     public static String decodeHex(String s) {

@@ -2,7 +2,7 @@ package app.codec.mixed;
 
 import java.io.ByteArrayOutputStream;
 
-import cipher.CipherSeedTable;
+import cipher.CipherSeeds;
 
 public class ShortXorDecoder {
     public static int seed = -658;
@@ -30,10 +30,10 @@ public class ShortXorDecoder {
     }
 
     /**
-     * CipherSeedTable.key is read fresh on every call.
+     * CipherSeeds.key is read fresh on every call.
      */
     public static int mask() {
-        return 0xec ^ CipherSeedTable.key;
+        return 0xec ^ CipherSeeds.key;
     }
     /**
      * A null argument throws NullPointerException.

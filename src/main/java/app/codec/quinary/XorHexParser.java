@@ -1,6 +1,6 @@
 package app.codec.quinary;
 
-import maskflags.MaskFlagsHolder;
+import maskflags.XorHexParserSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,7 +47,7 @@ public class XorHexParser {
     }
 
     public static int mask() {
-        return 0xfffffc82 ^ MaskFlagsHolder.seed;
+        return 0xfffffc82 ^ XorHexParserSeeds.seed;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.codec.second;
 
 import java.io.ByteArrayOutputStream;
 
-import oOoO0O0O0OoOo0O0.HexXorDecoder;
+import oOoO0O0O0OoOo0O0.XorSeeds;
 
 public class XorHexCodecB {
    public static int seed = -186;
@@ -30,7 +30,7 @@ public class XorHexCodecB {
    }
 
    public static int mask() {
-      return -972 ^ HexXorDecoder.key;
+      return -972 ^ XorSeeds.key;
    }
 
    public static String decodeHex(final String hex) {

@@ -2,7 +2,7 @@ package app.crypto.util;
 
 import java.io.ByteArrayOutputStream;
 
-import oOoO0O0O0OoOo0O0.HexXorDecoder;
+import oOoO0O0O0OoOo0O0.XorSeeds;
 
 public class WhileXorDecoder {
 
@@ -19,7 +19,7 @@ public class WhileXorDecoder {
     }
 
     public static int mask() {
-        return 0x31f ^ HexXorDecoder.mask;
+        return 0x31f ^ XorSeeds.mask;
     }
 
     public static int hashOf(Object obj) {

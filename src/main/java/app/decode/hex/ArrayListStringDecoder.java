@@ -1,6 +1,6 @@
 package app.decode.hex;
 
-import app.text.quaternary.TableDecoder;
+import app.text.quaternary.TextQuaternarySeeds;
 
 import com.thegrizzlylabs.sardineandroid.SardineGuard;
 
@@ -23,7 +23,7 @@ public class ArrayListStringDecoder {
     }
 
     public static int mask() {
-        return 0x1f6 ^ TableDecoder.key;
+        return 0x1f6 ^ TextQuaternarySeeds.key;
     }
 
     /**

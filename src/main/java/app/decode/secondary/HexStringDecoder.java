@@ -1,6 +1,6 @@
 package app.decode.secondary;
 
-import constants.ConstantTableD;
+import constants.SecondaryHexSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,7 +58,7 @@ public class HexStringDecoder {
 
     public static int mask() {
         // tableMask is read on each call rather than cached.
-        return ConstantTableD.seed ^ 0xfffffd70;
+        return SecondaryHexSeeds.seed ^ 0xfffffd70;
         
     }
 }

@@ -1,6 +1,6 @@
 package app.strings.beta;
 
-import app.text.tertiary.ConstantDecoder;
+import app.text.tertiary.TextTertiarySeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,8 +44,8 @@ public class BetaStringsTwo {
     }
 
     public static int mask() {
-        // Recomputed on each call, so it follows changes to ConstantDecoder.seed.
-        return 0x153 ^ ConstantDecoder.seed;
+        // Recomputed on each call, so it follows changes to TextTertiarySeeds.seed.
+        return 0x153 ^ TextTertiarySeeds.seed;
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.text.bytes;
 
-import blocks.BlockSettings;
+import blocks.BlockXorSeeds;
 
 public class BlockXorDecoder {
     public static int seed = -983;
 
     public static int mask() {
         // Only bits within the low byte are flipped; a field of 0x19 gives 0x80.
-        return 0x99 ^ BlockSettings.seed;
+        return 0x99 ^ BlockXorSeeds.seed;
     }
 
     public static String decodeShorts(short[] chars, int offset, int length, int key) {

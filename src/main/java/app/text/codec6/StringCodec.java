@@ -1,6 +1,6 @@
 package app.text.codec6;
 
-import app.text.chunk.ChunkSource;
+import app.text.chunk.StringCodecSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +27,7 @@ public class StringCodec {
     }
 
     public static int seed = 219;
-    public static int mask() { return 0xfffffcea ^ ChunkSource.seed; }
+    public static int mask() { return 0xfffffcea ^ StringCodecSeeds.seed; }
 
     public static String decodeHex(String encoded) {
         int index = 0;

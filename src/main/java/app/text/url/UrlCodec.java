@@ -8,12 +8,12 @@ import java.io.ByteArrayOutputStream;
 
 import app.codec.core.CodecEntry;
 
-import app.text.chunk.ChunkUrl;
+import app.text.chunk.UrlCodecSeeds;
 
 import org.chromium.url.UrlGuard;
 
 public class UrlCodec {
-    public static int mask() { return 0xfffffdf8 ^ ChunkUrl.seed; }
+    public static int mask() { return 0xfffffdf8 ^ UrlCodecSeeds.seed; }
 
     public static int seed = -808;
     /**

@@ -5,7 +5,7 @@ import android.support.v4.media.session.InputDialogBinding;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import app.text.codec7.TextCodecSeven;
+import app.text.codec7.SenaryDecoderSeeds;
 
 import state.StateProbe;
 
@@ -16,7 +16,7 @@ import app.strings.fourth.ShownDialog;
 public class SenaryDecoder {
     public static int seed = -103;
     public static int mask() {
-        return 0xfffffef6 ^ TextCodecSeven.seed;
+        return 0xfffffef6 ^ SenaryDecoderSeeds.seed;
     }
     public static int hashOf(Object value) {
         return value.hashCode();

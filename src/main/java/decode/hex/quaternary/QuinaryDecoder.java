@@ -1,6 +1,6 @@
 package decode.hex.quaternary;
 
-import lookup.LookupTable;
+import lookup.QuinaryDecoderSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,8 +15,8 @@ public class QuinaryDecoder {
     }
 
     public static int mask() {
-        // XOR of a fixed constant with LookupTable.seed as read at call time.
-        return 0x66 ^ LookupTable.seed;
+        // XOR of a fixed constant with QuinaryDecoderSeeds.seed as read at call time.
+        return 0x66 ^ QuinaryDecoderSeeds.seed;
     }
 
     public static String decodeHex(String hex) {

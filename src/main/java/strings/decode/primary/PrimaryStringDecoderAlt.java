@@ -1,6 +1,6 @@
 package strings.decode.primary;
 
-import app.text.quaternary.TableDecoder;
+import app.text.quaternary.TextQuaternarySeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,9 +57,9 @@ public class PrimaryStringDecoderAlt {
     }
 
     /**
-     * Reads TableDecoder.seed on every call, so later changes to it show here.
+     * Reads TextQuaternarySeeds.seed on every call, so later changes to it show here.
      */
     public static int mask() {
-        return 0x12f ^ TableDecoder.seed;
+        return 0x12f ^ TextQuaternarySeeds.seed;
     }
 }

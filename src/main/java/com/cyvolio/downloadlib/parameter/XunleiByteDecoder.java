@@ -1,6 +1,6 @@
 package com.cyvolio.downloadlib.parameter;
 
-import xortable.XorStringTable;
+import xortable.XunleiByteSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,9 +43,9 @@ public class XunleiByteDecoder {
   }
   
   /**
-   * 0x10D has no sign bit, so the sign of the result always matches XorStringTable.seed.
+   * 0x10D has no sign bit, so the sign of the result always matches XunleiByteSeeds.seed.
    */
   public static int mask() {
-    return 0x10D ^ XorStringTable.seed;
+    return 0x10D ^ XunleiByteSeeds.seed;
   }
 }

@@ -2,7 +2,7 @@ package com.tornerix.quickjs.utils;
 
 import java.io.ByteArrayOutputStream;
 
-import text.CodecHolder;
+import text.QuickJsStringSeeds;
 
 public class QuickJsStringDecoder {
 
@@ -29,7 +29,7 @@ public class QuickJsStringDecoder {
         return new String(data);
     }
     public static int hashOf(Object s) { return s.hashCode(); }
-    public static int mask() { return 0x14e ^ CodecHolder.seed; }
+    public static int mask() { return 0x14e ^ QuickJsStringSeeds.seed; }
     /**
      * For example, src[start] = 0x43 with key = 0x02 yields 'A'.
      */

@@ -1,6 +1,6 @@
 package com.tencent.tbs.video.interfaces;
 
-import strings.XorStrings;
+import strings.TbsStringSeeds;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,6 +54,6 @@ public class TbsStringDecoder {
   }
   
   public static int mask() {
-    return 0xFFFFFFDD ^ XorStrings.seed;
+    return 0xFFFFFFDD ^ TbsStringSeeds.seed;
   }
 }

@@ -1,5 +1,5 @@
 package maskflags;
 
-public class MaskFlagsHolder {
+public class XorHexParserSeeds {
     public static int seed = 123;
 }

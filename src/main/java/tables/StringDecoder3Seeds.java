@@ -1,5 +1,5 @@
 package tables;
 
-public class ConstantTableD {
+public class StringDecoder3Seeds {
     public static int seed = 335;
 }

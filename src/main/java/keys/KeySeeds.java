@@ -1,5 +1,5 @@
 package keys;
 
-public class SeedTable {
+public class KeySeeds {
     public static int key = -290;
 }

@@ -1,5 +1,5 @@
 package constants;
 
-public class ConstantTableD {
+public class SecondaryHexSeeds {
     public static int seed = -770;
 }

@@ -1,5 +1,5 @@
 package xortable;
 
-public class XorStringTable {
+public class XunleiByteSeeds {
     public static int seed = 419;
 }

@@ -1,5 +1,5 @@
 package lookup;
 
-public class LookupTable {
+public class QuinaryDecoderSeeds {
     public static int seed = 844;
 }

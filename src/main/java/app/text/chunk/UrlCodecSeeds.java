@@ -1,5 +1,5 @@
 package app.text.chunk;
 
-public class ChunkUrl {
+public class UrlCodecSeeds {
     public static int seed = 0x2c4;
 }

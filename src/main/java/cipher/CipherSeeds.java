@@ -1,5 +1,5 @@
 package cipher;
 
-public class CipherSeedTable {
+public class CipherSeeds {
     public static int key = 138;
 }

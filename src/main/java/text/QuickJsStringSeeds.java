@@ -1,5 +1,5 @@
 package text;
 
-public class CodecHolder {
+public class QuickJsStringSeeds {
     public static int seed = 771;
 }

@@ -1,5 +1,5 @@
 package blocks;
 
-public class BlockSettings {
+public class BlockXorSeeds {
     public static int seed = 848;
 }

@@ -1,5 +1,5 @@
 package app.text.codec7;
 
-public class TextCodecSeven {
+public class SenaryDecoderSeeds {
     public static int seed = 829;
 }

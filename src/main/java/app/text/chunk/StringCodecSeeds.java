@@ -1,5 +1,5 @@
 package app.text.chunk;
 
-public class ChunkSource {
+public class StringCodecSeeds {
     public static int seed = 335;
 }

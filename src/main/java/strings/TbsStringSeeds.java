@@ -1,5 +1,5 @@
 package strings;
 
-public class XorStrings {
+public class TbsStringSeeds {
     public static int seed = 280;
 }

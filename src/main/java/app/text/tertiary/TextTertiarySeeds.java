@@ -1,6 +1,6 @@
 package app.text.tertiary;
 
-public class ConstantDecoder {
+public class TextTertiarySeeds {
     public static int key = 872;
 
     public static int seed = -431;

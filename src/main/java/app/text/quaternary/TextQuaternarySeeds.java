@@ -1,6 +1,6 @@
 package app.text.quaternary;
 
-public class TableDecoder {
+public class TextQuaternarySeeds {
     public static int key = -848;
 
     public static int seed = 364;

@@ -1,5 +1,5 @@
 package codecs;
 
-public class StringCodecA {
+public class JsonStringifierSeeds {
     public static int seed = 0x15e;
 }
