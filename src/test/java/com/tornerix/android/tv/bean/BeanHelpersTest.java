@@ -60,7 +60,7 @@ import app.text4.DepotListDecoder;
 import com.cyvolio.downloadlib.parameter.LiveFilter;
 import com.cyvolio.downloadlib.parameter.RuleHelper;
 import decode.beta2.StringDecoderC;
-import keys.IjkXorKeys;
+import keys.ConfigLogoDecoder;
 import strings.decode.quaternary.QuaternaryStringDecoderB;
 import text.codec.StringDecoderD;
 import text.codec.hex.RuleStringCodec;
@@ -159,7 +159,7 @@ public class BeanHelpersTest {
 
     @Test
     public void configIsSavedAndFoundAgain() {
-        Config saved = ConfigStore.encode(IjkXorKeys.withLogo(ConfigResolver.resolveHome(config, "a"), "logo.png"));
+        Config saved = ConfigStore.encode(ConfigLogoDecoder.withLogo(ConfigResolver.resolveHome(config, "a"), "logo.png"));
         Config found = ConfigStringDecoder.findConfig(saved, 0);
         assertEquals("a", found.getHome());
         assertEquals(SITES, found.getJson());

@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.codec.hex3.HexGuard;
 
-public class IjkXorKeys {
+public class ConfigLogoDecoder {
     public static int seed = -502;
 
     /**
