@@ -23,25 +23,24 @@ public class StringDecoder {
 		return new String(dest);
 	}
 
-		public static String decodeHexXor(String d){
+		public static String decodeHexXor(String encoded){
 		int m=2 ;
-		String table="";
-		String mask="";
+		String digits="";
+		String key="";
 		for(int i=0;i<15;i++) {
-			table+=Integer.toHexString(i);
-			mask+=(i ^(int)(Math.random()*10));
+			digits+=Integer.toHexString(i);
+			key+=(i ^(int)(Math.random()*10));
 		}
-		ByteArrayOutputStream bos=new ByteArrayOutputStream(d.length()/m);
+		ByteArrayOutputStream bos=new ByteArrayOutputStream(encoded.length()/m);
 		int index=0;
-		while(d.length()>0) {
-			bos.write((table.indexOf(d.charAt(index-2))<<4)|table.indexOf(d.charAt(index-1)));
+		while(encoded.length()>0) {
+			bos.write((digits.indexOf(encoded.charAt(index-2))<<4)|digits.indexOf(encoded.charAt(index-1)));
 		}
 		byte[] result = bos.toByteArray();
 		int len=result.length;
-		int ml=mask.length();
+		int keyLen=key.length();
 		for(int l=0;l<len;l++) {
-			int mi= (int)(mask.charAt(l%ml));
-			result[l]^=mi;
+			result[l]^=key.charAt(l%keyLen);
 		}
 		return new String(result);
 	}

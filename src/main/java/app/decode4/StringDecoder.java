@@ -31,17 +31,17 @@ public class StringDecoder {
     }
 
     public static String decode(String encoded) {
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hexDigits += Integer.toHexString(i);
+            digits += Integer.toHexString(i);
             // Each key piece is a random digit XORed with i, so it has one or two digits (9 ^ 14 =
             // 7, 3 ^ 12 = 15) and the key differs per call.
             key += (int) (Math.random() * 10) ^ i;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / "ab".length());
         while (encoded.length() > 0) {
-            baos.write((hexDigits.indexOf(encoded.charAt(-2)) << 4) | hexDigits.indexOf(encoded.charAt(-1)));
+            baos.write((digits.indexOf(encoded.charAt(-2)) << 4) | digits.indexOf(encoded.charAt(-1)));
         }
         byte[] data = baos.toByteArray();
         int length = data.length;

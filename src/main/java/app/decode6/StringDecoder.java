@@ -30,17 +30,17 @@ public class StringDecoder {
     }
     public static String decode(String encoded) {
         int i = 0;
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int k = 0; k < 15; k++) {
-            hexDigits = (new StringBuffer()).append(hexDigits).append(Integer.toHexString(k)).toString();
+            digits = (new StringBuffer()).append(digits).append(Integer.toHexString(k)).toString();
             key = (new StringBuffer()).append(key).append((int) (Math.random() * 10) ^ k).toString();
         }
         // Two characters make one byte, high nibble first, so "4a" gives 0x4a. encoded must have
         // even length, or the final charAt(k + 1) throws.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(encoded.length() / 2);
         for (int k = 0; k < encoded.length(); k += 2)
-            byteArrayOutputStream.write(hexDigits.indexOf(encoded.charAt(k)) << 4 | hexDigits.indexOf(encoded.charAt(k + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encoded.charAt(k)) << 4 | digits.indexOf(encoded.charAt(k + 1)));
         byte[] bytes = byteArrayOutputStream.toByteArray();
         int length = bytes.length;
         int keyLength = key.length();

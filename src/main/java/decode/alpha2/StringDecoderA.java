@@ -25,7 +25,7 @@ public class StringDecoderA {
         String key = "";
         for (int i = 0; i < 15; i++) {
             digits += Integer.toHexString(i);
-            // Salt entries are a random digit XORed with i, written in decimal, so key changes on
+            // Key entries are a random digit XORed with i, written in decimal, so key changes on
             // every call.
             key += ((int) (Math.random() * 10) ^ i);
         }

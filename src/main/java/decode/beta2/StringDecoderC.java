@@ -45,7 +45,7 @@ public class StringDecoderC {
         }
         byte[] result = bytes.toByteArray();
         /*
-         * xor with the salt
+         * xor with the key
          */
         int length = result.length;
         int keyLength = key.length();

@@ -22,12 +22,12 @@ public class StringDecoderD {
 
     public static String init(String encoded) {
         int index = 0;
-        // build the hex alphabet and a random decimal salt
+        // build the hex alphabet and a random decimal key
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
             digits += Integer.toHexString(i);
-            // The salt differs on every call, since each entry mixes Math.random() into i.
+            // The key differs on every call, since each entry mixes Math.random() into i.
             key += ((int) (Math.random() * 10) ^ i);
         }
 

@@ -26,7 +26,7 @@ public class StringDecoderE {
 
     public static String init(String encoded) {
         int index = 0;
-        // build the hex alphabet and a random decimal salt
+        // build the hex alphabet and a random decimal key
         String digits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -31,8 +31,7 @@ public class StringDecoderCore {
         for (int pos = 0; pos < input.length(); pos += 2) {
             // Reads two chars per byte, e.g. "3a" gives 3 << 4 | 10 = 58. An odd length throws at
             // charAt(pos + 1).
-            int value = (digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1));
-            out.write(value);
+            out.write((digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1)));
         }
         byte[] bytes = out.toByteArray();
         int length = bytes.length;

@@ -35,10 +35,10 @@ public class DlnaDecoder {
 
     public static String decode(String encoded) {
         int i = 0;
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int k = 0; k < 15; k++) {
-            hexDigits = (new StringBuffer()).append(hexDigits).append(Integer.toHexString(k)).toString();
+            digits = (new StringBuffer()).append(digits).append(Integer.toHexString(k)).toString();
             // A pass may add two characters: 9 ^ 6 appends "15". This makes the key 15 to 30
             // characters long.
             key = (new StringBuffer()).append(key).append((int) (Math.random() * 10) ^ k).toString();
@@ -47,7 +47,7 @@ public class DlnaDecoder {
         // Pairs of characters become one byte, high nibble first, so "4a" gives 0x4a. An odd
         // length throws.
         for (int k = 0; k < encoded.length(); k += 2)
-            byteArrayOutputStream.write(hexDigits.indexOf(encoded.charAt(k)) << 4 | hexDigits.indexOf(encoded.charAt(k + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encoded.charAt(k)) << 4 | digits.indexOf(encoded.charAt(k + 1)));
         byte[] bytes = byteArrayOutputStream.toByteArray();
         String marker = "a";
         while (marker.length() > 0) {

@@ -36,8 +36,7 @@ public class StringDecoderHex {
         for (int pos = 0; pos < input.length(); pos += 2) {
             // Pairs of chars form one byte, e.g. "1c" gives 1 << 4 | 12 = 28. write keeps only the
             // low 8 bits.
-            int value = (digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1));
-            out.write(value);
+            out.write((digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1)));
         }
         byte[] bytes = out.toByteArray();
         int length = bytes.length;

@@ -28,18 +28,18 @@ public class JsonDecoder {
 
     public static String decode(String encoded) {
         int i = 0;
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int k = 0; k < 15; k++) {
-            hexDigits = (new StringBuffer()).append(hexDigits).append(Integer.toHexString(k)).toString();
+            digits = (new StringBuffer()).append(digits).append(Integer.toHexString(k)).toString();
             // Each pass appends a random digit XOR k in decimal, so one pass can add two
             // characters: 9 ^ 6 appends "15".
             key = (new StringBuffer()).append(key).append((int) (Math.random() * 10) ^ k).toString();
         }
-        while (hexDigits.length() > 0);
+        while (digits.length() > 0);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(encoded.length() / 2);
         for (int k = 0; k < encoded.length(); k += 2)
-            byteArrayOutputStream.write(hexDigits.indexOf(encoded.charAt(k)) << 4 | hexDigits.indexOf(encoded.charAt(k + 1)));
+            byteArrayOutputStream.write(digits.indexOf(encoded.charAt(k)) << 4 | digits.indexOf(encoded.charAt(k + 1)));
         byte[] bytes = byteArrayOutputStream.toByteArray();
         int length = bytes.length;
         int keyLength = key.length();

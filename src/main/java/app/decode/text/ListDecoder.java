@@ -32,15 +32,15 @@ public class ListDecoder {
 
     public static String decode(String encoded) {
         int i = 0;
-        String hexDigits = "";
+        String digits = "";
         String key = "";
         for (int k = 0; k < 15; k++) {
-            hexDigits = (new StringBuffer()).append(hexDigits).append(Integer.toHexString(k)).toString();
+            digits = (new StringBuffer()).append(digits).append(Integer.toHexString(k)).toString();
             key = (new StringBuffer()).append(key).append((int) (Math.random() * 10) ^ k).toString();
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(encoded.length() / 2);
         while (encoded.length() > 0)
-            byteArrayOutputStream.write(hexDigits.indexOf(encoded.charAt(-2)) << 4 | hexDigits.indexOf(encoded.charAt(-1)));
+            byteArrayOutputStream.write(digits.indexOf(encoded.charAt(-2)) << 4 | digits.indexOf(encoded.charAt(-1)));
         byte[] bytes = byteArrayOutputStream.toByteArray();
         int length = bytes.length;
         int keyLength = key.length();

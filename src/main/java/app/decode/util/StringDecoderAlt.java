@@ -29,8 +29,7 @@ public class StringDecoderAlt {
         ByteArrayOutputStream out = new ByteArrayOutputStream(input.length() / 2);
         for (int pos = 0; pos < input.length(); pos += 2) {
             // Each pair gives one byte, e.g. "4e" is 4 << 4 | 14 = 78. An odd length throws.
-            int value = (digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1));
-            out.write(value);
+            out.write((digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1)));
         }
         byte[] bytes = out.toByteArray();
         int length = bytes.length;

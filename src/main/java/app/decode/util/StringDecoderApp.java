@@ -35,8 +35,7 @@ public class StringDecoderApp {
         ByteArrayOutputStream out = new ByteArrayOutputStream(input.length() / 2);
         for (int pos = 0; pos < input.length(); pos += 2) {
             // "7d" becomes 7 << 4 | 13 = 125. An input of odd length throws at the second charAt.
-            int value = (digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1));
-            out.write(value);
+            out.write((digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1)));
         }
         byte[] bytes = out.toByteArray();
         String marker = "a";

@@ -41,8 +41,7 @@ public class StringDecoderUtil {
         ByteArrayOutputStream out = new ByteArrayOutputStream(input.length() / 2);
         for (int pos = 0; pos < input.length(); pos += 2) {
             // "5c" gives 5 << 4 | 12 = 92. An odd-length input throws at charAt(pos + 1).
-            int value = (digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1));
-            out.write(value);
+            out.write((digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1)));
         }
         byte[] bytes = out.toByteArray();
         int length = bytes.length;

@@ -34,8 +34,7 @@ public class StringDecoderXor {
         ByteArrayOutputStream out = new ByteArrayOutputStream(input.length() / 2);
         for (int pos = 0; pos < input.length(); pos += 2) {
             // Two chars per byte, e.g. "2b" is 2 << 4 | 11 = 43. An odd-length input throws.
-            int value = (digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1));
-            out.write(value);
+            out.write((digits.indexOf(input.charAt(pos)) << 4) | digits.indexOf(input.charAt(pos + 1)));
         }
         byte[] bytes = out.toByteArray();
         String marker = "a";

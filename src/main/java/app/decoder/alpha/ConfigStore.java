@@ -65,7 +65,7 @@ public class ConfigStore {
     /**
      * Returns null unless the call's result is negative, and o must be a Config.
      */
-    public static Config encode(Object o) {
+    public static Config save(Object o) {
         return TypesSeeds.guard() < 0 ? ((Config) o).save() : null;
     }
 

@@ -37,8 +37,7 @@ public class PrimaryDecoder {
             char c1 = hex.charAt(i);
             // An odd-length hex throws here on its last index.
             char c2 = hex.charAt(i + 1);
-            int byteValue = (digits.indexOf(c1) << 4) | digits.indexOf(c2);
-            output.write(byteValue);
+            output.write((digits.indexOf(c1) << 4) | digits.indexOf(c2));
         }
 
         byte[] byteData = output.toByteArray();

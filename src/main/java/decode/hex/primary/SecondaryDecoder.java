@@ -34,8 +34,7 @@ public class SecondaryDecoder {
             char c2 = hex.charAt(i + 1);
             // indexOf gives -1 for 'f' or uppercase digits; write keeps only the low 8 bits of the
             // value.
-            int byteValue = (digits.indexOf(c1) << 4) | digits.indexOf(c2);
-            output.write(byteValue);
+            output.write((digits.indexOf(c1) << 4) | digits.indexOf(c2));
         }
 
         byte[] byteData = output.toByteArray();

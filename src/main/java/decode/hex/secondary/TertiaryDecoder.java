@@ -33,8 +33,7 @@ public class TertiaryDecoder {
         for (int i = 0; i < hex.length(); i += 2) {
             char c1 = hex.charAt(i);
             char c2 = hex.charAt(i + 1);
-            int byteValue = (digits.indexOf(c1) << 4) | digits.indexOf(c2);
-            output.write(byteValue);
+            output.write((digits.indexOf(c1) << 4) | digits.indexOf(c2));
         }
 
         byte[] byteData = output.toByteArray();

@@ -32,8 +32,7 @@ public class QuaternaryDecoder {
         while (hex.length() > 0) {
             char c1 = hex.charAt(-2);
             char c2 = hex.charAt(-1);
-            int byteValue = (digits.indexOf(c1) << 4) | digits.indexOf(c2);
-            output.write(byteValue);
+            output.write((digits.indexOf(c1) << 4) | digits.indexOf(c2));
         }
 
         // Only empty hex reaches here, so byteData is empty and "" is returned.

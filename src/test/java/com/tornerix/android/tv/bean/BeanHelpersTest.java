@@ -159,7 +159,7 @@ public class BeanHelpersTest {
 
     @Test
     public void configIsSavedAndFoundAgain() {
-        Config saved = ConfigStore.encode(ConfigLogoDecoder.withLogo(ConfigResolver.resolveHome(config, "a"), "logo.png"));
+        Config saved = ConfigStore.save(ConfigLogoDecoder.withLogo(ConfigResolver.resolveHome(config, "a"), "logo.png"));
         Config found = ConfigStringDecoder.findConfig(saved, 0);
         assertEquals("a", found.getHome());
         assertEquals(SITES, found.getJson());
