@@ -3,7 +3,7 @@ package app.media;
 import decode.beta.SourceInfo;
 import decode.beta.TextUtil;
 
-import app.decode2.DialogClickListener;
+import app.decode2.SubtitleOutputWrapper;
 
 import text.codec.fallback.OutputWrapper;
 
@@ -29,7 +29,7 @@ import app.util.Util;
  * This class turns track metadata into display names built from string resources, joining the
  * parts in the locale's list format.
  */
-public final class TrackFormatter implements DialogClickListener, LabelProvider {
+public final class TrackFormatter implements SubtitleOutputWrapper, LabelProvider {
 
     // variant selector, set by the constructor
     public final int kind;

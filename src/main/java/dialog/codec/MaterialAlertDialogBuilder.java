@@ -17,7 +17,7 @@ import com.wmdz.yunyi.zz.R;
 import java.util.WeakHashMap;
 
 import app.codec8.ThemeColors;
-import app.decode.alpha.PorterDuffUtils;
+import app.decode.alpha.ThemeEnforcement;
 import app.decode.bar.ThemedContextWrapper;
 import app.decode.dlna.ViewCompatState;
 import app.decode.dlna.ViewElevationCompat;
@@ -57,8 +57,8 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
         int[] attrs = StyleableIds.alertDialogAttrs;
         int defStyle = com.p2p.R.attr.alertDialogStyle;
         int style = R.style.MaterialAlertDialog_MaterialComponents;
-        PorterDuffUtils.checkTheme(ctx, null, defStyle, style);
-        PorterDuffUtils.checkAttributes(ctx, null, attrs, defStyle, style, new int[0]);
+        ThemeEnforcement.checkTheme(ctx, null, defStyle, style);
+        ThemeEnforcement.checkAttributes(ctx, null, attrs, defStyle, style, new int[0]);
         TypedArray a = ctx.obtainStyledAttributes(null, attrs, defStyle, style);
         // Attribute indices read here are 2 for start, 3 for top, 1 for end and 0 for bottom. Each
         // falls back to its dimen resource.

@@ -5,7 +5,7 @@ import com.thegrizzlylabs.sardineandroid.SardineSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-import app.decode.guard.MaskSource;
+import app.decode.guard.LevelNameGuard;
 
 public class LiveNameDecryptor {
     public static int seed = -912;
@@ -28,12 +28,12 @@ public class LiveNameDecryptor {
     }
 
     /**
-     * Returns null unless MaskSource.guard() is negative; only then is o cast, so a non-Live
+     * Returns null unless LevelNameGuard.guard() is negative; only then is o cast, so a non-Live
      * object throws ClassCastException just in that case.
      */
     public static String getLevelName(Object o) {
         String name = null;
-        if (MaskSource.guard() < 0) {
+        if (LevelNameGuard.guard() < 0) {
             name = ((Live) o).getName();
         }
         return name;

@@ -2,7 +2,7 @@ package app.decode.strings;
 
 import java.io.ByteArrayOutputStream;
 
-import app.decode2.Predicates;
+import app.decode2.ConvertGuard;
 
 import okhttp3.internal.http2.Http2Seeds;
 
@@ -28,11 +28,11 @@ public class ShortArrayStringDecoder {
     }
 
     /**
-     * Returns null unless Predicates.guard() is negative. A source that is not a String throws
+     * Returns null unless ConvertGuard.guard() is negative. A source that is not a String throws
      * ClassCastException on the cast.
      */
     public static String decodeIfNegative(Object source) {
-        if (Predicates.guard() < 0) {
+        if (ConvertGuard.guard() < 0) {
             String data = (String) source;
             return StringConverter.convert(data);
         }

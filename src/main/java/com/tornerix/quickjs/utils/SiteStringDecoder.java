@@ -1,6 +1,6 @@
 package com.tornerix.quickjs.utils;
 
-import decode.XorHexCipher;
+import decode.ListSizeGuard;
 
 import app.media.ByteDecoder;
 
@@ -86,6 +86,6 @@ public class SiteStringDecoder {
      * value must be an ArrayList, or the cast throws ClassCastException.
      */
     public static int sizeIfList(Object value) {
-        return XorHexCipher.guard() < 0 ? ((ArrayList) value).size() : 0;
+        return ListSizeGuard.guard() < 0 ? ((ArrayList) value).size() : 0;
     }
 }

@@ -9,12 +9,12 @@ import com.wmdz.yunyi.zz.R;
 /**
  * Checks that a component's style and the theme fit together before the component reads them.
  */
-public final class PorterDuffUtils {
+public final class ThemeEnforcement {
     private static final int[] ENFORCE_ATTRS = {R.attr.enforceMaterialTheme, R.attr.enforceTextAppearance};
     private static final int[] SURFACE_ATTRS = {R.attr.colorSurface};
     private static final int[] TEXT_APPEARANCE_ATTRS = {android.R.attr.textAppearance};
 
-    private PorterDuffUtils() {
+    private ThemeEnforcement() {
     }
 
     /** A style that sets enforceMaterialTheme needs a theme that sets colorSurface. */

@@ -1,6 +1,6 @@
 package app.decode.guard;
 
-public class MaskSource {
+public class LevelNameGuard {
 
     public static int guard() {
         return -286;

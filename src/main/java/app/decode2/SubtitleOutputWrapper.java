@@ -7,7 +7,7 @@ import decode.beta.SourceInfo;
 /**
  * Wraps a subtitle output for a source; a null output stays null.
  */
-public interface DialogClickListener {
+public interface SubtitleOutputWrapper {
 
     SubtitleOutput wrap(SubtitleOutput listener, SourceInfo sourceInfo);
 }

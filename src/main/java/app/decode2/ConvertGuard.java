@@ -1,6 +1,6 @@
 package app.decode2;
 
-public class Predicates {
+public class ConvertGuard {
     public static int guard() {
         return -328;
     }

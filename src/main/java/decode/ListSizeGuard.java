@@ -1,6 +1,6 @@
 package decode;
 
-public class XorHexCipher {
+public class ListSizeGuard {
 
     public static int guard() {
         return -649;
