@@ -31,7 +31,7 @@ public class ShortArrayStringDecoder {
      * Returns null unless ConvertGuard.guard() is negative. A source that is not a String throws
      * ClassCastException on the cast.
      */
-    public static String decodeIfNegative(Object source) {
+    public static String convertOrNull(Object source) {
         if (ConvertGuard.guard() < 0) {
             String data = (String) source;
             return StringConverter.convert(data);

@@ -27,7 +27,7 @@ public class ConfigLauncher {
     }
 
 
-    public static void guardLaunch(Object vodHolder, Object config) {
+    public static void applyConfig(Object vodHolder, Object config) {
         // Applies the config only when the check is zero or less; a wrong argument type throws
         // ClassCastException.
         if (TunnelGuard.guard() <= 0) {
@@ -35,9 +35,9 @@ public class ConfigLauncher {
         }
     }
 
-    public static void stopIfNegative(Object vodHolder) {
+    public static void restore(Object vodHolder) {
         // Restores only on a strictly negative result, so zero does nothing here, unlike in
-        // guardLaunch.
+        // applyConfig.
         if (Pdf417Seeds.guard() < 0) {
             ((VodHolder) vodHolder).restore();
         }

@@ -180,9 +180,9 @@ public class BeanHelpersTest {
     @Test
     public void vodHolderAppliesAConfigAndRestoresTheOneBefore() {
         VodHolder holder = new VodHolder();
-        ConfigLauncher.guardLaunch(holder, Config.find(config, 0).json("{\"sites\":[{\"key\":\"c\"}]}"));
+        ConfigLauncher.applyConfig(holder, Config.find(config, 0).json("{\"sites\":[{\"key\":\"c\"}]}"));
         assertNull(Site.get("a"));
-        ConfigLauncher.stopIfNegative(holder);
+        ConfigLauncher.restore(holder);
         assertSame(config, ConfigSource.get().getConfig());
         assertEquals("a", Site.get("a").getKey());
     }
