@@ -43,7 +43,6 @@ public final class ChipTouchHelper extends TouchHelperBase {
         byte b = 0;
         // 0 is the chip body, 1 its close icon
         virtualIds.add(0);
-        Rect rect = Chip.EMPTY_BOUNDS;
         Chip chipObj = this.chipView;
         boolean flag = chipObj.hasCloseIcon();
         // Id 1 is listed only when hasCloseIcon() holds, the close icon is visible and
@@ -62,7 +61,6 @@ public final class ChipTouchHelper extends TouchHelperBase {
     @Override
     public final int getVirtualViewAt(float x, float y) {
         int i = 0;
-        Rect rect = Chip.EMPTY_BOUNDS;
         Chip chipObj = this.chipView;
         // Points inside the close-icon rect map to 1. Every other point, including points outside
         // the chip, falls back to 0, the body.
