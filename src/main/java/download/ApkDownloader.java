@@ -23,12 +23,12 @@ import data.HandleFactory;
 public final class ApkDownloader {
     public final String url;
     public final File file;
-    public final UpdateState holder;
+    public final UpdateState state;
 
-    public ApkDownloader(String url, File file, UpdateState holder) {
+    public ApkDownloader(String url, File file, UpdateState state) {
         this.url = url;
         this.file = file;
-        this.holder = holder;
+        this.state = state;
     }
 
     public void execute() {
@@ -38,7 +38,7 @@ public final class ApkDownloader {
                 App.post(this::install);
             } catch (Exception e) {
                 e.printStackTrace();
-                App.post(() -> ((UpdateDialogBinding) holder.binding).confirm.setEnabled(true));
+                App.post(() -> ((UpdateDialogBinding) state.binding).confirm.setEnabled(true));
             }
         }).start();
     }
@@ -52,7 +52,7 @@ public final class ApkDownloader {
     }
 
     private void install() {
-        ((ThemedAlertDialog) holder.dialog).dismiss();
+        ((ThemedAlertDialog) state.dialog).dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
