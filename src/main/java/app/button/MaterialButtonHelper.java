@@ -170,22 +170,22 @@ public final class MaterialButtonHelper {
         buttonShape.invalidateSelf();
         buttonShape.setStrokeColor(stroke);
 
-        MaterialShapeDrawable buttonShape2 = new MaterialShapeDrawable(shapeModel);
+        MaterialShapeDrawable surfaceShape = new MaterialShapeDrawable(shapeModel);
         // Tint 0 leaves this shape's fill transparent, so only its stroke shows under the main
         // shape.
-        buttonShape2.setTint(0);
+        surfaceShape.setTint(0);
         // Without usesColorSurface the stroke color is 0, making this stroke invisible.
         int color = usesColorSurface ? ColorResolver.resolveColor(view, R.attr.colorSurface) : 0;
-        buttonShape2.drawableState.strokeWidth = (float) strokeWidth;
-        buttonShape2.invalidateSelf();
-        buttonShape2.setStrokeColor(ColorStateList.valueOf(color));
+        surfaceShape.drawableState.strokeWidth = (float) strokeWidth;
+        surfaceShape.invalidateSelf();
+        surfaceShape.setStrokeColor(ColorStateList.valueOf(color));
 
         Drawable background;
         if (supportsRipple) {
             maskDrawable = new MaterialShapeDrawable(shapeModel);
             TintHelper.setTint(maskDrawable, -1);
             RippleDrawable rippleDrawable = new RippleDrawable(ColorStateHelper.copy(rippleColor),
-                    new InsetDrawable(new LayerDrawable(new Drawable[]{buttonShape2, buttonShape}), insetLeft, insetTop, insetRight, insetBottom),
+                    new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceShape, buttonShape}), insetLeft, insetTop, insetRight, insetBottom),
                     maskDrawable);
             background = rippleDrawable;
             // The RippleDrawable is kept as layerDrawable, so later lookups index into its layers.
@@ -197,7 +197,7 @@ public final class MaterialButtonHelper {
             maskState.shouldDrawDelegate = false;
             maskDrawable = new WrappedDrawableState(maskState);
             TintHelper.setTintList(maskDrawable, ColorStateHelper.copy(rippleColor));
-            layerDrawable = new LayerDrawable(new Drawable[]{buttonShape2, buttonShape, maskDrawable});
+            layerDrawable = new LayerDrawable(new Drawable[]{surfaceShape, buttonShape, maskDrawable});
             background = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
         }
         button.setInternalBackground(background);
@@ -214,23 +214,23 @@ public final class MaterialButtonHelper {
         int color;
         // Updates strokes on the current layers without building a new background; the surface
         // layer is touched only when the fill layer exists.
-        MaterialShapeDrawable innerLayer0 = getInnerLayer(false);
-        MaterialShapeDrawable innerLayer1 = getInnerLayer(true);
-        if (innerLayer0 != null) {
+        MaterialShapeDrawable fillLayer = getInnerLayer(false);
+        MaterialShapeDrawable surfaceLayer = getInnerLayer(true);
+        if (fillLayer != null) {
             float width = strokeWidth;
             ColorStateList stroke = strokeColor;
-            innerLayer0.drawableState.strokeWidth = width;
-            innerLayer0.invalidateSelf();
-            innerLayer0.setStrokeColor(stroke);
-            if (innerLayer1 != null) {
+            fillLayer.drawableState.strokeWidth = width;
+            fillLayer.invalidateSelf();
+            fillLayer.setStrokeColor(stroke);
+            if (surfaceLayer != null) {
                 if (usesColorSurface) {
                     color = ColorResolver.resolveColor(button, R.attr.colorSurface);
                 } else {
                     color = 0;
                 }
-                innerLayer1.drawableState.strokeWidth = (float) strokeWidth;
-                innerLayer1.invalidateSelf();
-                innerLayer1.setStrokeColor(ColorStateList.valueOf(color));
+                surfaceLayer.drawableState.strokeWidth = (float) strokeWidth;
+                surfaceLayer.invalidateSelf();
+                surfaceLayer.setStrokeColor(ColorStateList.valueOf(color));
             }
         }
     }

@@ -82,9 +82,9 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
         // Index 4 overrides colorSurface when the style sets it.
         int bgColorAttr = a2.getColor(4, bgColor);
         a2.recycle();
-        MaterialShapeDrawable md = new MaterialShapeDrawable(ctx, null, defStyle, style);
-        md.initializeElevationOverlay(ctx);
-        md.setFillColor(ColorStateList.valueOf(bgColorAttr));
+        MaterialShapeDrawable shape = new MaterialShapeDrawable(ctx, null, defStyle, style);
+        shape.initializeElevationOverlay(ctx);
+        shape.setFillColor(ColorStateList.valueOf(bgColorAttr));
         // android.R.attr.dialogCornerRadius exists only from API 28. Below that, the drawable
         // keeps its default corners.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -93,15 +93,15 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilder {
             float defaultRadius = out.getDimension(getContext().getResources().getDisplayMetrics());
             // Corners change only for a non-negative dimension, all four set to the same radius.
             if (out.type == TypedValue.TYPE_DIMENSION && defaultRadius >= 0.0f) {
-                ShapeAppearanceBuilder builder = md.drawableState.shapeModel.toBuilder();
+                ShapeAppearanceBuilder builder = shape.drawableState.shapeModel.toBuilder();
                 builder.topLeftCorner = new CornerSize(defaultRadius);
                 builder.topRightCorner = new CornerSize(defaultRadius);
                 builder.bottomRightCorner = new CornerSize(defaultRadius);
                 builder.bottomLeftCorner = new CornerSize(defaultRadius);
-                md.setShapeAppearanceModel(builder.build());
+                shape.setShapeAppearanceModel(builder.build());
             }
         }
-        this.background = md;
+        this.background = shape;
     }
 
     @Override
