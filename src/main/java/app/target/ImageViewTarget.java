@@ -58,12 +58,10 @@ public final class ImageViewTarget implements Target {
         // the other kind throws ClassCastException; null clears the image.
         switch (resourceType) {
             case 0:
-                Bitmap bitmap = (Bitmap) resource;
-                ((ImageView) view).setImageBitmap(bitmap);
+                ((ImageView) view).setImageBitmap((Bitmap) resource);
                 return;
             default:
-                Drawable drawable = (Drawable) resource;
-                ((ImageView) view).setImageDrawable(drawable);
+                ((ImageView) view).setImageDrawable((Drawable) resource);
         }
     }
     @Override

@@ -35,8 +35,7 @@ public class CodecHelper {
      */
     public static void dispatch(Object instance, Object arg1, Object arg2) {
         if (SphericalGuard.guard() <= 0) {
-            AutoSizeHolder autoSizeHolder = ((AutoSizeHolder) instance);
-            autoSizeHolder.handleJsonCore(((JsonObject) arg1), ((ResultHolder) arg2));
+            ((AutoSizeHolder) instance).handleJsonCore(((JsonObject) arg1), ((ResultHolder) arg2));
         }
     }
 
@@ -93,8 +92,7 @@ public class CodecHelper {
      */
     public static boolean removeItem(Object instance, Object arg1) {
         if (ParseDecoder.mask() > 0) {
-            List list = ((List) instance);
-            return list.remove(arg1);
+            return ((List) instance).remove(arg1);
         }
         return false;
     }
