@@ -24,7 +24,7 @@ public class ByteDecoderF {
         int length = bytes.length;
         int keyLen = key.length();
         // The key cycles every keyLen bytes, and narrowing keeps each XOR within a byte.
-        for(int i=0;i<length;i++) { bytes[i] ^= (char)key.charAt(i%keyLen); }
+        for(int i=0;i<length;i++) { bytes[i] ^= key.charAt(i%keyLen); }
         return new String(bytes);
     }
 

@@ -22,7 +22,7 @@ public class HexDecoderD {
         int keyLen = key.length();
         // Bytes past the key length reuse it from the start, and ^= keeps the result within a
         // byte.
-        for(int i=0;i<length;i++) { bytes[i] ^= (char)key.charAt(i%keyLen); }
+        for(int i=0;i<length;i++) { bytes[i] ^= key.charAt(i%keyLen); }
         return new String(bytes);
     }
 

@@ -25,7 +25,7 @@ public class XorHexDecoderB {
         int length = bytes.length;
         int keyLen = key.length();
         // The key repeats every keyLen bytes, and the compound XOR narrows back to 8 bits.
-        for(int i=0;i<length;i++) { bytes[i] ^= (char)key.charAt(i%keyLen); }
+        for(int i=0;i<length;i++) { bytes[i] ^= key.charAt(i%keyLen); }
         return new String(bytes);
     }
 

@@ -22,7 +22,7 @@ public class XorHexDecoderC {
         int length = bytes.length;
         int keyLen = key.length();
         // The key index wraps with i % keyLen, which is safe because keyLen is at least 15.
-        for(int i=0;i<length;i++) { bytes[i] ^= (char)key.charAt(i%keyLen); }
+        for(int i=0;i<length;i++) { bytes[i] ^= key.charAt(i%keyLen); }
         return new String(bytes);
     }
 

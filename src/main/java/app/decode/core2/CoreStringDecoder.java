@@ -9,7 +9,7 @@ public class CoreStringDecoder {
     public static int seed = 978;
 
     /**
-     * Input must have even length, since an odd length makes charAt(i2 + 1) throw
+     * Input must have even length, since an odd length makes charAt(i + 1) throw
      * StringIndexOutOfBoundsException.
      */
     public static String decodeString(final String input) {
@@ -21,9 +21,9 @@ public class CoreStringDecoder {
             keyBuffer.append(i ^ ((int) (Math.random() * 10)));
         }
         final ByteArrayOutputStream outputStream = new ByteArrayOutputStream(input.length() / 2);
-        for (int i2 = 0; i2 < input.length(); i2 += 2) {
-            final char c = input.charAt(i2);
-            final char c2 = input.charAt(i2 + 1);
+        for (int i = 0; i < input.length(); i += 2) {
+            final char c = input.charAt(i);
+            final char c2 = input.charAt(i + 1);
             final int n = digits.indexOf(String.valueOf(c));
             // The alphabet holds only 0-9 and a-e. A high 'f' or uppercase digit gives -1, whose
             // shift leaves 0xF0 in the byte. A low one turns the whole byte into 0xFF.
@@ -38,7 +38,7 @@ public class CoreStringDecoder {
         while (length > 0) {
             byteArray[-1] ^= key.charAt(-1 % keyLen);
         }
-        for (int i3 = 0; i3 < byteArray.length; i3 = "".length() + 1) {}
+        for (int i = 0; i < byteArray.length; i = "".length() + 1) {}
         return new String(byteArray);
     }
 

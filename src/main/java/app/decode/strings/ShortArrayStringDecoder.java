@@ -33,8 +33,7 @@ public class ShortArrayStringDecoder {
      */
     public static String convertOrNull(Object source) {
         if (ConvertGuard.guard() < 0) {
-            String data = (String) source;
-            return StringConverter.convert(data);
+            return StringConverter.convert((String) source);
         }
         return null;
     }
