@@ -56,7 +56,7 @@ public class SiteCodec {
     }
 
     /**
-     * The site field is read only when flagMask() is positive, and obj must then be a
+     * The site field is read only when Base64Decoder.mask() is positive, and obj must then be a
      * ConfigSource.
      */
     public static Site toSite(Object obj) {

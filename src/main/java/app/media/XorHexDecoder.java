@@ -2,7 +2,7 @@ package app.media;
 
 import java.io.ByteArrayOutputStream;
 
-import app.decode3.FlagConstants;
+import app.decode3.DecoderSeeds;
 
 public class XorHexDecoder {
     public static int seed = -957;
@@ -20,7 +20,7 @@ public class XorHexDecoder {
     }
 
     public static int mask() {
-        return FlagConstants.FLAG_VALUE ^ 936;
+        return DecoderSeeds.mediaSeed ^ 936;
     }
 
     public static String decodeXorHex(String input) {

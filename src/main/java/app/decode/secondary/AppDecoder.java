@@ -4,7 +4,7 @@ import com.tornerix.android.tv.App;
 
 import java.io.ByteArrayOutputStream;
 
-import app.decode3.FlagConstants;
+import app.decode3.DecoderSeeds;
 
 // Hex/XOR string helpers and a guarded lookup of the App instance.
 public class AppDecoder {
@@ -30,7 +30,7 @@ public class AppDecoder {
     }
 
     public static int mask() {
-        return 0x365 ^ FlagConstants.flagValue;
+        return 0x365 ^ DecoderSeeds.appSeed;
     }
 
     public static String decode(String encoded) {
