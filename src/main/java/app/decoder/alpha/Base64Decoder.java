@@ -12,13 +12,14 @@ public class Base64Decoder {
     public static int seed = -282;
 
     /**
-     * Each char is s[o + i] XOR key, cut to 16 bits. That gives l chars from s[o] through s[o + l
-     * - 1], and a negative l throws NegativeArraySizeException.
+     * Each char is data[offset + i] XOR key, cut to 16 bits. That gives length chars from
+     * data[offset] through data[offset + length - 1], and a negative length throws
+     * NegativeArraySizeException.
      */
-    public static String fromXorShorts(short[] s, int o, int l, int key) {
-        char[] c = new char[l];
-        for (int i = 0; i < l; i++) c[i] = (char) (s[o + i] ^ key);
-        return new String(c);
+    public static String fromXorShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) (data[offset + i] ^ key);
+        return new String(chars);
 
     }
 

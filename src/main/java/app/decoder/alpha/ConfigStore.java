@@ -12,13 +12,13 @@ public class ConfigStore {
     public static int seed = -193;
 
     /**
-     * Each char is s[o + i] XOR key, cut to 16 bits, read from s[o] through s[o + l - 1]. For
-     * example, s = {0x48, 0x49} with key 1 gives "IH".
+     * Each char is data[offset + i] XOR key, cut to 16 bits, read from data[offset] through
+     * data[offset + length - 1]. For example, data = {0x48, 0x49} with key 1 gives "IH".
      */
-    public static String fromXorShorts(short[] s, int o, int l, int key) {
-        char[] c = new char[l];
-        for (int i = 0; i < l; i++) c[i] = (char) (s[o + i] ^ key);
-        return new String(c);
+    public static String fromXorShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) (data[offset + i] ^ key);
+        return new String(chars);
     }
 
     /**

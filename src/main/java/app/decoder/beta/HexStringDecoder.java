@@ -9,13 +9,13 @@ public class HexStringDecoder {
     public static int seed = -182;
 
     /**
-     * XOR with key is done on the int value, then cut to 16 bits. For example, s = {0x48, 0x49}
+     * XOR with key is done on the int value, then cut to 16 bits. For example, data = {0x48, 0x49}
      * with key 1 gives "IH".
      */
-    public static String fromXorShorts(short[] s, int o, int l, int key) {
-        char[] c = new char[l];
-        for (int i = 0; i < l; i++) c[i] = (char) (s[o + i] ^ key);
-        return new String(c);
+    public static String fromXorShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) (data[offset + i] ^ key);
+        return new String(chars);
     }
 
     /**

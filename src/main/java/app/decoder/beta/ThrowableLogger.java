@@ -14,10 +14,10 @@ public class ThrowableLogger {
      * A negative short is sign-extended before the XOR, and only the low 16 bits are kept. For
      * example, (short) 0xFFC1 with key 0xFF80 gives 'A'.
      */
-    public static String fromXorShorts(short[] s, int o, int l, int key) {
-        char[] c = new char[l];
-        for (int i = 0; i < l; i++) c[i] = (char) (s[o + i] ^ key);
-        return new String(c);
+    public static String fromXorShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) (data[offset + i] ^ key);
+        return new String(chars);
     }
 
     /**
