@@ -10,9 +10,9 @@ public class StringDecoderB {
     public static int seed = -154;
 
     public static String xorChars(short[] data, int offset, int length, int key) {
-        char[] a = new char[length];
-        for (int o = 0; o < length; o++) { a[o] = (char) (data[offset + o] ^ key); }
-        return new String(a);
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) { chars[i] = (char) (data[offset + i] ^ key); }
+        return new String(chars);
     }
 
     /**

@@ -13,9 +13,9 @@ public class StringDecoderC {
     public static int seed = 652;
 
     public static String xorChars(short[] data, int offset, int length, int key) {
-        char[] c = new char[length];
-        for (int o = 0; o < length; o++) { c[o] = (char) (data[offset + o] ^ key); }
-        return new String(c);
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) { chars[i] = (char) (data[offset + i] ^ key); }
+        return new String(chars);
     }
 
     public static int mask() {

@@ -13,11 +13,11 @@ public class StringDecoderE {
      * throws NegativeArraySizeException.
      */
     public static String xorChars(short[] data, int offset, int length, int key) {
-        char[] l = new char[length];
-        for (int i2 = 0; i2 < length; i2++) {
-            l[i2] = (char) (data[offset + i2] ^ key);
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
         }
-        return new String(l);
+        return new String(chars);
     }
 
     public static int mask() {
