@@ -1,6 +1,6 @@
 package fenlaro;
 
-import app.misc.MiscKeys;
+import app.misc.ListDecoderSeeds;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ public class ListDecoder {
     }
 
     /**
-     * Reads MiscKeys.seed at each call; the field seed does not take part.
+     * Reads ListDecoderSeeds.seed at each call; the field seed does not take part.
      */
     public static int mask() {
-        return 0x260 ^ MiscKeys.seed;
+        return 0x260 ^ ListDecoderSeeds.seed;
     }
 
     public static String decodeHex(String encodedString) {

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.seed.SeedHolder;
+import app.seed.VodConfigSeeds;
 
 import com.tornerix.android.tv.bean.Config;
 
@@ -71,7 +71,7 @@ public class VodConfigLoader {
     }
 
     public static int mask() {
-        // The value changes whenever SeedHolder.seed changes.
-        return SeedHolder.seed ^ 0xFFFFFD75;
+        // The value changes whenever VodConfigSeeds.seed changes.
+        return VodConfigSeeds.seed ^ 0xFFFFFD75;
     }
 }

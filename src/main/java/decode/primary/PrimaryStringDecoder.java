@@ -1,6 +1,6 @@
 package decode.primary;
 
-import app.anchor.AnchorSource;
+import app.anchor.PrimaryDecoderSeeds;
 
 public class PrimaryStringDecoder {
     public static int seed = -731;
@@ -14,7 +14,7 @@ public class PrimaryStringDecoder {
         return new String(out);
     }
     public static int mask() {
-        return 0xfffffc6d ^ AnchorSource.seed;
+        return 0xfffffc6d ^ PrimaryDecoderSeeds.seed;
     }
     public static int hashOf(Object obj) {
         // Throws NullPointerException when given null.

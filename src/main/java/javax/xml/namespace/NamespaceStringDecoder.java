@@ -2,16 +2,16 @@ package javax.xml.namespace;
 
 import java.io.ByteArrayOutputStream;
 
-import site.SiteConstants;
+import site.NamespaceDecoderSeeds;
 
 public class NamespaceStringDecoder {
     public static int seed = 960;
 
     /**
-     * Result is a fixed constant XORed with SiteConstants.seed, so it changes with that seed.
+     * Result is a fixed constant XORed with NamespaceDecoderSeeds.seed, so it changes with that seed.
      */
     public static int mask() {
-        return 0xfffffc6e ^ SiteConstants.seed;
+        return 0xfffffc6e ^ NamespaceDecoderSeeds.seed;
     }
 
     /**

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.codec.cipher.ByteFenlaRo;
 
-import site.SiteSeedHolder;
+import site.LiveFilterSeeds;
 
 public class LiveFilter {
   public static int seed = 354;
@@ -54,6 +54,6 @@ public class LiveFilter {
   }
   
   public static int mask() {
-    return 0x230 ^ SiteSeedHolder.seed;
+    return 0x230 ^ LiveFilterSeeds.seed;
   }
 }

@@ -1,5 +1,5 @@
 package app.misc;
 
-public class MiscKeys {
+public class ListDecoderSeeds {
     public static int seed = 491;
 }

@@ -1,5 +1,5 @@
 package site;
 
-public class SiteConstants {
+public class NamespaceDecoderSeeds {
     public static int seed = 299;
 }

@@ -1,5 +1,5 @@
 package site;
 
-public class SiteSeedHolder {
+public class LiveFilterSeeds {
     public static int seed = 0x3a9;
 }

@@ -1,5 +1,5 @@
 package app.anchor;
 
-public class AnchorSource {
+public class PrimaryDecoderSeeds {
     public static int seed = 601;
 }

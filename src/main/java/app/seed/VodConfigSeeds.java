@@ -1,5 +1,5 @@
 package app.seed;
 
-public class SeedHolder {
+public class VodConfigSeeds {
     public static int seed = 0x1d7;
 }
