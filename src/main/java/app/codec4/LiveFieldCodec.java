@@ -6,7 +6,7 @@ import com.cyvolio.downloadlib.parameter.LiveFieldSeeds;
 
 import java.io.ByteArrayOutputStream;
 
-import app.gate.ValueGate;
+import app.gate.LiveApiGuard;
 
 /**
  * Unlike the other methods here, this class also sets fields on Live objects through the two gated
@@ -65,10 +65,10 @@ public class LiveFieldCodec {
     }
 
     /**
-     * Applies only when ValueGate.guard() returns zero or less. api must be a String or null.
+     * Applies only when LiveApiGuard.guard() returns zero or less. api must be a String or null.
      */
     public static void setLiveApi(Object live, Object api) {
-        if (ValueGate.guard() <= 0)
+        if (LiveApiGuard.guard() <= 0)
             ((Live) live).setApi((String) api);
     }
 

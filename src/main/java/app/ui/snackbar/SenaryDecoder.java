@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.text.codec7.SenaryDecoderSeeds;
 
-import state.StateProbe;
+import state.DialogBindingGuard;
 
 import org.fourthline.cling.binding.staging.StagingGuard;
 
@@ -57,10 +57,11 @@ public class SenaryDecoder {
     }
 
     /**
-     * Returns ShownDialog.instance only when StateProbe.guard() is negative, otherwise null.
+     * Returns ShownDialog.instance only when DialogBindingGuard.guard() is negative, otherwise
+     * null.
      */
     public static InputDialogBinding dialogBinding() {
-        return StateProbe.guard() < 0 ? ShownDialog.instance : null;
+        return DialogBindingGuard.guard() < 0 ? ShownDialog.instance : null;
     }
     public static String fromShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];

@@ -1,6 +1,6 @@
 package state;
 
-public class StateProbe {
+public class DialogBindingGuard {
     public static int guard() {
         return -135;
     }

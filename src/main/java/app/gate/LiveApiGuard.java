@@ -1,6 +1,6 @@
 package app.gate;
 
-public class ValueGate {
+public class LiveApiGuard {
 
     public static int guard() {
         return -1;
